@@ -1,0 +1,29 @@
+package account.dynamicpage.listeners;
+
+import android.view.View;
+
+import cn.com.selledex.module_account.activity.MultiMchtSubmitActivity;
+import cn.com.selledex.module_account.http.response.DynamicPageResponse;
+
+/**
+ * Keeps the adapter rather than its listener, so each click uses whatever listener is set at that
+ * moment.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final DynamicPageAdapter owner;
+    public final DynamicPageResponse.DynamicPageItemInfo itemInfo;
+
+    public ItemClickListener(DynamicPageAdapter owner, DynamicPageResponse.DynamicPageItemInfo itemInfo) {
+        this.owner = owner;
+        this.itemInfo = itemInfo;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DynamicPageAdapter.Listener listener = owner.listener;
+        // With no listener attached, the click has no effect.
+        if (null != listener) {
+            MultiMchtSubmitActivity activity = (MultiMchtSubmitActivity) listener;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.account.listener;
+
+import android.view.View;
+
+import support.compat.app.Dialog2;
+
+/**
+ * Closes the given dialog when tapped.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final Dialog2 dialog;
+
+    public DialogDismissClickListener(Dialog2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dialog.dismiss();
+    }
+}

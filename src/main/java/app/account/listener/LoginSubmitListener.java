@@ -1,0 +1,50 @@
+package app.account.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.common.AppUtils;
+import app.common.api.ApiClient;
+import d.b.a.a.v.api.ApiService;
+import app.network.request.RequestParams;
+import cn.com.selledex.module_account.activity.LoginActivity;
+import support.StringHelper;
+import support.ui.WindowUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * 登录页提交点击方法
+ */
+public final class LoginSubmitListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public LoginSubmitListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WindowUtils.hideSoftInput(activity.getWindow());
+        String account = activity.binding.accountEdit.getText().toString();
+        String password;
+        if (TextUtils.isEmpty(account)) {           //账户没有输入
+            // The account field's hint doubles as the empty-input message.
+            ToastUtils.a(activity.binding.accountEdit.getHint(), 0, new ToastUtils());
+        } else {
+            // The password is read only after the account passes the empty check.
+            password = activity.binding.passwordEdit.getText().toString();
+            // The account is checked with TextUtils.isEmpty, the password with
+            // StringHelper.isBlank.
+            if (StringHelper.isBlank(password)) {
+                ToastUtils.a("请输入密码", 0, new ToastUtils());            //空密码
+            } else {
+                // Action name UserLoginNew carries the account. The password is added as pwd
+                // exactly as typed.
+                RequestParams params = AppUtils.newRequest(account, "UserLoginNew");
+                params.addParam("pwd", password);
+                activity.requestWithLoading(ApiClient.getService(ApiService.class).getUserProfile(params), new LoginUserCallback(activity), "登录中...");
+            }
+        }
+    }
+}

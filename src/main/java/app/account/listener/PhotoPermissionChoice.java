@@ -1,0 +1,89 @@
+package app.account.listener;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AdapterView;
+
+import cn.com.selledex.module_account.activity.RealNameAutoActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.List;
+
+/**
+ * 实名认证，权限判断
+ */
+public class PhotoPermissionChoice implements e.i.b.b.a_2 {
+    public final RealNameAutoActivity activity;
+    public final e.i.b.d.a_2 dialog;
+    public PhotoPermissionChoice(RealNameAutoActivity activity, e.i.b.d.a_2 actionSheetDialog) {
+        this.activity = activity;
+        this.dialog = actionSheetDialog;
+    }
+    @Override
+    public void a(AdapterView<?> parent, View view, int position, long id) {
+        // Positions follow the sheet built in RealNameAutoPhotoClick: 0 asks for the camera and 1
+        // for storage. Any other position only closes the sheet.
+        if (position == 0) {
+            RealNameAutoActivity realNameAutoActivity = activity;
+            e.m.a.f_2 permissionRequest = new e.m.a.f_2(realNameAutoActivity);
+            permissionRequest.c("android.permission.CAMERA");
+            permissionRequest.d(new e.m.a.c_2() {
+                @Override
+                public void a(List<String> permissions, boolean allGranted) {
+                    PhotoPermissionChoice.this.activity.openCamera();
+                }
+
+                @Override
+                public void b(final List<String> permissions, boolean neverAsk) {
+                    // When the user chose not to be asked again, a prompt offers to pass the
+                    // denied permissions to f_2.e. Otherwise a short toast asks for the
+                    // permission.
+                    if (neverAsk) {
+                        RealNameAutoActivity deniedActivity = PhotoPermissionChoice.this.activity;
+                        deniedActivity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int which) {
+                                e.m.a.f_2.e(PhotoPermissionChoice.this.activity, permissions);
+                            }
+                        }, null);
+                        return;
+                    }
+                    ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                }
+            });
+        } else if (position == 1) {
+            RealNameAutoActivity realNameAutoActivity = activity;
+            e.m.a.f_2 permissionRequest2 = new e.m.a.f_2(realNameAutoActivity);
+            permissionRequest2.c("android.permission.MANAGE_EXTERNAL_STORAGE");
+            permissionRequest2.d(new e.m.a.c_2() {
+                @Override
+                public void a(List<String> permissions, boolean allGranted) {
+                    // A granted storage permission leads to the same activity step that
+                    // LocationCallback runs after a successful location fix.
+                    RealNameAutoActivity.onPermissionGranted(PhotoPermissionChoice.this.activity);
+                }
+
+                @Override
+                public void b(final List<String> permissions, boolean neverAsk) {
+                    // This mirrors the camera branch: a settings prompt after a permanent denial,
+                    // otherwise a toast.
+                    if (neverAsk) {
+                        RealNameAutoActivity deniedActivity = PhotoPermissionChoice.this.activity;
+                        deniedActivity.showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int which) {
+                                e.m.a.f_2.e(PhotoPermissionChoice.this.activity, permissions);
+                            }
+                        }, null);
+                        return;
+                    }
+                    ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                }
+            });
+        }
+        // The sheet is dismissed in every branch, including unknown positions.
+        dialog.dismiss();
+    }
+
+}

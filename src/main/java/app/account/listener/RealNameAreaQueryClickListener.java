@@ -1,0 +1,31 @@
+package app.account.listener;
+
+import android.view.View;
+
+import app.common.AppUtils;
+import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_account.activity.RealNameHumanVipActivity;
+import support.ui.WindowUtils;
+
+/**
+ * 实名认证信息——点击地区查询，按本地版本号请求国标省市区数据
+ */
+public final class RealNameAreaQueryClickListener implements View.OnClickListener {
+
+    public final RealNameHumanVipActivity activity;
+
+    public RealNameAreaQueryClickListener(RealNameHumanVipActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hide the soft keyboard before the loading indicator and the area picker that follow.
+        WindowUtils.hideSoftInput(activity.getWindow());
+        EntireGbAreaResponse areaResponse = activity.gbAreaResponse;
+        // Sends the version of the cached area data, or "0" when nothing is cached yet. The tapped
+        // view is passed on to the callback.
+        activity.requestWithLoadingNow(AppUtils.queryEntireGbArea(areaResponse != null ? areaResponse.getVersion() : "0"),
+                new RealNameGbAreaCallback(activity, view));
+    }
+}

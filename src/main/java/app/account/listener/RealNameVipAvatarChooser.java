@@ -1,0 +1,111 @@
+package app.account.listener;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.core.content.FileProvider;
+
+import e.m.a.c_2;
+import e.m.a.f_2;
+
+import cn.com.selledex.module_account.activity.RealNameHumanVipActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Same flow as RealNameAvatarChooser, for the VIP real-name screen. Index 0 is camera and index 1
+ * is gallery.
+ */
+public class RealNameVipAvatarChooser implements e.i.b.b.a_2 {
+
+    public final RealNameHumanVipActivity activity;
+    public final e.i.b.d.a_2 dialog;
+
+    @Override
+    public void a(AdapterView<?> adapterView, View view, int i, long l) {
+        if (i == 0) {
+            f_2 request = new f_2(this.activity);
+            request.c("android.permission.CAMERA");
+            request.d(new c_2() {
+                        @Override
+                        public void a(List<String> list, boolean b) {
+                            // Created once and reused, so every photo overwrites "choose.temp" in
+                            // the external pictures directory.
+                            if (activity.cameraOutputFile == null) {
+                                activity.cameraOutputFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "choose.temp");
+                            }
+                            Uri uri;
+                            if (Build.VERSION.SDK_INT >= 24) {
+                                uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", activity.cameraOutputFile);
+                            } else {
+                                uri = Uri.fromFile(activity.cameraOutputFile);
+                            }
+                            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                            // Request code 1 identifies the camera result and 2 the gallery result
+                            // in the activity.
+                            activity.startActivityForResult(intent, 1);
+                        }
+
+                        @Override
+                        public void b(List<String> permissionList, boolean b) {
+                            // When the flag is true, a dialog offers to call f_2.e with the denied
+                            // list. Otherwise only a toast is shown.
+                            if (b) {
+                                RealNameVipAvatarChooser.this.activity.showActionDialog("请前往设置打开拍照权限",
+                                        new DialogInterface.OnClickListener() {
+                                            @Override
+                                            public void onClick(DialogInterface dialogInterface, int i) {
+                                                f_2.e(RealNameVipAvatarChooser.this.activity, permissionList);
+                                            }
+                                        }, null);
+                            } else {
+                                ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                            }
+                        }
+                    });
+        } else if (i == 1) {
+            f_2 request = new f_2(this.activity);
+            request.c("android.permission.MANAGE_EXTERNAL_STORAGE");
+            request.d(new c_2() {
+                        @Override
+                        public void a(List<String> list, boolean b) {
+                            Intent intent = new Intent(Intent.ACTION_PICK, null);
+                            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+                            activity.startActivityForResult(intent, 2);
+                        }
+
+                        @Override
+                        public void b(List<String> permissionList, boolean b) {
+                            if (b) {
+                                RealNameVipAvatarChooser.this.activity.showActionDialog("请前往设置打开程序存储权限",
+                                        new DialogInterface.OnClickListener() {
+                                            @Override
+                                            public void onClick(DialogInterface dialogInterface, int i) {
+                                                f_2.e(RealNameVipAvatarChooser.this.activity, permissionList);
+                                            }
+                                        }, null);
+                            } else {
+                                ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                            }
+                        }
+                    });
+        }
+        // Runs for any tapped index and closes the sheet before either callback fires.
+        dialog.dismiss();
+    }
+
+    public RealNameVipAvatarChooser(RealNameHumanVipActivity activity, e.i.b.d.a_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,34 @@
+package app.account.listener;
+
+import cn.com.selledex.module_account.activity.RegisterActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+import retrofit2.Call;
+
+public class RegisterCodeCallback extends ApiCallback<BaseResponse<Object>> {
+    public final RegisterActivity activity;
+
+    public RegisterCodeCallback(RegisterActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+        if (code.equals("0000")) {
+            ToastUtils.a("发送成功", 0, new ToastUtils());
+            // 60000 ms with 1000 ms ticks gives a 60-second countdown on the code button.
+            new RegisterCountdownTimer(activity, 60000L, 1000L).start();
+        } else {
+            // Re-enable the button on failure so a new code can be requested without waiting for a
+            // countdown.
+            activity.binding.codeButton.setEnabled(true);
+            ToastUtils utils = new ToastUtils();
+            ToastUtils.a(response.getMessage().getMessage(), 0, utils);
+        }
+    }
+
+}

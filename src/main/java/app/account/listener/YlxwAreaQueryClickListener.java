@@ -1,0 +1,31 @@
+package app.account.listener;
+
+import android.view.View;
+
+import app.common.AppUtils;
+import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
+import support.ui.WindowUtils;
+
+/**
+ * 点击地区查询，按本地版本号请求国标省市区数据
+ */
+public final class YlxwAreaQueryClickListener implements View.OnClickListener {
+
+    public final YlxwResubmitActivity activity;
+
+    public YlxwAreaQueryClickListener(YlxwResubmitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hide the soft keyboard before the loading indicator and the area picker that follow.
+        WindowUtils.hideSoftInput(activity.getWindow());
+        EntireGbAreaResponse areaResponse = activity.gbAreaResponse;
+        // Sends the version of the cached area data, or "0" when nothing is cached yet. The tapped
+        // view goes to the callback.
+        activity.requestWithLoadingNow(AppUtils.queryEntireGbArea(areaResponse != null ? areaResponse.getVersion() : "0"),
+                new YlxwGbAreaCallback(activity, view));
+    } //onClick
+}

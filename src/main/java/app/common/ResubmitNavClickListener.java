@@ -1,0 +1,18 @@
+package app.common;
+
+import android.content.DialogInterface;
+
+import router.ArouterHelper;
+
+/**
+ * Stateless shared instance; any button it is attached to opens the resubmit route, whatever the
+ * index.
+ */
+public final class ResubmitNavClickListener implements DialogInterface.OnClickListener {
+    public static final ResubmitNavClickListener INSTANCE = new ResubmitNavClickListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ArouterHelper.getRouter().build("/module_account/yjxw_resubmit").navigation();
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.agent;
+
+import android.view.View;
+
+import app.common.AppUtils;
+import app.common.BaseActivity;
+
+public final class CameraPermissionClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public CameraPermissionClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment fragment = this.fragment;
+        // Nothing below runs unless checkLogin passes; the request is built on the host activity,
+        // with CameraPermissionCallback given the outcome.
+        if (AppUtils.checkLogin(fragment.user, (BaseActivity) fragment.getActivity())) {
+            c.o.b.d_2 activity = fragment.getActivity();
+            e.m.a.f_2 request = new e.m.a.f_2(activity);
+            request.c("android.permission.CAMERA");
+            request.d(new CameraPermissionCallback(fragment));
+        }
+    }
+}

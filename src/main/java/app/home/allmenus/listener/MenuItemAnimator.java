@@ -1,0 +1,22 @@
+package app.home.allmenus.listener;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.u.c.k;
+
+import cn.com.selledex.module_home.allpro.AllMenusActivity;
+
+public class MenuItemAnimator extends k {
+
+    public final AllMenusActivity activity;
+
+    public MenuItemAnimator(AllMenusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void j(RecyclerView.ViewHolder viewHolder) {
+        // Clears removing, which lets MenuItemClickListener accept the next removal.
+        this.activity.removing = false;
+    }
+}

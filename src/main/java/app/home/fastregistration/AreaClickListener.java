@@ -1,0 +1,32 @@
+package app.home.fastregistration;
+
+import android.view.View;
+
+import app.common.AppUtils;
+import account.response.BaseResponse;
+import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActivity;
+import e.e.a.b.e_2;
+
+import j.Call;
+
+public final class AreaClickListener implements View.OnClickListener {
+
+    public final FastRegistrationCommitActivity activity;
+
+    public AreaClickListener(FastRegistrationCommitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        FastRegistrationCommitActivity host = this.activity;
+        e_2.c(host.getWindow());
+        EntireGbAreaResponse e = host.entireGbArea;
+        // Sends the cached area data's version, or "0" when nothing is cached yet. The tapped view
+        // is passed on to AreaListCallback.
+        String version = e != null ? e.getVersion() : "0";
+        Call<BaseResponse<EntireGbAreaResponse>> call = AppUtils.queryEntireGbAreas(version);
+        host.requestWithLoadingNow(call, new AreaListCallback(host, v));
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.fastregistration;
+
+import android.view.View;
+
+import app.common.AppUtils;
+import cn.com.selledex.module_home.fast_registration.FastRegistrationResubmitActivity;
+
+public final class ResubmitVersionClickListener implements View.OnClickListener {
+    public final FastRegistrationResubmitActivity activity;
+
+    public ResubmitVersionClickListener(FastRegistrationResubmitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FastRegistrationResubmitActivity activity = this.activity;
+        e.e.a.b.e_2.c(activity.getWindow());
+        // Sends the version of the area data already held, or "0" when none has loaded yet. The
+        // clicked view is passed on to AreaPickerCallback.
+        activity.requestWithLoadingNow(AppUtils.queryEntireGbAreas(activity.gbAreaResponse != null ? activity.gbAreaResponse.getVersion() : "0"), new AreaPickerCallback(activity, view));
+    }
+}

@@ -1,0 +1,51 @@
+package app.home.listener;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.selledex.module_home.business.AgentListActivity;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+public final class AgentListItemClickListener implements e.g.a.a.a.c_2.c_3 {
+    public final AgentListActivity activity;
+
+    public AgentListItemClickListener(AgentListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View view, int index) {
+        // In select mode the tapped agent's name, number and id go back to the caller with
+        // RESULT_OK and the list closes without navigating.
+        if (this.activity.selectMode) {
+            Intent intent = new Intent();
+            intent.putExtra("agentName", this.activity.agentList.get(index).getRealName());
+            intent.putExtra("agentNo", this.activity.agentList.get(index).getAccountNo());
+            intent.putExtra("agentId", this.activity.agentList.get(index).getUserId());
+            this.activity.setResult(Activity.RESULT_OK, intent);
+            this.activity.finish();
+            return;
+        }
+        Postcard postcard;
+        Object obj;
+        // "1" opens the policy query by company and "2" the agent rate query; any other type
+        // ignores the tap. listType must not be null, since switching on a null String throws.
+        switch (this.activity.listType) {
+            case "1":
+                postcard = e.a.a.a.d.a_2.b().a("/module_home/query_policy_by_company");
+                obj = this.activity.agentList.get(index);
+                break;
+
+            case "2":
+                postcard = e.a.a.a.d.a_2.b().a("/module_home/query_agent_rate");
+                obj = this.activity.agentList.get(index);
+                break;
+
+            default:
+                return;
+        }
+        postcard.withObject("agentInfo", obj).navigation();
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.business.QueryPolicyByCompanyActivity;
+import cn.com.selledex.module_home.http.response.CompanyInfo;
+
+/**
+ * Applies the acquirer picked in the single-column company picker.
+ */
+public class CompanyPickerListener implements e.d.a.c.d_2 {
+
+    public final QueryPolicyByCompanyActivity activity;
+
+    public CompanyPickerListener(QueryPolicyByCompanyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int options1, int options2, int options3, View v) {
+        // options1 indexes activity.companies, the list given to the picker. options2 and options3
+        // are not used.
+        CompanyInfo companyInfo = activity.companies.get(options1);
+        activity.binding.companyNameView.setText(companyInfo.getDicName());
+        activity.companyNo = companyInfo.getDicCode();
+        // The name and companyNo are updated before reloadPolicies runs.
+        activity.reloadPolicies();
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.business.AddPolicyActivity;
+import cn.com.selledex.yuntongbao.R;
+
+/**
+ * Child-click handler for the policy list; taps on any view other than tv_action are ignored.
+ */
+public final class PolicyDetailClickListener implements e.g.a.a.a.c_2.b_2 {
+    public final AddPolicyActivity activity;
+
+    public PolicyDetailClickListener(AddPolicyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View view, int index) {
+        AddPolicyActivity addPolicyActivity = this.activity;
+        if (view.getId() == R.id.tv_action) {
+            // Opens policy details with request code 1, so the result comes back to
+            // AddPolicyActivity; index must be a valid position in policyList.
+            e.a.a.a.d.a_2.b().a("/module_home/policy_details").withObject("agentInfo", addPolicyActivity.agentInfo).withObject("policyInfo", addPolicyActivity.policyList.get(index)).navigation(addPolicyActivity, 1);
+        }
+    }
+}

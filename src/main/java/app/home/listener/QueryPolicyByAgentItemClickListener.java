@@ -1,0 +1,35 @@
+package app.home.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.business.QueryPolicyByAgentActivity;
+import cn.com.selledex.yuntongbao.R;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.common.BaseListActivity;
+import app.helper.AppTextHelper;
+
+/**
+ * Opens policy details from a row of QueryPolicyByAgentActivity's list.
+ */
+public final class QueryPolicyByAgentItemClickListener implements e.g.a.a.a.c_2.b_2 {
+    public final QueryPolicyByAgentActivity activity;
+
+    public QueryPolicyByAgentItemClickListener(QueryPolicyByAgentActivity queryPolicyByAgentActivity) {
+        activity = queryPolicyByAgentActivity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 helper, View view, int position) {
+        BaseListActivity activity = this.activity;
+        // Only the tv_modify_policy child navigates. Taps on tv_detailinfo or any other child do
+        // nothing here.
+        if (view.getId() != R.id.tv_detailinfo && view.getId() == R.id.tv_modify_policy) {
+            Postcard postcard = ARouter.getInstance().build("/module_home/policy_details");
+            // The dataList item at position is sent under the "policy" key.
+            AppTextHelper.navigateWithObject(activity.dataList, position, postcard, "policy");
+        }
+    }
+}

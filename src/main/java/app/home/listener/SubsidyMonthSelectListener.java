@@ -1,0 +1,30 @@
+package app.home.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.selledex.module_home.business.SubsidyCalculatorActivity;
+
+import app.common.AppUtils;
+
+import java.util.Date;
+
+/**
+ * Shows the picked month and stores it on SubsidyCalculatorActivity.
+ */
+public final class SubsidyMonthSelectListener implements e.d.a.c.e_2 {
+    public final SubsidyCalculatorActivity activity;
+
+    public SubsidyMonthSelectListener(SubsidyCalculatorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Date date, View view) {
+        SubsidyCalculatorActivity subsidyCalculatorActivity = activity;
+        ((TextView) view).setText(AppUtils.formatDateText(date, "yyyy年MM月"));
+        // The label reads yyyy年MM月, while selectedMonth holds the compact yyyyMM form, so the two
+        // values differ.
+        subsidyCalculatorActivity.selectedMonth = AppUtils.formatDateText(date, "yyyyMM");
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.menu;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.selledex.zhanye.GuideActivity;
+import cn.com.selledex.zhanye.MainActivity;
+
+import app.helper.prefs.PreferenceStore;
+
+public class GuideItemClickListener implements e.g.a.a.a.c_2.b_2 {
+
+    public final GuideActivity activity;
+
+    public GuideItemClickListener(GuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+        GuideActivity guideActivity = this.activity;
+        int requestCode = MainActivity.BASE_REQUEST_CODE;
+        guideActivity.startActivity(new Intent(guideActivity, MainActivity.class));
+        PreferenceStore.getInstance().putBoolean("isFirstLaunch", false);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.merchant;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.com.selledex.module_home.applyMerchant.MerchantSelectBankActivity;
+
+/**
+ * Handles a tap in the bank list by either opening the partner-bank picker or returning the chosen
+ * bank.
+ */
+public class BankSelectItemClickListener implements e.g.a.a.a.c_2.c_3 {
+
+    public final MerchantSelectBankActivity activity;
+
+    public BankSelectItemClickListener(MerchantSelectBankActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+
+        // Stored before branching, so it is still set when the partner picker returns.
+        activity.selectedBank = activity.bankList.get(position);
+
+        // TextUtils.equals is null-safe, so a null bankFlag takes the else branch.
+        if (activity.needPartnerBank && TextUtils.equals(activity.bankFlag, "1")) {
+            // Request code 1; this screen stays open and waits for that result.
+            e.a.a.a.d.a_2.b().a("/module_home/apply_merchant_select_partner_bank")
+                    .withString("parentFlag", "0")
+                    .withString("bankNum", activity.selectedBank.getBankNum())
+                    .navigation(activity, 1);
+        } else {
+            Intent intent = new Intent();
+            intent.putExtra("bankBean", activity.selectedBank);
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.merchant;
+
+public final class ChooseKaiHuHangRefreshTask implements Runnable {
+    public final ChooseKaiHuHangPresenter presenter;
+
+    public ChooseKaiHuHangRefreshTask(ChooseKaiHuHangPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        // Resets the activity's refreshing flag, then reloads the list.
+        presenter.activity.refreshing = false;
+        presenter.activity.loadData();
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.merchant;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.applyMerchant.MerchantQueryListActivity;
+
+/**
+ * Close button for the query panel. It passes the activity window to a helper, then hides the
+ * panel.
+ */
+public final class MerchantQueryCloseClickListener implements View.OnClickListener {
+    public final MerchantQueryListActivity activity;
+
+    public MerchantQueryCloseClickListener(MerchantQueryListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        e.e.a.b.e_2.c(activity.getWindow());
+        activity.showQueryPanel(false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.merchant;
+
+import android.widget.PopupWindow;
+
+import cn.com.selledex.module_home.applyMerchant.ApplyMerchantStep5Activity;
+
+public class Step5DismissListener implements PopupWindow.OnDismissListener {
+
+    public final ApplyMerchantStep5Activity activity;
+    public final PopupWindow window;
+
+    public Step5DismissListener(ApplyMerchantStep5Activity activity, PopupWindow window) {
+        this.activity = activity;
+        this.window = window;
+    }
+
+    @Override
+    public void onDismiss() {
+        //在popupwindow消失的时候恢复成原来的透明度
+        activity.setWindowAlpha(1f);
+        window.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.merchantchange.popup;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ExtraView.ExtraBaseInfoLayout;
+
+/**
+ * Close button of the preview popup: undoes the 0.3 dimming applied on opening, then dismisses.
+ */
+public class BaseInfoCloseClickListener implements View.OnClickListener {
+    public final PopupWindow window;
+    public final ExtraBaseInfoLayout layout;
+
+    public BaseInfoCloseClickListener(ExtraBaseInfoLayout layout, PopupWindow window) {
+        this.layout = layout;
+        this.window = window;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 设置还原窗口透明度
+        layout.setWindowAlpha(1);
+        window.dismiss();
+    }
+}

@@ -1,0 +1,53 @@
+package app.home.query.ui;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.queryTransaction.AgentRepayQueryListActivity;
+
+import java.util.Calendar;
+
+/**
+ * Opens a date picker for either the start or the end field. The view that was clicked decides the
+ * title and which field gets the result.
+ */
+public final class AgentRepayDateClickListener implements View.OnClickListener
+{
+
+    public final AgentRepayQueryListActivity activity;
+
+    public AgentRepayDateClickListener(AgentRepayQueryListActivity AgentRepayQueryListActivity)
+    {
+        activity = AgentRepayQueryListActivity;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+
+        String text;
+        if (v == activity.binding.tvStartDate)
+        {
+            text = "请选择开始日期";
+        } else {
+            text = "请选择结束日期";
+        }
+        Calendar minDate = Calendar.getInstance();
+        // Calendar months are zero-based, so 0 is the first month. Hour and minute keep the
+        // current time.
+        minDate.set(2018, 0, 1);
+        // maxDate is the current moment, and this one instance goes into two options fields.
+        Calendar maxDate = Calendar.getInstance();
+        AgentDateSelectListener dateListener = new AgentDateSelectListener(activity,v);
+        e.d.a.b.a_2 pickerOptions = new e.d.a.b.a_2(2);
+        pickerOptions.j = activity;
+        pickerOptions.b = dateListener;
+        pickerOptions.k = text;
+        pickerOptions.f = minDate;
+        pickerOptions.g = maxDate;
+        pickerOptions.e = maxDate;
+        e.d.a.e.a_2 pickerView = new e.d.a.e.e_2(pickerOptions);
+        // The clicked view is stored on the picker before it is shown.
+        pickerView.l = v;
+        pickerView.h();
+    }
+}

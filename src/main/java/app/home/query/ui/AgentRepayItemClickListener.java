@@ -1,0 +1,33 @@
+package app.home.query.ui;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.queryTransaction.AgentRepayQueryListActivity;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import app.helper.AppTextHelper;
+
+import e.a.a.a.d.a_2;
+import e.g.a.a.a.c_2;
+
+/**
+ * Opens the repay detail page for the tapped row.
+ */
+public final class AgentRepayItemClickListener implements c_2.c_3 {
+
+  public final AgentRepayQueryListActivity activity;
+
+  public AgentRepayItemClickListener(AgentRepayQueryListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public final void a(c_2 adapter, View view, int position) {
+    AgentRepayQueryListActivity act = activity;
+      // Every detail page receives the status code of the currently selected filter, not a value
+      // from the row.
+      Postcard postcard = a_2.b().a("/module_home/agent_repay_details").withString("status", act.statusOption.code);
+      // The position indexes repayList, so the adapter must show that list in the same order.
+      AppTextHelper.navigateWithObject(act.repayList, position, postcard, "repayInfo");
+  }
+}

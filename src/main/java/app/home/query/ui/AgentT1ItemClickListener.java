@@ -1,0 +1,25 @@
+package app.home.query.ui;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.queryTransaction.AgentT1SettleQueryActivity;
+
+/**
+ * Opens the settlement details route for the tapped row under the key "settleInfo".
+ */
+public final class AgentT1ItemClickListener implements e.g.a.a.a.c_2.c_3
+{
+
+    public final AgentT1SettleQueryActivity activity;
+
+    public AgentT1ItemClickListener(AgentT1SettleQueryActivity AgentT1SettleQueryActivity)
+    {
+        activity = AgentT1SettleQueryActivity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 baseQuickAdapter, View view, int item)
+    {
+        e.b.a.a.a_2.N0(activity.listAdapter, item, e.a.a.a.d.a_2.b().a("/module_home/agent_t1_settle_details"), "settleInfo");
+    }
+}

@@ -1,0 +1,80 @@
+package app.home.query.ui;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.protocol.DensityUtils;
+import app.ui.binding.RepayStatusItemBinding;
+import cn.com.selledex.module_home.queryTransaction.AgentT1SettleQueryActivity;
+import cn.com.selledex.yuntongbao.R;
+
+/**
+ * Shows the status filter popup under tvStatus, sized to fit the longest status name.
+ */
+public final class AgentT1StatusPopupListener implements View.OnClickListener
+{
+
+    public final AgentT1SettleQueryActivity activity;
+
+    public AgentT1StatusPopupListener(AgentT1SettleQueryActivity AgentT1SettleQueryActivity)
+    {
+        activity = AgentT1SettleQueryActivity;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+
+        View clickedView =   activity.binding.tvStatus;
+
+        // 填充视图
+        View view = activity.getLayoutInflater()
+                .inflate(R.layout.show_repay_status_popu, null);
+        RecyclerView rvSnList = view.findViewById(R.id.rc_snlist);
+        e.g.a.a.a.c_2 adapter2 = activity.new StatusAdapter();
+        adapter2.k(activity.statusList);
+        rvSnList.setLayoutManager(new LinearLayoutManager(activity));
+        rvSnList.setAdapter(adapter2);
+        // 动态测量以确定popuWindow的尺寸
+        String maxName = "";
+        // A throwaway item binding is used only to measure the widest label. It is never shown.
+        RepayStatusItemBinding b = RepayStatusItemBinding.inflate(activity.getLayoutInflater());
+        for (AgentT1SettleQueryActivity.StatusItem statusItem : activity.statusList)
+        {
+            // Compares character counts, not rendered widths. An empty statusList leaves the label
+            // empty, and the width is then just the item's own padding.
+            if (maxName.length() < statusItem.name.length())
+                maxName = statusItem.name;
+        }
+        b.label.setText(maxName);
+        // measure(0, 0) measures UNSPECIFIED, which gives the label's natural single-line width.
+        b.root.measure(0, 0);
+        int width = b.root.getMeasuredWidth();
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        // 31dp is added to the measured text width. For example, 100px of text at density 3 gives
+        // 93 + 100 = 193px.
+        int popuWidth = DensityUtils.dp2px(activity, 31) + width;
+        int popuHeight = height + 0;
+        // 创建popuWindow
+        PopupWindow popupWindow = new PopupWindow(view, popuWidth, popuHeight);
+        // Focusable plus outside-touchable lets a tap outside close the popup, and that runs the
+        // deselect listener.
+        popupWindow.setFocusable(true);
+        popupWindow.setOutsideTouchable(true);
+        // 设置关闭时去除按钮的选中状态
+        popupWindow.setOnDismissListener(new AgentT1ViewDeselectDismissListener(clickedView));
+        clickedView.setSelected(true);
+
+        // ExportPermissionCallback gets the status list and the popup itself. It is set before the
+        // popup is shown.
+        adapter2.b = new ExportPermissionCallback(activity, activity.statusList, popupWindow);
+
+        // 显示popuWindow
+        popupWindow.showAsDropDown(clickedView, DensityUtils.dp2px(activity, 7), 0, Gravity.END);
+    }
+}

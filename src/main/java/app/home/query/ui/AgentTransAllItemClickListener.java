@@ -1,0 +1,31 @@
+package app.home.query.ui;
+
+/**
+ * Opens the transaction list of the clicked merchant for the selected date range.
+ */
+public final class AgentTransAllItemClickListener implements e.g.a.a.a.c_2.c_3 {
+    public final cn.com.selledex.module_home.queryTransaction.AgentTransAllListActivity activity;
+
+    public AgentTransAllItemClickListener(cn.com.selledex.module_home.queryTransaction.AgentTransAllListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, android.view.View view, int position) {
+        // Fails with NullPointerException right away if the listener was built without an
+        // activity.
+        cn.com.selledex.module_home.queryTransaction.AgentTransAllListActivity activity = this.activity;
+        java.util.Objects.requireNonNull(activity);
+        // All three merchant values come from the same merchantList entry. A position outside the
+        // list throws IndexOutOfBoundsException. Keys must match the extras the target route
+        // reads.
+        e.a.a.a.d.a_2.b()
+                .a("/module_home/agent_query_trans_list_user")
+                .withString("beginDate", activity.beginDate)
+                .withString("endDate", activity.endDate)
+                .withString("mchtCd", activity.merchantList.get(position).getMerchantNo())
+                .withString("mchtName", activity.merchantList.get(position).getMerchantName())
+                .withString("snNo", activity.merchantList.get(position).getSnNo())
+                .navigation();
+    }
+}

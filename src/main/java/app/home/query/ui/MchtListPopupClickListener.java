@@ -1,0 +1,105 @@
+package app.home.query.ui;
+
+import android.text.TextPaint;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.protocol.DensityUtils;
+import app.ui.binding.RepayStatusItemBinding;
+import cn.com.selledex.yuntongbao.R;
+
+/**
+ * Shows the merchant selection popup below the merchant field of the T1 settlement query screen.
+ */
+public final class MchtListPopupClickListener implements android.view.View.OnClickListener {
+    public final cn.com.selledex.module_home.queryTransaction.T1SettleQueryActivity activity;
+
+    public MchtListPopupClickListener(cn.com.selledex.module_home.queryTransaction.T1SettleQueryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View v) {
+        cn.com.selledex.module_home.queryTransaction.T1SettleQueryActivity activity = this.activity;
+        // Nothing opens until the merchant list has loaded with at least one entry.
+        if (activity.mchtList == null || activity.mchtList.size() <= 0) {
+            return;
+        }
+
+        if (activity.mchtList == null || activity.mchtList.size() == 0) {
+            return;
+        }
+        //自定义布局
+        View contentView = activity.getLayoutInflater().inflate(R.layout.show_mcht_list_popuwindow, null);
+        RecyclerView rvMchtList = contentView.findViewById(R.id.rv_mcht_list);
+        // 确定按钮
+        TextView tvConfirm = contentView.findViewById(R.id.tv_confirm);
+
+        e.g.a.a.a.c_2 adapter = activity.new MchtListAdapter();
+        rvMchtList.setLayoutManager(new LinearLayoutManager(activity));
+        rvMchtList.setAdapter(adapter);
+        adapter.k(activity.mchtList);
+
+        //显示的文字长度匹配
+        RepayStatusItemBinding _binding = RepayStatusItemBinding.inflate(activity.getLayoutInflater());
+        // The popup width comes from the widest entry, measured with this label's paint. On equal
+        // widths the first entry wins, because the test is strict.
+        TextPaint paint = _binding.label.getPaint();
+        float maxLen = 0;
+        String max = "";
+
+        for (cn.com.selledex.lib_base.http.response.MchtListResponse.MchtInfo mchtInfo : activity.mchtList) {
+            float itemLen = paint.measureText(mchtInfo.getShopNameJoinMchtCd());
+            if (maxLen < itemLen) {
+                max = mchtInfo.getShopNameJoinMchtCd();
+                maxLen = itemLen;
+            }
+        }
+
+        _binding.label.setText(max);
+        // A spec of 0 is UNSPECIFIED with size 0, so the row reports its natural width for the
+        // longest text.
+        _binding.rootView.measure(0, 0);
+        int realWidth = _binding.rootView.getMeasuredWidth();
+
+        final int location[] = new int[2];
+
+        activity.binding.anchor.getLocationOnScreen(location);
+        int anchorX = location[0];
+
+        // With Gravity.END the popup's right edge meets the anchor's, so the width is capped at
+        // the anchor's right edge x. Example: anchor at x 300 and 500 wide, measured 950 becomes
+        // 800.
+        if (realWidth > (anchorX + activity.binding.anchor.getWidth())) {
+            realWidth = location[0] + activity.binding.anchor.getWidth();
+        }
+
+        // The 40dp of extra width is added on top of the capped text width.
+        PopupWindow popupWindow = new PopupWindow(contentView,
+                DensityUtils.dipToPx(activity, 40) + realWidth,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        // 设置popupwindow焦点
+        popupWindow.setFocusable(true);// 获取焦点
+        // 是否可以在外部点击
+        popupWindow.setOutsideTouchable(true);
+
+        // Runs on every dismissal, including the one from the confirm button.
+        popupWindow.setOnDismissListener(new T1SettleMchtPopupDismissCallback(activity));
+
+        adapter.b = new T1SettleMchtSelectListener(activity);
+
+        activity.binding.arrow.setSelected(true);
+
+        // 确定按钮点击事件
+        tvConfirm.setOnClickListener(new T1SettlePopupDismissListener(popupWindow));
+
+        // Shown directly under the anchor with no offset.
+        popupWindow.showAsDropDown(activity.binding.anchor, 0, 0, Gravity.END);
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.query.ui;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.queryTransaction.RepayQueryListActivity;
+
+/**
+ * Opens the repay details route, carrying the screen's status; the clicked position, the list
+ * adapter and the key "repayInfo" go to N0.
+ */
+public final class RepayDetailClickListener implements e.g.a.a.a.c_2.c_3
+{
+
+    public final RepayQueryListActivity activity;
+
+    public RepayDetailClickListener(RepayQueryListActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 baseQuickAdapter, View view, int item)
+    {
+        e.b.a.a.a_2.N0(activity.listAdapter, item, e.a.a.a.d.a_2.b().a("/module_home/repay_details").withString("status", activity.status), "repayInfo");
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.query.ui;
+
+/**
+ * Shows the transaction type picker, loading the types first when they are not known yet.
+ */
+public final class RepayQueryClickListener implements android.view.View.OnClickListener {
+    public final cn.com.selledex.module_home.queryTransaction.RepayQueryActivity activity;
+
+    public RepayQueryClickListener(cn.com.selledex.module_home.queryTransaction.RepayQueryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View v) {
+        cn.com.selledex.module_home.queryTransaction.RepayQueryActivity activity = this.activity;
+        // A null or empty list triggers a new request on every click until it is filled.
+        if (activity.transTypes != null && activity.transTypes.size() > 0) {
+            activity.showTransTypePicker();
+        } else {
+            // The dictionary type is fixed, and the user id comes from the current session.
+            app.http.request.RequestParams param = app.common.AppUtils.newAccountRequest("QueryDictList");
+            param.addParam("userId", app.common.UserSession.UserManager.getUserId());
+            param.addParam("dictType", "PAY_FOR_ANOTHER_TYPE");
+
+            activity.requestWithLoading(
+                    app.common.net.ApiClient.create(home.api.HomeApi.class).queryTransTypes(param),
+                    new TransTypeCallback(activity));
+        }
+    }
+}

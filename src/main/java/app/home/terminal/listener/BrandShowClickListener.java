@@ -1,0 +1,28 @@
+package app.home.terminal.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.terminal.TerminalImportActivity;
+
+import app.main.core.home.HomeRequests;
+
+public final class BrandShowClickListener implements View.OnClickListener {
+
+    private final TerminalImportActivity activity;
+
+    public BrandShowClickListener(TerminalImportActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A cached brand list with entries is shown directly. A null or empty list triggers a new
+        // brand query with an empty argument.
+        if (activity.brandList != null && activity.brandList.size() > 0) {
+            activity.showPicker(view, activity.brandList, "选择品牌");
+        } else {
+            activity.requestWithLoadingNow(HomeRequests.queryPosBrand(""), new PosBrandCallback(activity, view));
+        }
+    }
+}

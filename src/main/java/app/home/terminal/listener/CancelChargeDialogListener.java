@@ -1,0 +1,45 @@
+package app.home.terminal.listener;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import app.main.core.home.HomeRequests;
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
+import com.blankj.utilcode.util.ToastUtils;
+import j.d_2;
+import app.helper.AppTextHelper;
+
+/**
+ * Confirms the cancellation of a charge order and closes the screen on success.
+ */
+public class CancelChargeDialogListener implements DialogInterface.OnClickListener {
+
+    private final TermChargeDetailsActivity activity;
+
+    public CancelChargeDialogListener(TermChargeDetailsActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The cancel state code depends on the order kind: "4" when convertFlag is "1", otherwise
+        // "3".
+        String convertState = TextUtils.equals(activity.convertFlag, "1") ? "4" : "3";
+        activity.requestWithLoadingNow(HomeRequests.updateSnConvert(activity.chargeId, convertState, "", "", "", ""), new ApiCallback<BaseResponse<Object>>() {
+            @Override
+            public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String message) {
+                if (BaseResponse.success(message)) {
+                    ToastUtils.b("取消成功");
+                    // The activity finishes only on success. On failure it stays open and shows an
+                    // error toast.
+                    activity.finish();
+                } else {
+                    AppTextHelper.showErrorToast(response);
+                }
+            }
+        });
+    }
+}

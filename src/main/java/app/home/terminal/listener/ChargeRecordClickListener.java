@@ -1,0 +1,16 @@
+package app.home.terminal.listener;
+
+import android.view.View;
+
+public final class ChargeRecordClickListener implements View.OnClickListener {
+
+   /**
+    * The listener holds no state, so one shared instance serves every click.
+    */
+   public static final ChargeRecordClickListener INSTANCE = new ChargeRecordClickListener();
+
+   @Override // android.view.View.OnClickListener
+   public final void onClick(View it) {
+      e.a.a.a.d.a_2.b().a("/module_home/charge_record").navigation();
+   }
+}

@@ -1,0 +1,24 @@
+package app.home.terminal.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.http.response.FeeChangeMchtListResponse;
+
+import e.a.a.a.d.a_2;
+
+public final class MchtFeeCommitClickListener2 implements View.OnClickListener {
+    private final FeeChangeMchtListResponse.MchtInfo mchtInfo;
+
+    public MchtFeeCommitClickListener2(FeeChangeMchtListResponse.MchtInfo mchtInfo) {
+        this.mchtInfo = mchtInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the fee change commit page and passes this merchant's code and name as the
+        // "mchtCd" and "mchtName" extras.
+        a_2.b().a("/module_home/fee_change_commit")
+                .withString("mchtCd", mchtInfo.getMchtCd())
+                .withString("mchtName", mchtInfo.getName()).navigation();
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.terminal.listener;
+
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
+import j.d_2;
+import app.helper.AppTextHelper;
+
+public class PolicySwitchCallback extends ApiCallback<BaseResponse<Object>> {
+    public final TermPolicySwitchActivity activity;
+
+    public PolicySwitchCallback(TermPolicySwitchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String respCode) {
+        if (BaseResponse.success(respCode)) {
+            activity.showTipDialog(response.getMessage().getMessage(), true);
+        } else {
+            AppTextHelper.showErrorToast(response);
+        }
+    }
+
+}

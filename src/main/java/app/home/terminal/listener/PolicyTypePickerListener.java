@@ -1,0 +1,28 @@
+package app.home.terminal.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.selledex.module_home.terminal.TerminalPolicySwitchConfirmActivity;
+
+public class PolicyTypePickerListener implements e.d.a.c.d_2{
+
+    public final TerminalPolicySwitchConfirmActivity activity;
+
+    public final View view;
+
+    public PolicyTypePickerListener(TerminalPolicySwitchConfirmActivity activity, View view){
+
+        this.activity = activity;
+        this.view = view;
+    }
+
+    @Override
+    public void a(int options1, int option2, int options3, View v) {
+
+        // options1 indexes policyTypes as filled by PolicyTypeQueryCallback, so the picker must be
+        // built from that same list. The other two indexes are ignored.
+        activity.selectedPolicy = activity.policyTypes.get(options1);
+        ((TextView) view).setText(activity.selectedPolicy.getPolicyName());
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.terminal.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.terminal.TerminalRaiseConfirmActivity;
+
+public class RaiseOptionPickListener implements e.d.a.c.d_2 {
+   public final TerminalRaiseConfirmActivity activity;
+   public final View view;
+
+   @Override // e.d.a.c.d_2
+   public void a(int index, int option2, int option3, View v) {
+      View view2 = this.view;
+      TerminalRaiseConfirmActivity terminalRaiseConfirmActivity = this.activity;
+      // Only picks from raiseTypeView are applied. For org users, the submit listener reads
+      // selectedRaiseOption as the raise type.
+      if (view2 == terminalRaiseConfirmActivity.binding.raiseTypeView) {
+         TerminalRaiseConfirmActivity.RaiseOption itemSelected = terminalRaiseConfirmActivity.raiseOptions.get(index);
+         this.activity.selectedRaiseOption = itemSelected;
+         this.activity.binding.raiseTypeView.setText(itemSelected.label);
+      }
+   }
+
+   public RaiseOptionPickListener(TerminalRaiseConfirmActivity terminalRaiseConfirmActivity, View view2) {
+      this.activity = terminalRaiseConfirmActivity;
+      this.view = view2;
+   }
+}

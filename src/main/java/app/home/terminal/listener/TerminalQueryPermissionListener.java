@@ -1,0 +1,52 @@
+package app.home.terminal.listener;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import cn.com.selledex.module_home.terminal.TerminalQueryActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.yxing.ScanCodeActivity;
+
+import java.util.List;
+
+public class TerminalQueryPermissionListener implements e.m.a.c_2 {
+
+    public final TerminalQueryActivity activity;
+
+    public TerminalQueryPermissionListener(TerminalQueryActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On grant, opens ScanCodeActivity with request code 1. The scan result comes back through the
+     * activity's onActivityResult under that code.
+     */
+    @Override
+    public void a(List<String> permissions, boolean all) {
+        e.w.h_2 model = new e.w.h_2(activity);
+        model.b = 1002;
+        model.d = false;
+        Intent intent = new Intent(activity, ScanCodeActivity.class);
+        intent.putExtra("model", model);
+        activity.startActivityForResult(intent, 1);
+    }
+
+    /**
+     * When never is true, a dialog asks the user to go to settings, and its button passes the
+     * denied permissions to e.m.a.f_2.e. Otherwise only a toast is shown.
+     */
+    @Override
+    public void b(final List<String> permissions, boolean never) {
+        if (never) {
+            activity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    e.m.a.f_2.e(activity, permissions);
+                }
+            }, null);
+        } else {
+            ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+        }
+    }
+}

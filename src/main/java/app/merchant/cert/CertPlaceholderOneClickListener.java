@@ -1,0 +1,27 @@
+package app.merchant.cert;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
+import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
+
+public final class CertPlaceholderOneClickListener implements View.OnClickListener {
+    public final MerchantCertAdapter host;
+    public final MerchantCertNewResponse.MerchantCertItemInfo itemInfo;
+
+    public CertPlaceholderOneClickListener(MerchantCertAdapter host, MerchantCertNewResponse.MerchantCertItemInfo itemInfo) {
+        this.host = host;
+        this.itemInfo = itemInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A tap does nothing beyond this check and the cast, which still throws if the listener is
+        // not a MerchantCommitNewActivity.
+        if (host.listener == null) {
+            return;
+        }
+        // 无后续操作
+        MerchantCommitNewActivity activity = (MerchantCommitNewActivity) host.listener;
+    }
+}

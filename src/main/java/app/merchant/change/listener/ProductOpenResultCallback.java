@@ -1,0 +1,31 @@
+package app.merchant.change.listener;
+
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ProductOpenActivity;
+import j.d_2;
+
+/**
+ * Reports the product opening response through the tip dialog.
+ */
+public class ProductOpenResultCallback extends ApiCallback<BaseResponse<String>> {
+
+    public final ProductOpenActivity activity;
+
+    public ProductOpenResultCallback(ProductOpenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void deliverResult(d_2<BaseResponse<String>> call,
+                              BaseResponse<String> restResult,
+                              String resultJson) {
+
+        if (BaseResponse.success(resultJson)) {
+            // Only the success path passes true; the failure path uses the one-argument overload.
+            activity.showTipDialog(restResult.getMessage().getMessage(), true);
+        } else {
+            activity.showTipDialog(restResult.getMessage().getMessage());
+        }
+    }
+}

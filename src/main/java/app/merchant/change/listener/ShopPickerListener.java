@@ -1,0 +1,30 @@
+package app.merchant.change.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ChangeTerminalTicketPrintNameActivity;
+import cn.com.selledex.module_home.http.response.merchantChange.ApplyAddTerminalDtoBean;
+
+import java.util.List;
+
+/**
+ * Fills the terminal number and shop name from the picked shop.
+ */
+public class ShopPickerListener implements e.d.a.c.d_2{
+
+    private final ChangeTerminalTicketPrintNameActivity activity;
+    private final List list;
+
+    public ShopPickerListener(ChangeTerminalTicketPrintNameActivity ac, List list) {
+        this.activity = ac;
+        this.list = list;
+    }
+
+    @Override
+    public void a(int i, int i2, int i3, View view) {
+        // Only the first index is used. Every element of list must be a ShopInfoListBean, or the
+        // cast throws.
+        activity.binding.tvTerminalNo.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean) list.get(i)).getTerminalNo());
+        activity.binding.tvShopName.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean)list.get(i)).getShopName());
+    }
+}

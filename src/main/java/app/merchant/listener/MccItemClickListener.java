@@ -1,0 +1,25 @@
+package app.merchant.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.selledex.module_home.merchant.MCCListActivity;
+
+public final class MccItemClickListener implements e.g.a.a.a.c_2.c_3 {
+    private final MCCListActivity activity;
+
+    public MccItemClickListener(MCCListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View v, int position) {
+        // 把选中的MCC返回给上一页面
+        Intent intent = new Intent();
+        intent.putExtra("MCCInfo", activity.mccList.get(position));
+        // -1 is Activity.RESULT_OK. The chosen entry is returned under "MCCInfo" and this page
+        // closes.
+        activity.setResult(-1, intent);
+        activity.finish();
+    }
+}

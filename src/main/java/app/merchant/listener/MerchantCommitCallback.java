@@ -1,0 +1,28 @@
+package app.merchant.listener;
+
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+
+import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
+
+/**
+ * 商户认证提交
+ */
+public class MerchantCommitCallback extends ApiCallback<BaseResponse<Object>> {
+    private final MerchantCommitNewActivity activity;
+
+    public MerchantCommitCallback(MerchantCommitNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+        // Only a success code opens the tip dialog; any other code hands the whole response to h0,
+        // and no dialog is shown.
+        if (BaseResponse.success(code)) {
+            activity.showTipDialog("商户认证提交成功", true);
+        } else {
+            e.b.a.a.a_2.h0(response);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.merchant.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.merchant.MerchantListActivity;
+
+public class MerchantListSortSelectListener implements e.d.a.c.d_2 {
+    public final MerchantListActivity activity;
+
+    public MerchantListSortSelectListener(MerchantListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int options1, int option2, int options3, View v) {
+        // options1 indexes sortList, the list this picker was filled with. The list must keep its
+        // order while the picker is open.
+        MerchantListActivity.ListItem item = activity.sortList.get(options1);
+        activity.binding.sortText.setText(item.name);
+        activity.sortValue = item.value;
+        // Passes false, unlike pull-to-refresh, which passes true.
+        activity.refreshList(false);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_mine.activity.MyBankCardActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+public final class AddCardClickListener implements View.OnClickListener{
+    public final MyBankCardActivity activity;
+
+    public AddCardClickListener(MyBankCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Non-agents are capped at three cards. Agents pass regardless of count.
+        if (!activity.getUser().isAgent() && activity.cardList.size() >= 3) {
+            ToastUtils.b("您绑定结算卡的数量已达到最大限制");
+            return;
+        }
+
+        e.a.a.a.d.a_2.b().a("/module_mine/add_card").navigation(activity, 1);
+    }
+}

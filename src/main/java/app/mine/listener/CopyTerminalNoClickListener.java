@@ -1,0 +1,27 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_mine.activity.ProfitDetailsActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import util.DeviceUtils;
+
+public final class CopyTerminalNoClickListener implements View.OnClickListener {
+
+    public final ProfitDetailsActivity activity;
+
+    public CopyTerminalNoClickListener(final ProfitDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Copies the terminal number from terminalInfo and confirms with a toast.
+     */
+    @Override
+    public final void onClick(final View v) {
+        DeviceUtils.copyText(activity.terminalInfo.getSnNO());
+        ToastUtils.b("终端号复制成功");
+    }
+}

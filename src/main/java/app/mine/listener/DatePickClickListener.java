@@ -1,0 +1,45 @@
+package app.mine.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_mine.activity.KaipiaoRecordActivity;
+
+import java.util.Calendar;
+
+/**
+ * Opens a date picker for whichever date field was tapped.
+ */
+public final class DatePickClickListener implements View.OnClickListener {
+    public final KaipiaoRecordActivity activity;
+
+    public DatePickClickListener(KaipiaoRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        String title;
+        // Compared by reference: any view other than the start field gets the end-date title.
+        if (v == activity.binding.startDateText) {
+            title = "请选择开始日期";
+        } else {
+            title = "请选择结束日期";
+        }
+        // Selectable range: 2018-01-01 up to today
+        Calendar minCalendar = Calendar.getInstance();
+        // Calendar months are zero-based. set() keeps the current time of day.
+        minCalendar.set(2018, 0, 1);
+        Calendar maxCalendar = Calendar.getInstance();
+        e.d.a.b.a_2 options = new e.d.a.b.a_2(2);
+        options.j = activity;
+        options.b = KaipiaoRecordDatePickListener.INSTANCE;
+        options.k = title;
+        options.f = minCalendar;
+        options.g = maxCalendar;
+        options.e = maxCalendar;
+        e.d.a.e.a_2 datePicker = new e.d.a.e.e_2(options);
+        // The tapped view is handed to the picker before it is shown.
+        datePicker.l = v;
+        datePicker.h();
+    }
+}

@@ -1,0 +1,75 @@
+package app.mine.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.com.selledex.module_mine.activity.EditKaipiaoCardInfoActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.common.AppUtils;
+import app.common.UserSession;
+import app.common.network.ApiClient;
+import d.b.a.a.v.api.ApiService;
+import app.http.params.RequestParams;
+
+/**
+ * Validates the invoice bank card form and saves it, either adding a new card or updating the
+ * existing one.
+ */
+public final class EditInvoiceCardSaveClick implements View.OnClickListener {
+    public final EditKaipiaoCardInfoActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        EditKaipiaoCardInfoActivity activity2 = this.activity;
+        String charSequence = activity2.binding.tvBankName.getText().toString();
+        String charSequence2 = activity2.binding.etCardName.getText().toString();
+        String charSequence3 = activity2.binding.etCardNo.getText().toString();
+        // Checks run in this order and stop at the first empty value: bank name, branch id,
+        // account name, account number. Only emptiness is checked, not format. The branch is
+        // checked by its id, not by any text shown.
+        if (TextUtils.isEmpty(charSequence)) {
+            ToastUtils.b("请选择开户行");
+        } else if (TextUtils.isEmpty(activity2.bankBranchId)) {
+            ToastUtils.b("请输入开户支行");
+        } else if (TextUtils.isEmpty(charSequence2)) {
+            ToastUtils.b("请输入账户名称");
+        } else if (TextUtils.isEmpty(charSequence3)) {
+            ToastUtils.b("请输入银行账户");
+        } else {
+            // Both branches build the same fields. They differ only in the action name and in the
+            // extra "id".
+            j.d_2 call;
+            // No cardId means a new card ("AddMakeCashCard"). Otherwise the request is
+            // "UpdateMakeCashCard" with "id" set to cardId.
+            if (TextUtils.isEmpty(activity2.cardId)) {
+                String bankBranchId = activity2.bankBranchId;
+                RequestParams params = AppUtils.newAccountRequest("AddMakeCashCard");
+                params.addParam("userId", UserSession.currentUser.getUserId());
+                params.addParam("cardNo", charSequence3);
+                params.addParam("cardName", charSequence2);
+                params.addParam("bankName", charSequence);
+                params.addParam("bankBranchId", bankBranchId);
+                call = ApiClient.create(ApiService.class).reportEvent(params);
+            } else {
+                String cardId = activity2.cardId;
+                String bankBranchId = activity2.bankBranchId;
+                RequestParams params = AppUtils.newAccountRequest("UpdateMakeCashCard");
+                params.addParam("userId", UserSession.currentUser.getUserId());
+                params.addParam("id", cardId);
+                params.addParam("cardNo", charSequence3);
+                params.addParam("cardName", charSequence2);
+                params.addParam("bankName", charSequence);
+                params.addParam("bankBranchId", bankBranchId);
+                call = ApiClient.create(ApiService.class).reportEvent(params);
+            }
+            // One callback handles the reply for both add and update.
+            activity2.requestWithLoadingNow(call, new KaipiaoSaveCallback(activity2));
+        }
+    }
+
+    public EditInvoiceCardSaveClick(EditKaipiaoCardInfoActivity editKaipiaoCardInfoActivity) {
+        this.activity = editKaipiaoCardInfoActivity;
+    }
+}

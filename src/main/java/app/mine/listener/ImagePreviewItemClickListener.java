@@ -1,0 +1,29 @@
+package app.mine.listener;
+
+import android.view.View;
+import android.view.animation.ScaleAnimation;
+
+public final class ImagePreviewItemClickListener implements e.g.a.a.a.c_2.c_3 {
+
+    public final ImagePreviewAdapterHolder holder;
+
+    public ImagePreviewItemClickListener(ImagePreviewAdapterHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+        // Made visible before the animation starts; the close listener animates only while the
+        // preview is shown.
+        holder.activity.binding.ivPreview.setVisibility(View.VISIBLE);
+        e.f.a.c_2.g(holder.activity).p(holder.activity.imageList.get(position)).O(holder.activity.binding.ivPreview);
+
+        // 从屏幕中心放大显示
+        ScaleAnimation animation = new ScaleAnimation(0f, 1f, 0f, 1f,
+                e.e.a.a_2.n() / 2f, e.e.a.a_2.m() / 2f);
+        // Grows from zero to full size over 300 ms, the same length as the close animation.
+        animation.setDuration(300);
+        holder.activity.binding.ivPreview.startAnimation(animation);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.mine.listener;
+
+import android.view.View;
+
+public final class KaipiaoRecordClickListener implements View.OnClickListener{
+    /**
+     * One shared instance serves every view, since no per-click state is kept.
+     */
+    public static final KaipiaoRecordClickListener instance;
+
+    static {
+        instance = new KaipiaoRecordClickListener();
+    }
+
+    @Override
+    public final void onClick(View v) {
+        e.a.a.a.d.a_2.b().a("/module_mine/kaipiao_record").navigation();
+    }
+}

@@ -1,0 +1,38 @@
+package app.mine.listener;
+
+import cn.com.selledex.module_mine.activity.KaipiaoWithdrawalConfirmActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.Objects;
+
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+
+/**
+ * Handles the reply to the SMS send on the invoice withdrawal screen.
+ */
+public class KaipiaoSendCodeCallback extends ApiCallback<BaseResponse<Object>> {
+    public final KaipiaoWithdrawalConfirmActivity activity;
+
+    @Override
+    public void onResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+        // On "0000" a 60 s countdown with 1 s ticks starts. The timer re-enables the button when
+        // it finishes.
+        if (code.equals("0000")) {
+            ToastUtils.a("发送成功", 0, new ToastUtils());
+            KaipiaoWithdrawalConfirmActivity activity = this.activity;
+            int i = KaipiaoWithdrawalConfirmActivity.staticFlag;
+            Objects.requireNonNull(activity);
+            new KaipiaoCodeCountDownTimer(activity, 60000L, 1000L).start();
+            return;
+        }
+        // Any other code re-enables the send button so the user can retry.
+        this.activity.binding.btnSendCode.setEnabled(true);
+        ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+    }
+
+    public KaipiaoSendCodeCallback(KaipiaoWithdrawalConfirmActivity activity2) {
+        this.activity = activity2;
+    }
+}

@@ -1,0 +1,31 @@
+package app.mine.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.selledex.module_mine.activity.ProfitSummaryActivity;
+
+import java.util.Date;
+import java.util.Objects;
+
+import app.common.AppUtils;
+
+/**
+ * Writes the picked month into the returned view as four-digit year, dash, two-digit month, then
+ * reloads the summary. The view must be a TextView.
+ */
+public final class ProfitSummaryMonthPickListener implements e.d.a.c.e_2 {
+    public final ProfitSummaryActivity activity;
+
+    @Override
+    public final void a(Date date, View view) {
+        ProfitSummaryActivity activity2 = this.activity;
+        Objects.requireNonNull(activity2);
+        ((TextView) view).setText(AppUtils.formatDateText(date, "yyyy-MM"));
+        activity2.loadData();
+    }
+
+    public ProfitSummaryMonthPickListener(ProfitSummaryActivity profitSummaryActivity) {
+        this.activity = profitSummaryActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.mine.listener;
+
+import cn.com.selledex.module_mine.activity.WithdrawalConfirmActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+
+/**
+ * Handles the SMS code reply on the withdrawal confirm screen.
+ */
+public class SendCodeCallback extends ApiCallback<BaseResponse<Object>> {
+
+    public final WithdrawalConfirmActivity activity;
+
+    public SendCodeCallback(WithdrawalConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+        if (code.equals("0000")) {
+            ToastUtils.a("发送成功", 0, new ToastUtils());
+            // Starts a 60-second countdown that ticks once per second.
+            new WithdrawalConfirmCountdownTimer(activity, 60000L, 1000L).start();
+        } else {
+            // Re-enables submit on failure so the user can retry.
+            activity.binding.submitButton.setEnabled(true);
+            ToastUtils toastUtils = new ToastUtils();
+            ToastUtils.a(response.getMessage().getMessage(), 0, toastUtils);
+        }
+    }
+}

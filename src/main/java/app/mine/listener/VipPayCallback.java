@@ -1,0 +1,39 @@
+package app.mine.listener;
+
+import android.text.TextUtils;
+
+import cn.com.selledex.module_mine.activity.VIPUserActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+
+/**
+ * Opens the mall pay page when the server returns a payment URL.
+ */
+public class VipPayCallback extends ApiCallback<BaseResponse<String>> {
+    public final VIPUserActivity activity;
+
+    public VipPayCallback(VIPUserActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onResult(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String code) {
+        String str;
+        if (BaseResponse.success(code)) {
+            String result = response.getResult();
+            // A success with an empty result or one not starting with "http" shows the
+            // server-error toast instead. Navigation passes request code 1.
+            if (!TextUtils.isEmpty(result) && result.startsWith("http")) {
+                e.a.a.a.d.a_2.b().a("/module_mall/pay").withString("url", result).navigation(this.activity, 1);
+                return;
+            }
+            str = "服务器异常,请稍后重试";
+        } else {
+            str = response.getMessage().getMessage();
+        }
+        ToastUtils.b(str);
+    }
+}

@@ -1,0 +1,55 @@
+package app.mine.listener;
+
+import android.text.TextUtils;
+
+import cn.com.selledex.module_mine.activity.WithdrawalActivity;
+
+import app.helper.AppTextHelper;
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+
+import java.util.Map;
+
+public class WithdrawalConfirmCallback extends ApiCallback<BaseResponse<Map<String, String>>> {
+
+    public final WithdrawalActivity activity;
+    /**
+     * The amount the user entered, passed on unchanged to the confirm page.
+     */
+    public final String amount;
+
+    public WithdrawalConfirmCallback(WithdrawalActivity activity, String amount) {
+        this.activity = activity;
+        this.amount = amount;
+    }
+
+    @Override
+    public void deliverResult(j.d_2<BaseResponse<Map<String, String>>> call, BaseResponse<Map<String, String>> response, String flag) {
+        if (TextUtils.equals(flag, "0000")) {
+            // The server's fee breakdown is passed on as strings; a key missing from the map is
+            // forwarded as null.
+            Map<String, String> result = response.getResult();
+
+            String realAmt = result.get("realAmt");
+            String freeAmt = result.get("freeAmt");
+            String rate = result.get("rate");
+            String deductAmt = result.get("deductAmt");
+            String paymentBalance = result.get("paymentBalance");
+            String realCashAmt = result.get("realCashAmt");
+
+            // The confirm page also gets the selected card and withdrawal type; 1 matches the
+            // value used when opening the sign upload page.
+            e.a.a.a.d.a_2.b().a("/module_mine/withdrawal_confirm")
+                    .withObject("withdrawalCard", activity.selectedCard)
+                    .withObject("withdrawalType", activity.withdrawalType)
+                    .withString("amount", amount).withString("realAmt", realAmt)
+                    .withString("freeAmt", freeAmt).withString("rate", rate)
+                    .withString("deductAmt", deductAmt)
+                    .withString("paymentBalance", paymentBalance)
+                    .withString("realCashAmt", realCashAmt)
+                    .navigation(activity, 1);
+        } else {
+            AppTextHelper.showErrorToast(response);
+        }
+    }
+}

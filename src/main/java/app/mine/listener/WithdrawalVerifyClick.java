@@ -1,0 +1,50 @@
+package app.mine.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.com.selledex.module_mine.activity.WithdrawalConfirmActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.common.AppUtils;
+import app.common.UserSession;
+import app.common.network.ApiClient;
+import app.helper.AppTextHelper;
+import app.http.params.RequestParams;
+import app.mine.api.WithdrawalApiService;
+
+/**
+ * Submits the "CashTrade" withdrawal once an SMS code has been entered.
+ */
+public final class WithdrawalVerifyClick implements View.OnClickListener {
+    public final WithdrawalConfirmActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        WithdrawalConfirmActivity activity = this.activity;
+        String charSequence = activity.binding.etAuthCode.getText().toString();
+        // An empty code or one shorter than 6 characters stops here with a toast. Longer input is
+        // not rejected.
+        if (TextUtils.isEmpty(charSequence) || charSequence.length() < 6) {
+            ToastUtils.b("请输入6位验证码");
+            return;
+        }
+        String str = activity.cashAmount;
+        String str2 = activity.channel.channelType;
+        // The card id is sent as text, built by appending the bank card id to an empty string.
+        final String cardId = AppTextHelper.newBuilderFromString("").append(activity.bankCard.getId()).toString();
+        RequestParams newAccountRequest = AppUtils.newAccountRequest("CashTrade");
+        // The helper gets the current user, the "userId" and "cashAmt" keys and the amount. The
+        // remaining fields are added after it.
+        AppTextHelper.addUserIdAndParam(UserSession.currentUser, newAccountRequest, "userId", "cashAmt", str);
+        newAccountRequest.addParam("channelType", str2);
+        newAccountRequest.addParam("cardId", cardId);
+        newAccountRequest.addParam("authCode", charSequence);
+        activity.requestWithLoadingNow(ApiClient.create(WithdrawalApiService.class).cashTrade(newAccountRequest), new WithdrawalSubmitCallback(activity));
+    }
+
+    public WithdrawalVerifyClick(WithdrawalConfirmActivity withdrawalConfirmActivity) {
+        this.activity = withdrawalConfirmActivity;
+    }
+}

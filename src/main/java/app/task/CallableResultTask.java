@@ -1,0 +1,54 @@
+package app.task;
+
+import app.view.ReportView$RecordCallback;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the callable, then hands its result to the callback on the main looper. A callable that
+ * throws is only printed, and its result becomes null.
+ */
+public final class CallableResultTask implements Runnable {
+    public final Callable callable;
+    public final ThreadHelper.Callback callback;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object result;
+        try {
+            result = this.callable.call();
+        } catch (Exception e) {
+            e.printStackTrace();
+            result = null;
+        }
+        final Object finalResult = result;
+        ThreadHelper.mainHandler.post(new Runnable() {
+            @Override // java.lang.Runnable
+            public final void run() {
+                ThreadHelper.Callback callback = CallableResultTask.this.callback;
+                if (callback != null) {
+                    try {
+                        // The callback must be a FaceVerifyActivity2$ResultCallback. Any other
+                        // type fails here and is only printed.
+                        FaceVerifyActivity2$ResultCallback resultCallback = (FaceVerifyActivity2$ResultCallback) callback;
+                        // On true the state is marked succeeded. On false, onRecordFailed is
+                        // reported through the nested listener.
+                        if ((Boolean) finalResult) {
+                            resultCallback.val$state.succeeded = true;
+                        } else {
+                            ReportView$RecordCallback recordCallback = (ReportView$RecordCallback) resultCallback.val$callback;
+                            recordCallback.val$listener.onRecordFailed();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    public CallableResultTask(Callable callable, ThreadHelper.Callback callback) {
+        this.callable = callable;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.deduct.listener;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.deduct.DeductRecordActivity;
+
+import java.util.Calendar;
+
+public final class DatePickerClickListener implements View.OnClickListener {
+    public DatePickerClickListener(DeductRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    public final DeductRecordActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        DeductRecordActivity activity = this.activity;
+
+        // Any view other than startDateView gets the end-date title, so one listener serves both
+        // date fields.
+        String title = v == activity.binding.startDateView
+                ? "请选择开始日期"
+                : "请选择结束日期";
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months are zero-based, so 0 here is the first month of the year.
+        startDate.set(2018, 0, 1);
+        Calendar endDate = Calendar.getInstance();
+        // A new picker and callback are built on every click, and nothing is reused between
+        // clicks.
+        DateSelectedCallback listener = new DateSelectedCallback(activity);
+        e.d.a.b.a_2 builder = new e.d.a.b.a_2(2);
+        builder.j = activity;
+        builder.b = listener;
+        builder.k = title;
+        builder.f = startDate;
+        builder.g = endDate;
+        builder.e = endDate;
+        e.d.a.e.a_2 datePicker = new e.d.a.e.e_2(builder);
+        datePicker.l = v;
+        datePicker.h();
+    }
+}

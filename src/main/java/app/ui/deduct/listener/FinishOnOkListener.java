@@ -1,0 +1,22 @@
+package app.ui.deduct.listener;
+
+import android.content.DialogInterface;
+
+import cn.com.selledex.module_home.deduct.SetDeductActivity;
+
+public final class FinishOnOkListener implements DialogInterface.OnClickListener {
+    public FinishOnOkListener(SetDeductCallback callback) {
+        this.callback = callback;
+    }
+
+    public final SetDeductCallback callback;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        SetDeductActivity setDeductActivity = this.callback.activity;
+        // -1 is Activity.RESULT_OK. It must be set before finish() so the calling screen receives
+        // it.
+        setDeductActivity.setResult(-1);
+        setDeductActivity.finish();
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import cn.com.selledex.yuntongbao.R;
+import e.e.a.a_2;
+
+public abstract class BaseDialog {
+
+    public Context context;
+    public Dialog  dialog;
+
+    /**
+     * createView runs inside this constructor, before any subclass field initializers or
+     * constructor body. It must not depend on subclass state.
+     */
+    public BaseDialog(Context context) {
+        this.context = context;
+        this.dialog = new Dialog(context, R.style.common_dialog_style);
+        createView().setLayoutParams(new FrameLayout.LayoutParams((int) (a_2.n() * 0.8), -2));
+        this.dialog.setContentView(createView());
+
+        // Treated as non-portrait when the orientation cannot be read
+        boolean isPortrait = false;
+        try {
+            Configuration orientation = this.context.getResources().getConfiguration();
+            isPortrait = orientation.orientation == Configuration.ORIENTATION_PORTRAIT;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        
+        // Landscape caps the height at a_2.n() and then scales it by 0.8. Portrait scales it by
+        // 0.5, e.g. 1920 becomes 960.
+        int height = a_2.m();
+        if (!isPortrait && height > a_2.n()) {
+            height = a_2.n();
+        }
+
+        height = (int) (height * (isPortrait ? 0.5 : 0.8));
+        WindowManager.LayoutParams attributes = this.dialog.getWindow().getAttributes();
+        attributes.height = height;
+        this.dialog.getWindow().setAttributes(attributes);
+        // The keyboard stays hidden whenever the dialog window is shown.
+        this.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    }
+    
+    public abstract View createView();
+    
+}

@@ -1,0 +1,21 @@
+package callera.listeners;
+
+import android.content.DialogInterface;
+
+import e.a.a.a.d.a_2;
+
+public final class AdvanceCertDialogListener implements DialogInterface.OnClickListener {
+
+    public final CertDialogHost dialogHost;
+
+    public AdvanceCertDialogListener(CertDialogHost dialogHost) {
+        this.dialogHost = dialogHost;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Any button reaching this listener goes to the "/module_account/advance_cert" path,
+        // navigating from the host's activity.
+        a_2.b().a("/module_account/advance_cert").navigation(dialogHost.activity);
+    }
+}

@@ -1,0 +1,55 @@
+package callera.listeners;
+
+import android.graphics.Bitmap;
+
+import cn.com.selledex.module_home.aggregateCode.CalleRaApplyStatusActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.protocol.DensityUtils;
+
+import app.ui.binding.AuthCodePopupBinding;
+
+import e.m.a.c_2;
+
+import e.m.a.f_2;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Handles the storage permission result for saving the auth code popup image.
+ */
+public class ApplyStatusPermissionCallback
+        implements c_2 {
+
+    @Override
+    public void b(List<String> permissions, boolean never) {
+        if (!never) {
+            ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+        } else {
+            int marker = CalleRaApplyStatusActivity.initMarker;
+            this.activity.showActionDialog("请前往设置打开程序存储权限",
+                    (dialog, which) -> f_2.e(activity, permissions),
+                    null);
+        }
+    }
+
+    public final CalleRaApplyStatusActivity activity;
+
+    public final AuthCodePopupBinding presenter;
+
+    public ApplyStatusPermissionCallback(CalleRaApplyStatusActivity activity, AuthCodePopupBinding binding) {
+        this.activity = activity;
+        this.presenter = binding;
+    }
+
+    @Override
+    public void a(List<String> permissions, boolean always) {
+        // The popup's auth code view becomes a bitmap that is saved to the album. The toast
+        // depends on whether the returned file exists.
+        Bitmap mBitmap = DensityUtils.viewToBitmap(this.presenter.authCodeImage);
+        File mPhotoFile = DensityUtils.saveToAlbum(activity, mBitmap);
+        ToastUtils.b(mPhotoFile.exists() ? "保存成功" : "保存失败");
+    }
+}

@@ -1,0 +1,27 @@
+package callera.listeners;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.aggregateCode.CalleRaTransferConfirmActivity;
+
+import e.a.a.a.d.a_2;
+
+public final class CalleRaTransferSnDetailListener implements View.OnClickListener {
+	public final CalleRaTransferConfirmActivity activity;
+
+	public CalleRaTransferSnDetailListener(CalleRaTransferConfirmActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		CalleRaTransferConfirmActivity act = this.activity;
+		// Opens the details page with the same agent, SN range and flag this confirm screen holds.
+		a_2.b().a("/module_home/agg_code_transfer_sn_details")
+				.withString("agentUserId", act.agentUserId)
+				.withString("serialNumBegin", act.serialNumBegin)
+				.withString("serialNumEnd", act.serialNumEnd)
+				.withInt("flag", act.flag)
+				.navigation();
+	}
+}

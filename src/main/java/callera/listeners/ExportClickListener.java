@@ -1,0 +1,35 @@
+package callera.listeners;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.aggregateCode.CalleRaApplyStatusActivity;
+
+import app.ui.binding.AuthCodePopupBinding;
+
+import e.m.a.f_2;
+
+/**
+ * 申请存储权限
+ */
+public final class ExportClickListener implements View.OnClickListener {
+    public final CalleRaApplyStatusActivity activity;
+    public final AuthCodePopupBinding exportHelper;
+
+    public ExportClickListener(CalleRaApplyStatusActivity activity, AuthCodePopupBinding exportHelper) {
+        this.activity = activity;
+        this.exportHelper = exportHelper;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CalleRaApplyStatusActivity activity = this.activity;
+        AuthCodePopupBinding exportHelper = this.exportHelper;
+
+        // 申请 MANAGE_EXTERNAL_STORAGE 权限
+        f_2 r = new f_2(activity);
+        r.c("android.permission.MANAGE_EXTERNAL_STORAGE");
+        // ExportPermissionCallback gets the activity and the popup binding; this listener does
+        // nothing further after the request.
+        r.d(new ExportPermissionCallback(activity, exportHelper));
+    }
+}

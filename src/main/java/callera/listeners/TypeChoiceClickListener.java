@@ -1,0 +1,42 @@
+package callera.listeners;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.aggregateCode.CalleRaQueryActivity;
+
+import account.response.BaseResponse;
+import app.common.AppUtils;
+import app.common.UserSession;
+import app.helper.AppTextHelper;
+import app.network.RequestParams;
+import home.api.HomeApi;
+import retrofit2.Call;
+
+import java.util.List;
+
+/**
+ * Handles the code type field. It shows cached types or fetches them first.
+ */
+public final class TypeChoiceClickListener implements View.OnClickListener {
+    public final CalleRaQueryActivity activity;
+
+    public TypeChoiceClickListener(CalleRaQueryActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+        // Non-empty cached options open the picker at once. Null or empty ones trigger the type
+        // query.
+        if (activity.typeOptions != null && !activity.typeOptions.isEmpty()) {
+            activity.showPickerDialog(view, activity.typeOptions, "聚合码形式");
+        } else {
+            RequestParams params = AppUtils.newAccountRequest("QueryJhmType");
+            Call<BaseResponse<List<CalleRaQueryActivity.TypeItem>>> request
+                    = AppTextHelper.addUserParamAndGetService(UserSession.UserManager,
+                    params, "userId", HomeApi.class).queryMapList(params);
+            // The clicked view goes to the callback so the picker can open on that same field once
+            // the types arrive.
+            activity.requestWithLoadingNow(request, new CalleRaQueryCallback(activity, view));
+        }
+    }
+}

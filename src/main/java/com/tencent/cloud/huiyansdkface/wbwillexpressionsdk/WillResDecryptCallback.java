@@ -1,0 +1,89 @@
+package com.tencent.cloud.huiyansdkface.wbwillexpressionsdk;
+
+import android.text.TextUtils;
+
+import com.tencent.cloud.huiyansdkface.facelight.net.model.WbFaceWillContent;
+import com.tencent.cloud.huiyansdkface.facelight.net.model.WbFaceWillRes;
+import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.result.FaceWillResResult;
+
+import ext.face.sdk.lib.process.common.CryptoHelper;
+import ext.face.sdk.lib.process.common.EventReporter;
+import ext.face.sdk.lib.process.will.DetectCallback;
+import ext.face.sdk.lib.process.will.DetectResult;
+import ext.face.sdk.lib.tools.log.Logger2;
+
+/**
+ * Checks the decrypted will resources. Success needs code "0", at least one content entry,
+ * willType "0" or "1", and a non-empty questionAudio in the first entry. Only that first entry is
+ * passed on.
+ */
+public final class WillResDecryptCallback implements CryptoHelper.DecryptCallback {
+    public final GetWillResCallback outer;
+
+    @Override
+    public final void onDecrypted(Object object) {
+        FaceWillResResult finalResult = (FaceWillResResult) object;
+        Logger2.debug("WbFaceWillImpl", "processResData");
+        WbFaceWillImpl explicitCallback1 = outer.owner;
+        DetectCallback explicitCallback = outer.callback;
+        if (finalResult != null) {
+            if (TextUtils.isEmpty(finalResult.code)) {
+                //GetWillRes 返回结果必须要有
+                Logger2.error("WbFaceWillImpl", "GetWillRes code is null!");
+                EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "GetWillRes code is null!", null);
+                DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "GetWillRes code is null!");
+                explicitCallback.onFailed(detectResult);
+                return;
+            }
+            // A non-zero code passes through as the DetectResult code. The detail text is code and
+            // msg joined with no separator.
+            if (finalResult.code.equals("0")) {
+                String willType = finalResult.willType;
+                WbFaceWillContent[] willList = finalResult.willContentList;
+
+                // A null or empty content list fails before willType is looked at.
+                if (willList != null && willList.length > 0) {
+                    // Any other willType, including null, fails as illegal.
+                    if ("0".equals(willType) || "1".equals(willType)) {
+                        Logger2.debug("WbFaceWillImpl", "will mode:" + willType);
+                        WbFaceWillContent content = willList[0];
+                        // Only the first entry is checked and returned. Later entries are dropped.
+                        if (!TextUtils.isEmpty(content.questionAudio)) {
+                            Logger2.debug("WbFaceWillImpl", "questionAudio:" + content.questionAudio.length());
+                            WbFaceWillRes result = new WbFaceWillRes();
+                            result.willType = willType;
+                            result.content = content;
+                            EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_success", null, null);
+                            explicitCallback.onSuccess(result);
+                            return;
+                        }
+                        // GetWillRes question audio is null!
+                        EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "GetWillRes question audio is null!", null);
+                        DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "GetWillRes question audio is null!");
+                        explicitCallback.onFailed(detectResult);
+                        return;
+                    }
+                    Logger2.warn("WbFaceWillImpl", "illegal willType!" + willType);
+                    EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "illegal willType!" + willType, null);
+                    DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "illegal willType!" + willType);
+                    explicitCallback.onFailed(detectResult);
+                    return;
+                }
+                // GetWillRes WbFaceWillContents is null!
+                Logger2.warn("WbFaceWillImpl", "no WbFaceWillContents!");
+                EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "GetWillRes WbFaceWillContents is null!", null);
+                DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "GetWillRes WbFaceWillContents is null!");
+                explicitCallback.onFailed(detectResult);
+            } else {
+                Logger2.error("WbFaceWillImpl", "code:" + finalResult.code + "; Msg: " + finalResult.msg);
+                EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", finalResult.code + finalResult.msg, null);
+                DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", finalResult.code, explicitCallback1.uiTips.kyc_get_error, finalResult.code + finalResult.msg);
+                explicitCallback.onFailed(detectResult);
+            }
+        }
+    }
+
+    public WillResDecryptCallback(GetWillResCallback getwillrescallback) {
+        outer = getwillrescallback;
+    }
+}

@@ -1,0 +1,36 @@
+package d.b.a.a.v.callback;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import account.response.BaseResponse;
+
+import app.common.UserSession;
+
+import app.http.callback.ApiCallback;
+
+import j.d_2;
+
+public abstract class SessionAwareCallback<T extends BaseResponse<?>> extends ApiCallback<T> {
+    public abstract void onFinished(d_2<T> call, T response, String code);
+
+    /**
+     * It is final so subclasses cannot skip the session check. onFinished runs after both
+     * branches, so it also fires after the redirect.
+     */
+    @Override
+    public final void deliverResult(d_2<T> call, T response, String code) {
+        // session codes: drop the stored user and return to the main screen
+        if(code.equals("2000") || code.equals("2001")) {
+            // In this branch response and its message must be non-null.
+            ToastUtils.b(response.getMessage().getMessage());
+            UserSession.saveUser(null, false);
+            e.a.a.a.d.a_2.b().a("/module_app/main").navigation();
+        } else {
+            onFailure(call, response, code);
+        }
+
+        onFinished(call, response, code);
+    }
+
+    public abstract void onFailure(d_2<T> call, T response, String code);
+}

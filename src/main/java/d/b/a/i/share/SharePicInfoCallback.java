@@ -1,0 +1,36 @@
+package d.b.a.i.share;
+
+import cn.com.selledex.module_home.http.response.SharePicInfo;
+import cn.com.selledex.module_home.share.ShareStyleActivity;
+
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+import j.d_2;
+
+import java.util.List;
+
+public class SharePicInfoCallback extends ApiCallback<BaseResponse<List<SharePicInfo>>> {
+  public final ShareStyleActivity activity;
+
+  public SharePicInfoCallback(ShareStyleActivity activity) {
+
+    this.activity = activity;
+  }
+
+  @Override
+  public void deliverResult(
+      d_2<BaseResponse<List<SharePicInfo>>> call,
+      BaseResponse<List<SharePicInfo>> result,
+      String retCode) {
+    // A null or empty result list leaves the adapter as it was. A failed code passes the whole
+    // response to h0.
+    if (BaseResponse.success(retCode)) {
+      List<SharePicInfo> datas = result.getResult();
+      if (datas != null && datas.size() > 0) {
+        activity.adapter.a(datas);
+      }
+    } else {
+      e.b.a.a.a_2.h0(result);
+    }
+  }
+}

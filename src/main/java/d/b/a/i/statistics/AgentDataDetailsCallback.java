@@ -1,0 +1,42 @@
+package d.b.a.i.statistics;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.com.selledex.module_home.statistics.AgentDataDetailsActivity;
+
+import app.http.callback.ApiCallback;
+import account.response.BaseResponse;
+import j.d_2;
+
+import java.util.List;
+import java.util.Map;
+
+public class AgentDataDetailsCallback extends ApiCallback<BaseResponse<List<Map<String,String>>>> {
+  public final AgentDataDetailsActivity activity;
+
+  public AgentDataDetailsCallback(AgentDataDetailsActivity activity) {
+
+    this.activity = activity;
+  }
+
+  @Override
+  public void deliverResult(
+      d_2<BaseResponse<List<Map<String,String>>>> call,
+      BaseResponse<List<Map<String,String>>> result,
+      String retCode) {
+    // Null or empty data leaves the adapter unchanged. The empty view is still updated after
+    // either branch from dataList's size, so a failure with nothing loaded shows it.
+    if (TextUtils.equals(retCode, "0000")) {
+      List<Map<String,String>> datas = result.getResult();
+      if (datas != null && datas.size() > 0) {
+        activity.adapter.a(datas);
+      }
+    } else {
+      e.b.a.a.a_2.h0(result);
+    }
+
+    // 无数据时显示空页面
+    activity.binding.emptyLayout.emptyView.setVisibility(activity.dataList.size() == 0 ? View.VISIBLE : View.GONE);
+  }
+}

@@ -1,0 +1,49 @@
+package face.auth.ui.listeners;
+
+import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity;
+
+import face.sdk.verify.core.flow.ui.permission.PermissionHelper;
+import face.sdk.verify.core.util.log.Logger2;
+
+/**
+ * Keeps the request's permissions and results so they can be handed on if the user declines.
+ */
+public class PermissionResultCallback implements PermissionHelper.ExitDialogCallback {
+
+    public final FaceVerifyActivity activity;
+    public final boolean retryOnGrant;
+    public final String[] permissions;
+    public final int[] grantResults;
+
+    public PermissionResultCallback(FaceVerifyActivity activity, boolean retryOnGrant, String[] permissions, int[] grantResults) {
+        this.activity = activity;
+        this.retryOnGrant = retryOnGrant;
+        this.permissions = permissions;
+        this.grantResults = grantResults;
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        // d_4 may be null. It is dismissed on both paths before anything else runs.
+        if (activity.d_4 != null) {
+            activity.d_4.dismiss();
+        }
+
+        // retryOnGrant alone picks d() over f().
+        if (retryOnGrant) {
+            FaceVerifyActivity.d(activity);
+        } else {
+            FaceVerifyActivity.f(activity);
+        }
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        Logger2.warn("FaceVerifyActivity", "user didnt open permissions!");
+        if (activity.d_4 != null) {
+            activity.d_4.dismiss();
+        }
+        // permissions and grantResults are passed on exactly as given to the constructor.
+        activity.e(permissions, grantResults);
+    }
+}

@@ -1,0 +1,40 @@
+package face.auth.ui.listeners;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.tencent.cloud.huiyansdkface.facelight.ui.FaceGuideActivity;
+
+import face.sdk.verify.core.util.log.Logger2;
+
+/**
+ * 刷脸引导页 协议复选框 勾选状态 监听器
+ */
+
+public class ProtocolCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final FaceGuideActivity activity;
+
+    public ProtocolCheckListener(FaceGuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        Logger2.info("FaceGuideActivity", "protocalCb onCheckedChanged");
+        // y takes the new state before either branch runs.
+        activity.y = isChecked;
+        // Checking always hides g. Unchecking shows g only while j is visible, and otherwise
+        // leaves g's visibility unchanged.
+        if (isChecked) {
+            activity.b();
+            activity.g.setVisibility(View.GONE);
+        } else {
+            activity.c();
+
+            // 复选框可见时才显示提示
+            if (activity.j.getVisibility() == View.VISIBLE) {
+                activity.g.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package face.detect.task;
+
+import android.content.Context;
+
+import face.common.log.Logger2;
+import face.detect.util.ConfigHolder;
+
+public class CdnTimeoutTimer extends ConfigHolder {
+    public final AuthSession controller;
+    public final Context context;
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+    }
+
+    @Override
+    public void onFinish() {
+        // Takes whatever result the loader holds and marks the timeout, then continues without
+        // waiting for CDN config.
+        Logger2.info("WbFaceVerifyControl", "get cdn out of time!no wait!");
+        controller.cdnLoader.requestConfig(context, controller.settings.url);
+        controller.cdnResult = controller.cdnLoader.result;
+        controller.timedOut = true;
+        AuthSession.proceedWithoutCdn(controller, context);
+    }
+
+    public CdnTimeoutTimer(AuthSession controller, long millisInFuture, long countDownInterval, Context context) {
+        super(millisInFuture, countDownInterval);
+        this.controller = controller;
+        this.context = context;
+    }
+}

@@ -1,0 +1,26 @@
+package face.live.controller;
+
+import app.home.terminal.listener.VideoCheckVerifyCallback;
+import face.ui.dialog.DelayTimer;
+
+public class CountdownCallback implements DelayTimer.ActionCallback {
+    public final DelayedStopTask task;
+
+    public CountdownCallback(DelayedStopTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onCountdownEnd() {
+        // stopped is set even when no handler is present. The handler must be a
+        // VideoCheckVerifyCallback, and the page is always exited afterwards.
+        this.task.host.authSession.stopped = true;
+        if (this.task.host.authSession.resultHandler != null) {
+            this.task.host.authSession.finish(this.task.host.getActivity(), "0", null);
+            ((VideoCheckVerifyCallback) this.task.host.authSession.resultHandler).callback(this.task.result);
+        }
+
+        this.task.host.exitPage();
+    }
+
+}

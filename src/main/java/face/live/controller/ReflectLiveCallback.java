@@ -1,0 +1,16 @@
+package face.live.controller;
+
+import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
+
+/**
+ * Holds the host page so tasks such as ReflectColorTask can reach its reflect view.
+ */
+public class ReflectLiveCallback implements YTAGReflectLiveCheckInterface.d_2 {
+
+    public final ColorableViewImpl host;
+
+    public ReflectLiveCallback(ColorableViewImpl host) {
+        this.host = host;
+    }
+
+}

@@ -1,0 +1,31 @@
+package face.live.controller;
+
+import cn.com.selledex.yuntongbao.R;
+import face.common.ConfigHolder;
+import face.common.EventReporter;
+
+/**
+ * Replays the shake-head prompt and reports it on every tick until the countdown ends.
+ */
+public class ShakeHeadCountDownTimer extends ConfigHolder {
+    public final ColorableViewImpl page;
+
+    public ShakeHeadCountDownTimer(ColorableViewImpl page, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.page = page;
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    /**
+     * The tick interval set by the caller decides how often the prompt repeats.
+     */
+    @Override
+    public void onTick(long l) {
+        ColorableViewImpl.playTip(page, R.raw.wbcf_shake_head);
+        EventReporter.getInstance().report(page.getActivity(), "facepage_action_tips", "shakeHead", null);
+    }
+}

@@ -1,0 +1,42 @@
+package home.terminal.clicklisteners;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.terminalCommunication.SetCommunicationConfirmActivity;
+
+import app.common.AppUtils;
+import app.core.base.network.request.RequestParams;
+
+import com.device.util.window.WindowUtils;
+
+import app.core.base.common.http.ApiClient;
+import home.api.HomeApi;
+
+/**
+ * Opens the receive-type picker. Types are fetched from the server only while selectedType is
+ * null, and the request's callback then shows the picker.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final SetCommunicationConfirmActivity activity;
+
+    public ConfirmClickListener(SetCommunicationConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The keyboard is closed first so it is not left over the picker.
+        WindowUtils.hideSoftInput(activity.getWindow());
+        if (activity.selectedType != null) activity.showTypePicker(view);
+        else fetchCommunicationType(view);
+    }
+
+    // Loads the available types; the callback opens the picker afterwards
+    private void fetchCommunicationType(View view) {
+        RequestParams params = AppUtils.newParams("AppCommunicationType");
+        activity.requestWithLoadingNow(
+                ApiClient.create(HomeApi.class).queryCommunicationTypes(params),
+                new CommunicationTypeCallback(activity, view)
+        );
+    }
+}
