@@ -1,6 +1,6 @@
 package account.api;
 
-import cn.com.selledex.module_account.http.response.CardAuthInfo;
+import cn.com.selledex.module_home.http.response.CardAuthInfo;
 import cn.com.selledex.module_account.http.response.DeleteAccountPromptResponse;
 import cn.com.selledex.module_account.http.response.DynamicPageResponse;
 import cn.com.selledex.module_account.http.response.MCCInfo;

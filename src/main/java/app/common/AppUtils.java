@@ -19,18 +19,19 @@ import c.d.b.p1;
 
 import core.global.AppGlobals;
 
-import cn.com.selledex.lib_base.http.response.AlipayAreaResponse;
+import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
 import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.lib_base.http.response.CardBin;
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
-import cn.com.selledex.lib_base.http.response.EntireUnionAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
 import cn.com.selledex.lib_base.http.response.MchtListResponse;
 import cn.com.selledex.lib_base.http.response.VersionInfo;
 import cn.com.selledex.lib_db.entity.User;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.orhanobut.logger.Logger;
 
 import account.request.RequestParams;
 import account.response.BaseResponse;
@@ -311,7 +312,7 @@ public final class AppUtils {
         RequestParams params = new RequestParams("YOUR_APP_ID", "YOUR_APP_SECRET", accountNo, action);
         // The location is read on every call. Without one, area and postcode are sent as empty
         // strings, not left out.
-        LocationInfo info = AppGlobals.location;
+        LocationInfo info = AppGlobals.lastLocation;
         if(info != null){
             params.setArea(info.addr);
             params.setPostCode(info.adcode);
@@ -341,7 +342,7 @@ public final class AppUtils {
                     "图片的质量： " + data.length / 1024 + "KB";
             // The message is built either way but only logged in debug.
             if (Logger2.debug) {
-                e.o.a.b_2.a.b(4, message, new Object[0]);
+                Logger.i(message, new Object[0]);
             }
             return data;
         }

@@ -372,7 +372,7 @@ public class BaseActivity extends BaseCompatActivity {
 
 
     public User getUser() {
-        return UserManager.currentUser;
+        return UserSession.UserManager;
     }
 
 

@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.DialogInterface;
 
-import router.ArouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Stateless singleton; opens the bindcard route whatever dialog or button triggered it.
@@ -12,6 +12,6 @@ public final class BindCardClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ArouterHelper.getRouter().build("/module_account/bindcard").navigation();
+        ARouter.getInstance().build("/module_account/bindcard").navigation();
     }
 }

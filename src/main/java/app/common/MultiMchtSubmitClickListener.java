@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.DialogInterface;
 
-import router.ArouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Stateless singleton; any dialog button it is attached to opens the multi_mcht_submit route.
@@ -12,6 +12,6 @@ public final class MultiMchtSubmitClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ArouterHelper.getRouter().build("/module_account/multi_mcht_submit").navigation();
+        ARouter.getInstance().build("/module_account/multi_mcht_submit").navigation();
     }
 }

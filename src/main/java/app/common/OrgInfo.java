@@ -1,7 +1,7 @@
 package app.common;
 
-import app.home.menu.MenuGroup;
-import app.home.menu.MenuItem;
+import app.home.menu.model.MenuGroup;
+import app.home.menu.model.MenuItem;
 
 import java.util.ArrayList;
 

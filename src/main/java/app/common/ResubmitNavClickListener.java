@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.DialogInterface;
 
-import router.ArouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Stateless shared instance; any button it is attached to opens the resubmit route, whatever the
@@ -13,6 +13,6 @@ public final class ResubmitNavClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ArouterHelper.getRouter().build("/module_account/yjxw_resubmit").navigation();
+        ARouter.getInstance().build("/module_account/yjxw_resubmit").navigation();
     }
 }

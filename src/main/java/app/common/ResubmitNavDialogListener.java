@@ -2,7 +2,7 @@ package app.common;
 
 import android.content.DialogInterface;
 
-import router.ArouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Same route as ResubmitNavClickListener; a stateless singleton that ignores the dialog and button
@@ -13,6 +13,6 @@ public final class ResubmitNavDialogListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ArouterHelper.getRouter().build("/module_account/yjxw_resubmit").navigation();
+        ARouter.getInstance().build("/module_account/yjxw_resubmit").navigation();
     }
 }

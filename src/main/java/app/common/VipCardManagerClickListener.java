@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import cn.com.selledex.lib_db.entity.User;
 
-import router.ArouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class VipCardManagerClickListener implements DialogInterface.OnClickListener {
     public final User user;
@@ -18,6 +18,6 @@ public final class VipCardManagerClickListener implements DialogInterface.OnClic
         User user = this.user;
         // shopName is always sent empty; mchtCd comes from the captured user, which must be
         // non-null by click time.
-        ArouterHelper.getRouter().build("/module_mine/vip_card_manager").withString("shopName", "").withString("mchtCd", user.getYlxwMchtCd()).navigation();
+        ARouter.getInstance().build("/module_mine/vip_card_manager").withString("shopName", "").withString("mchtCd", user.getYlxwMchtCd()).navigation();
     }
 }

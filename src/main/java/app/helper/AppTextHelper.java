@@ -15,18 +15,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.q;
-import c.d.b.j1;
-import c.d.b.z2.p;
-import c.d.b.z2.r1;
-import c.d.b.z2.s1;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.applyMerchant.ApplyMerchantStep1Activity;
 import cn.com.selledex.module_home.business.AgentRateModifyActivity;
 import cn.com.selledex.module_home.http.response.KeyValueEntity;
 import cn.com.selledex.module_mine.activity.CashBackTaskActivity;
-import cn.jiguang.bd.c_2;
 import cn.jpush.android.helper.Logger;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -41,7 +40,7 @@ import app.common.api.ApiClient;
 import app.home.agent.AgentHomeFragment;
 import app.home.agent.HomeFragment;
 import app.home.merchant.ApplyMerchantStep1ClickListener;
-import app.menu.item.MenuItem;
+import app.home.menu.model.MenuItem;
 import app.network.request.RequestParams;
 import account.response.BaseResponse;
 
@@ -62,12 +61,12 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public class AppTextHelper {
     /**
-     * The item goes into the list, but the returned p is a new one built from b and a, so callers
+     * The item goes into the list, but the returned SurfaceConfig is a new one built from b and a, so callers
      * must not expect to get the added item back.
      */
-    public static p addPairToList(List list, p item, s1.b_2 b, s1.a_2 a) {
+    public static SurfaceConfig addPairToList(List list, SurfaceConfig item, SurfaceConfig.ConfigType b, SurfaceConfig.ConfigSize a) {
         list.add(item);
-        return new p(b, a);
+        return SurfaceConfig.create(b, a);
     }
 
     /**
@@ -84,13 +83,13 @@ public class AppTextHelper {
     }
 
     /**
-     * Both items are appended, one to each list, and the returned r1 is always a fresh instance,
+     * Both items are appended, one to each list, and the returned SurfaceCombination is always a fresh instance,
      * never item1.
      */
-    public static r1 addToListsAndCreate(List list, p item, ArrayList list1, r1 item1) {
+    public static SurfaceCombination addToListsAndCreate(List list, SurfaceConfig item, ArrayList list1, SurfaceCombination item1) {
         list.add(item);
         list1.add(item1);
-        return new r1();
+        return new SurfaceCombination();
     }
 
     /**
@@ -123,8 +122,8 @@ public class AppTextHelper {
         e_2.a().e().a(key);
     }
 
-    public static void submitCameraRequest(String path, c.g.a.b_2 completer) {
-        completer.c(new j1.a_2(path));
+    public static void submitCameraRequest(String path, CallbackToFutureAdapter.Completer completer) {
+        completer.setException(new CameraControl.OperationCanceledException(path));
     }
 
     /**
@@ -187,7 +186,7 @@ public class AppTextHelper {
     }
 
     public static void logConcatError(String str, Throwable throwable, String tag) {
-        cn.jiguang.as.a_2.e(tag, str + throwable);
+        Logger.e(tag, str + throwable);
     }
 
     /**
@@ -206,7 +205,7 @@ public class AppTextHelper {
      * A null throwable is concatenated as "null" rather than throwing.
      */
     public static void logConcatErrorG(String str, Throwable throwable, String tag) {
-        c_2.g(tag, str + throwable);
+        Logger.e(tag, str + throwable);
     }
 
     public static Cursor queryDatabase(String str) {
@@ -325,7 +324,7 @@ public class AppTextHelper {
      * The background is set before showing so the dialog never appears with the default window
      * background.
      */
-    public static void setWindowBackgroundAndShow(int colorVal, Window window, q dialog) {
+    public static void setWindowBackgroundAndShow(int colorVal, Window window, AppCompatDialog dialog) {
         window.setBackgroundDrawable(new ColorDrawable(colorVal));
         dialog.show();
     }
@@ -335,7 +334,7 @@ public class AppTextHelper {
      */
     public static void logJiguangExceptionE(Exception e, StringBuilder sb, String tag) {
         sb.append(e.getMessage());
-        cn.jiguang.as.a_2.e(tag, sb.toString());
+        Logger.e(tag, sb.toString());
     }
 
     public static void logDebugConcat(String str, String str1, String tag) {
@@ -446,7 +445,7 @@ public class AppTextHelper {
 
     public static void logJiguangErrorG(Throwable th, StringBuilder sb, String tag) {
         sb.append(th.getMessage());
-        c_2.g(tag, sb.toString());
+        Logger.e(tag, sb.toString());
     }
 
     public static void appendThreeStrings(StringBuilder sb, String s1, String s2, String s3) {
@@ -544,7 +543,7 @@ public class AppTextHelper {
 
     public static void logJiguangErrorE(Throwable th, StringBuilder sb, String tag) {
         sb.append(th.getMessage());
-        cn.jiguang.as.a_2.e(tag, sb.toString());
+        Logger.e(tag, sb.toString());
     }
 
     public static String concatStringIntPlain(String str, int i2) {
@@ -604,7 +603,7 @@ public class AppTextHelper {
         return postcard.withString(key, editText.getText().toString());
     }
 
-    public static e.f.a.r.a_2 createOptions(int value) {
-        return new e.f.a.r.f_2().h(value);
+    public static com.bumptech.glide.request.BaseRequestOptions createOptions(int value) {
+        return new com.bumptech.glide.request.RequestOptions().placeholder(value);
     }
 }

@@ -1,13 +1,14 @@
 package app.network;
 
+import app.http.ClientConfig;
 import app.network.interceptor.ClientInterceptor;
 
-import e.k.c.k;
+import com.google.gson.Gson;
 
-import g.e0;
-import g.p0.c_2;
+import okhttp3.OkHttpClient;
 
-import j.w;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,27 +28,41 @@ public class ApiClient {
         public static final ApiClient instance = new ApiClient(null);
     }
 
-    public w.a_2 builder;
+    public Retrofit.Builder builder;
 
     public ApiClient(ClientConfig config) {
-        w.a_2 builder = new w.a_2();
-        e0.a_2 clientBuilder = new e0.a_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // 设置超时
-        clientBuilder.r = c_2.b("timeout", 20000L, unit);
-        clientBuilder.s_2 = c_2.b("timeout", 20000L, unit);
-        clientBuilder.t = c_2.b("timeout", 20000L, unit);
+        clientBuilder.connectTimeout(20000L, unit);
+        clientBuilder.readTimeout(20000L, unit);
+        clientBuilder.writeTimeout(20000L, unit);
         // 连接失败时重试
-        clientBuilder.f_4 = true;
+        clientBuilder.retryOnConnectionFailure(true);
         // 增加拦截器
         ClientInterceptor interceptor = new ClientInterceptor();
-        clientBuilder.c.add(interceptor);
+        clientBuilder.addInterceptor(interceptor);
         // 创建
-        builder.b = new e0(clientBuilder);
+        builder.client(clientBuilder.build());
+        // 服务地址: a setting pointing at the backend on this machine
+        builder.baseUrl(System.getProperty("app.baseUrl", "http://127.0.0.1:8090/"));
 
-        k gson = new k();
-        j.b0.a.a_2 gsonConverterFactory = new j.b0.a.a_2(gson);
-        builder.d.add(gsonConverterFactory);
+        Gson gson = new Gson();
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(gsonConverterFactory);
         this.builder = builder;
+    }
+
+    public static <T> T create(Class<T> service) {
+        return Holder.instance.builder.build().create(service);
+    }
+
+    public static <T> T createService(Class<T> service) {
+        return create(service);
+    }
+
+    public static <T> T getService(Class<T> service) {
+        return create(service);
     }
 }

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 协议页面跳转导航器
@@ -18,7 +18,7 @@ public class ProtocolNavigator {
      * @param fileName 协议文件名（不带扩展名）
      */
     public static void openProtocolPage(String fileName) {
-        a_2.b().a("/module_web/web")
+        ARouter.getInstance().build("/module_web/web")
                 .withString("url", buildProtocolUrl(fileName))
                 .navigation();
     }

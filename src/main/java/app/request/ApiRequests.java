@@ -2,7 +2,7 @@ package app.request;
 
 import android.text.TextUtils;
 
-import cn.com.selledex.lib_base.http.response.IDCardOCRResponse;
+import cn.com.selledex.module_home.http.response.IDCardOCRResponse;
 
 import j.d_2;
 

@@ -4,7 +4,7 @@ import app.shared.core.home.HomeRequests;
 import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
 import cn.com.selledex.module_home.talsaTec.TalsaTecChangeBatchActivity;
 
-import lib.utils.common.view.WindowUtils;
+import support.ui.WindowUtils;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import cn.com.selledex.module_home.http.response.PosFeeListResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import lib.utils.common.ClipboardUtils;
+import app.util.ClipboardUtils;
 
 /**
  * Copies one row's serial number and confirms with a toast. The row is fixed at construction.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import cn.com.selledex.module_home.talsaTec.TalsaTecChangeActivity;
 import cn.com.selledex.yuntongbao.R;
 
-import lib.utils.common.view.WindowUtils;
+import support.ui.WindowUtils;
 
 public final class FeeChangeActiveStatusListener implements android.view.View.OnClickListener {
     public final cn.com.selledex.module_home.talsaTec.TalsaTecChangeActivity activity;

@@ -1,6 +1,7 @@
 package app.util;
 
-import e.o.a.c_2;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.Printer;
 
 import java.util.Objects;
 
@@ -16,17 +17,17 @@ public class Logger2 {
     
     public static void debug(String message) {
         if (enabled) {
-            e.o.a.b_2.a.b(3, message, new Object[0]);
+            Logger.d(message, new Object[0]);
         }
     }
 
     public static void error(String message, Object... args) {
         if (enabled) {
-            c_2 printer = e.o.a.b_2.a;
+            Printer printer = Logger.t(null);
             Objects.requireNonNull(printer);
             // A null message is swapped for placeholder text, so the printer always receives a
             // string.
-            printer.b(6, message == null ? "No message/exception is set" : message, args);
+            printer.e(message == null ? "No message/exception is set" : message, args);
         }
     }
 

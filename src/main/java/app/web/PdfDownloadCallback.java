@@ -7,7 +7,7 @@ import g.g_2;
 import g.k0;
 import g.l0;
 
-import app.helper.ClipboardUtils;
+import app.util.ClipboardUtils;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -2,7 +2,7 @@ package callera.listeners;
 
 import android.content.DialogInterface;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class AdvanceCertDialogListener implements DialogInterface.OnClickListener {
 
@@ -16,6 +16,6 @@ public final class AdvanceCertDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         // Any button reaching this listener goes to the "/module_account/advance_cert" path,
         // navigating from the host's activity.
-        a_2.b().a("/module_account/advance_cert").navigation(dialogHost.activity);
+        ARouter.getInstance().build("/module_account/advance_cert").navigation(dialogHost.activity);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_home.aggregateCode.CalleRaApplyStatusActivity;
 import cn.com.selledex.module_home.http.response.CalleRaApplyRecordResponse;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 点击绑定终端
@@ -26,8 +26,8 @@ public final class BindTerminalClickListener implements View.OnClickListener {
         if (response != null) {
             if (!response.YSFOpen()) {
                 // 未开通时跳转绑定终端页面
-                a_2.b()
-                        .a("/module_home/bind_terminal")
+                ARouter.getInstance()
+                        .build("/module_home/bind_terminal")
                         .navigation();
             }
         }

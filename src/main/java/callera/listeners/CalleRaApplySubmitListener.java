@@ -10,7 +10,7 @@ import cn.com.selledex.module_home.http.response.CalleRaApplyRecordResponse;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
-import app.core.lib.base.UserManager;
+import app.common.UserSession;
 import app.core.lib.base.net.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.core.lib.http.request.RequestParams;
@@ -105,7 +105,7 @@ public final class CalleRaApplySubmitListener implements View.OnClickListener {
 		String isLong = (isForever) ? "1" : "0";
 		String mchtCd = act.getUser().getMchtCd();
 		RequestParams params = AppUtils.newAccountRequest("SaveMchtJhmApply");
-		params.addParam("userId", UserManager.currentUser.getUserId());
+		params.addParam("userId", UserSession.UserManager.getUserId());
 		params.addParam("idCard", idNo);
 		params.addParam("idCardStartTime", startTime);
 		params.addParam("idCardEndTime", endTime);

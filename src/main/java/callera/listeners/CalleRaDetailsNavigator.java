@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_home.aggregateCode.CalleRaQueryResultActivity;
 import cn.com.selledex.module_home.http.response.CalleRaQueryResponse;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class CalleRaDetailsNavigator implements View.OnClickListener {
     public final CalleRaQueryResponse.CalleRaInfo info;
@@ -18,7 +18,7 @@ public final class CalleRaDetailsNavigator implements View.OnClickListener {
 
         // Routes to the details page with this row's info under "calleRaInfo". The receiving page
         // must read that exact key.
-        a_2.b().a("/module_home/agg_code_details").withObject("calleRaInfo", query).navigation();
+        ARouter.getInstance().build("/module_home/agg_code_details").withObject("calleRaInfo", query).navigation();
     }
 
     public CalleRaDetailsNavigator(CalleRaQueryResponse.CalleRaInfo info) {

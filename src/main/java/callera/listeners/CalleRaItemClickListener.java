@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_home.aggregateCode.CalleRaBindListActivity;
 import cn.com.selledex.module_home.http.response.CalleRaQueryResponse;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 点击绑定列表的子Item
@@ -27,7 +27,7 @@ public final class CalleRaItemClickListener implements View.OnClickListener {
         CalleRaBindListActivity.BindListAdapter owner = this.owner;
         CalleRaQueryResponse.CalleRaInfo calleRaInfo = this.calleRaInfo;
         // 点击Item，查看聚合码详情
-        a_2.b().a("/module_home/agg_code_bind_detail")
+        ARouter.getInstance().build("/module_home/agg_code_bind_detail")
                 .withObject("calleRaInfo", calleRaInfo)
                 .navigation(owner.activity, 1);
     }

@@ -8,7 +8,7 @@ import account.response.BaseResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import j.d_2;
 
@@ -37,7 +37,7 @@ public class CalleRaTransferQueryCallback extends ApiCallback<BaseResponse<Calle
 			// Only a positive total opens the confirm page. The range, agent, flag and total are
 			// forwarded so that page can ask again with the count.
 			if (total > 0) {
-				a_2.b().a("/module_home/agg_code_transfer_confirm")
+				ARouter.getInstance().build("/module_home/agg_code_transfer_confirm")
 						.withString("agentUserId", this.activity.agentUserId)
 						.withString("agentName", this.activity.agentName)
 						.withString("agentAccountNo", this.activity.agentAccountNo)

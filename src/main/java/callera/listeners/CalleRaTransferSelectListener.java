@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.aggregateCode.CalleRaTransferActivity;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CalleRaTransferSelectListener implements View.OnClickListener {
 	public final CalleRaTransferActivity activity;
@@ -17,7 +17,7 @@ public class CalleRaTransferSelectListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Opens the selection list for the same flag and agent, passing the activity and 1 with
 		// the navigation.
-		a_2.b().a("/module_home/query_transfer_agg_code_select_list")
+		ARouter.getInstance().build("/module_home/query_transfer_agg_code_select_list")
 				.withInt("flag", this.activity.flag)
 				.withString("agentUserId", this.activity.agentUserId)
 				.navigation(this.activity, 1);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.aggregateCode.CalleRaTransferConfirmActivity;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class CalleRaTransferSnDetailListener implements View.OnClickListener {
 	public final CalleRaTransferConfirmActivity activity;
@@ -17,7 +17,7 @@ public final class CalleRaTransferSnDetailListener implements View.OnClickListen
 	public final void onClick(View view) {
 		CalleRaTransferConfirmActivity act = this.activity;
 		// Opens the details page with the same agent, SN range and flag this confirm screen holds.
-		a_2.b().a("/module_home/agg_code_transfer_sn_details")
+		ARouter.getInstance().build("/module_home/agg_code_transfer_sn_details")
 				.withString("agentUserId", act.agentUserId)
 				.withString("serialNumBegin", act.serialNumBegin)
 				.withString("serialNumEnd", act.serialNumEnd)

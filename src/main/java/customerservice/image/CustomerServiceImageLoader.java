@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
 
-import e.f.a.c_2;
-import e.f.a.i_2;
-import e.f.a.r.k.b_2;
-import e.f.a.t.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class CustomerServiceImageLoader implements UnicornImageLoader {
 
@@ -37,36 +37,36 @@ public class CustomerServiceImageLoader implements UnicornImageLoader {
         // and mHeight were reassigned above.
         final int finalMWidth = mWidth;
         final int finalMHeight = mHeight;
-        i_2<Bitmap> bitmap = c_2.e(context)
-                .l()
-                .S(uri);
+        RequestBuilder<Bitmap> bitmap = Glide.with(context)
+                .asBitmap()
+                .load(uri);
 
         // Only the callback given the bitmap reaches the listener; the other three do nothing, so
         // on failure the listener is never called.
-        bitmap.N(new e.f.a.r.j.c_2<Bitmap>(finalMWidth, finalMHeight) {
+        bitmap.into(new CustomTarget<Bitmap>(finalMWidth, finalMHeight) {
 
                     @Override
-                    public void g(Drawable placeholder) {
+                    public void onLoadStarted(Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void e(Drawable errorDrawable) {
+                    public void onLoadFailed(Drawable errorDrawable) {
 
                     }
 
                     @Override
-                    public void c(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void b(Bitmap resource, b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // A null listener is allowed; the loaded bitmap is then dropped.
                         if (listener != null) {
                             listener.onLoadComplete(resource);
                         }
                     }
-                }, null, bitmap, e_2.a);
+                });
     }
 }

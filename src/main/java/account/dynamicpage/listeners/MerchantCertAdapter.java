@@ -262,7 +262,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
             case 11:
                 TextView tv_submit = helper.getView(R.id.btn_submit);
                 tv_submit.setText(itemInfo.getAuthName());
-                e.e.a.a_2.b(tv_submit, new SubmitClickListener(this));
+                com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(tv_submit, new SubmitClickListener(this));
                 break;
             case 13:
                 TextView tv_hyperlink = helper.getView(R.id.tv_hyperlink);

@@ -26,8 +26,8 @@ public final class AdvanceCertPhoneClick implements View.OnClickListener {
         // The number is read as typed, without trimming, so surrounding spaces reach both checks.
         String phone = advanceCertActivity.formHolder.fourthEditText.getText().toString();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.b("请输入预留手机号");
-        } else if (!e.e.a.b.g_2.d(phone)) {
+            ToastUtils.showShort("请输入预留手机号");
+        } else if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(phone)) {
             AppTextHelper.showToast("手机号码格式不正确", 0);
         } else {
             // The checkbox is disabled before the SMS request is issued, and this class never

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameHumanVipActivity;
 import cn.com.selledex.yuntongbao.R;
 
@@ -15,6 +15,7 @@ import j.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.helper.AppTextHelper;
 
 /**
  * Loads the province/city/area tree and then shows a three-level picker that fills the tapped
@@ -32,7 +33,7 @@ public class AreaListCallback extends ApiCallback<BaseResponse<EntireGbAreaRespo
             activity.areaResponse = response.getResult();
             activity.provinceList = activity.areaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
         }
         // The picker opens whenever a list exists, including after a failed call that keeps a
         // previously loaded list.
@@ -62,7 +63,7 @@ public class AreaListCallback extends ApiCallback<BaseResponse<EntireGbAreaRespo
                             String cityName = c.getName();
                             // Drop the trailing "市" from the city name
                             if (cityName.lastIndexOf("市") == cityName.length() - 1) {
-                                cityName = e.b.a.a.a_2.r(cityName, 1, 0);
+                                cityName = AppTextHelper.substringTrimEnd(cityName, 1, 0);
                             }
                             activity.binding.cityText.setText(cityName);
                         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
 import cn.com.selledex.yuntongbao.R;
 

@@ -7,8 +7,8 @@ import cn.com.selledex.module_account.activity.BindCardActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.a.a.a.d.a_2;
-import e.e.a.b.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Opens bank selection only once the bank and the province and city are set.
@@ -23,14 +23,14 @@ public final class BindCardBankSelectClick implements View.OnClickListener{
     @Override
     public final void onClick(View view){
         BindCardActivity activity = this.activity;
-        e_2.c(activity.getWindow());
+        KeyboardUtils.hideSoftInput(activity.getWindow());
         // A missing bank is reported before missing province/city. Both province and city must be
         // non-empty to continue.
         if(TextUtils.isEmpty(activity.bankId)){
             ToastUtils.b("请选择开户行");
         } else if (!TextUtils.isEmpty(activity.provinceId) && !TextUtils.isEmpty(activity.cityId)){
             // Request code 1 identifies the selected-bank result.
-            a_2.b().a("/module_account/select_bank").withString("provinceId", activity.provinceId).withString("cityId", activity.cityId).withString("bankId", activity.bankId).navigation(activity, 1);
+            ARouter.getInstance().build("/module_account/select_bank").withString("provinceId", activity.provinceId).withString("cityId", activity.cityId).withString("bankId", activity.bankId).navigation(activity, 1);
         } else {
             ToastUtils.b("请选择省市");
         }

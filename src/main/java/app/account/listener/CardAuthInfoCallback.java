@@ -1,7 +1,7 @@
 package app.account.listener;
 
 import cn.com.selledex.module_account.activity.AdvanceCertInfoActivity;
-import cn.com.selledex.module_account.http.response.CardAuthInfo;
+import cn.com.selledex.module_home.http.response.CardAuthInfo;
 
 import account.response.BaseResponse;
 

@@ -13,6 +13,7 @@ import d.b.a.a.v.api.ApiService;
 import app.http.callback.ApiCallback;
 import app.lib.core.http.request.RequestParams;
 import account.response.BaseResponse;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import j.d_2;
 
@@ -36,8 +37,8 @@ public class DeleteAccountConfirm implements DialogInterface.OnClickListener {
                     ToastUtils.b("账户已注销");
                     // The session is cleared before navigating, so the main page opens with no
                     // local session. The activity finishes last.
-                    UserSession.clearSession();
-                    e.a.a.a.d.a_2.b().a("/module_app/main").navigation();
+                    UserSession.logout();
+                    ARouter.getInstance().build("/module_app/main").navigation();
                     DeleteAccountConfirm.this.activity.finish();
                     return;
                 }

@@ -8,8 +8,8 @@ import cn.com.selledex.module_account.activity.FaceAuthActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.facefr.activity.PictureActivity;
 
-import vendor.permission.request.PermissionCallback;
-import vendor.permission.request.PermissionRequest2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * The face step cannot run without the camera, so every denial path except going to settings ends
  * the activity.
  */
-public class FaceAuthPermissionCallback implements PermissionCallback {
+public class FaceAuthPermissionCallback implements OnPermissionCallback {
     public final FaceAuthActivity activity;
 
     public FaceAuthPermissionCallback(FaceAuthActivity activity) {
@@ -38,7 +38,7 @@ public class FaceAuthPermissionCallback implements PermissionCallback {
             activity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    PermissionRequest2.openSettings(activity, permissions);
+                    XXPermissions.startPermissionActivity(activity, permissions);
                 }
             }, new DialogInterface.OnClickListener() {
                 @Override

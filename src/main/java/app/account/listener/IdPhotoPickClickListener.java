@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.com.selledex.module_account.activity.RealNameAutoVipActivity;
-import vendor.dialog.sheet.widget.ActionSheetDialog;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 /**
  * Shows the photo-source sheet for the tapped ID image view.
@@ -26,18 +26,18 @@ public final class IdPhotoPickClickListener implements View.OnClickListener {
         String[] item = {"拍照", "从相册中取"};
         //创建list列表
         ActionSheetDialog pickerDialog = new ActionSheetDialog(activity, item, null);
-        pickerDialog.cornerRadius = 5.0F;
-        pickerDialog.itemHeight = 45.0F;
-        pickerDialog.itemTextSize = 14.0F;
-        pickerDialog.cancelTextSize = 14.0F;
-        pickerDialog.titleVisible = false;
-        pickerDialog.cancelTextColor = Color.parseColor("#434343");
-        pickerDialog.itemTextColor = Color.parseColor("#434343");
-        pickerDialog.dividerColor = Color.parseColor("#434343");
-        pickerDialog.backgroundColor = Color.parseColor("#ffffff");
+        pickerDialog.cornerRadius(5.0F);
+        pickerDialog.itemHeight(45.0F);
+        pickerDialog.itemTextSize(14.0F);
+        pickerDialog.cancelTextSize(14.0F);
+        pickerDialog.isTitleShow(false);
+        pickerDialog.cancelTextColor(Color.parseColor("#434343"));
+        pickerDialog.itemTextColor(Color.parseColor("#434343"));
+        pickerDialog.dividerColor(Color.parseColor("#434343"));
+        pickerDialog.lvBgColor(Color.parseColor("#ffffff"));
         pickerDialog.show();
         // Set after show(); clicks are handled on the UI thread after this method returns, so the
         // listener is in place before any item can be tapped.
-        pickerDialog.onItemClickListener = new PermissionChoiceListener(activity, pickerDialog);
+        pickerDialog.setOnOperItemClickL(new PermissionChoiceListener(activity, pickerDialog));
     }
 }

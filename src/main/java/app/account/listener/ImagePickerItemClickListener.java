@@ -22,25 +22,25 @@ import java.util.List;
  * Position 0 takes a camera photo and position 1 picks from the gallery. Any other position only
  * closes the dialog.
  */
-public class ImagePickerItemClickListener implements e.i.b.b.a_2 {
+public class ImagePickerItemClickListener implements com.flyco.dialog.listener.OnOperItemClickL {
 
     public final YlxwResubmitActivity activity;
-    public final e.i.b.d.a_2 dialog;
+    public final com.flyco.dialog.widget.ActionSheetDialog dialog;
 
-    public ImagePickerItemClickListener(YlxwResubmitActivity activity, e.i.b.d.a_2 dialog) {
+    public ImagePickerItemClickListener(YlxwResubmitActivity activity, com.flyco.dialog.widget.ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            e.m.a.f_2 permissionRequest = new e.m.a.f_2(this.activity);
-            permissionRequest.c("android.permission.CAMERA");
-            permissionRequest.d(new e.m.a.c_2(){
+            com.hjq.permissions.XXPermissions permissionRequest = new com.hjq.permissions.XXPermissions(this.activity);
+            permissionRequest.permission("android.permission.CAMERA");
+            permissionRequest.request(new com.hjq.permissions.OnPermissionCallback(){
 
                 @Override
-                public void a(List<String> permissions, boolean never) {
+                public void onGranted(List<String> permissions, boolean never) {
                     YlxwResubmitActivity activity = ImagePickerItemClickListener.this.activity;
                     // The file is created once and reused. Each capture overwrites "choose.temp"
                     // in the app's pictures directory.
@@ -60,14 +60,14 @@ public class ImagePickerItemClickListener implements e.i.b.b.a_2 {
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean never) {
+                public void onDenied(List<String> permissions, boolean never) {
                     // If never is false, only a toast is shown, and choosing the item again asks
                     // again.
                     if(never) {
                         activity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                e.m.a.f_2.e(activity, permissions);
+                                com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     }
@@ -77,24 +77,24 @@ public class ImagePickerItemClickListener implements e.i.b.b.a_2 {
                 }
             });
         } else if (position == 1) {
-            e.m.a.f_2 permissionRequest = new e.m.a.f_2(this.activity);
-            permissionRequest.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-            permissionRequest.d(new e.m.a.c_2(){
+            com.hjq.permissions.XXPermissions permissionRequest = new com.hjq.permissions.XXPermissions(this.activity);
+            permissionRequest.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            permissionRequest.request(new com.hjq.permissions.OnPermissionCallback(){
 
                 @Override
-                public void a(List<String> permissions, boolean never) {
+                public void onGranted(List<String> permissions, boolean never) {
                     Intent intent = new Intent("android.intent.action.PICK", null);
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     ImagePickerItemClickListener.this.activity.startActivityForResult(intent, 2);
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean never) {
+                public void onDenied(List<String> permissions, boolean never) {
                     if(never) {
                         activity.showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                e.m.a.f_2.e(activity, permissions);
+                                com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     }

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import cn.com.selledex.module_account.activity.LogOffActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.e.a.b.e_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Validates the log-off form, then asks for a final confirmation.
@@ -20,13 +20,13 @@ public class LogOffConfirmClick implements View.OnClickListener {
     public final LogOffActivity activity;
     public final EditText passwordInput;
     public final EditText codeInput;
-    public final h_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public void onClick(View view) {
         String password = passwordInput.getText().toString();
         String code = codeInput.getText().toString();
-        e_2.c(dialog.getWindow());
+        KeyboardUtils.hideSoftInput(dialog.getWindow());
         // Checks run in order, password first, so only the first empty field is reported.
         if (TextUtils.isEmpty(password)) {
             ToastUtils.b("请输入登录密码");
@@ -42,7 +42,7 @@ public class LogOffConfirmClick implements View.OnClickListener {
                 new LogOffConfirmListener(activity, password, code, dialog), null);
     }
 
-    public LogOffConfirmClick(LogOffActivity activity, EditText passwordInput, EditText codeInput, h_2 dialog) {
+    public LogOffConfirmClick(LogOffActivity activity, EditText passwordInput, EditText codeInput, AlertDialog dialog) {
         this.activity = activity;
         this.passwordInput = passwordInput;
         this.codeInput = codeInput;

@@ -14,7 +14,7 @@ import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 import app.http.request.RequestParams;
 import account.response.BaseResponse;
-import c.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 import retrofit2.Call;
 
 /**
@@ -28,9 +28,9 @@ public class LogOffConfirmListener implements DialogInterface.OnClickListener {
      * This is the outer dialog closed on success. It is not the DialogInterface passed to onClick,
      * which shadows it there.
      */
-    public final h_2 dialog;
+    public final AlertDialog dialog;
 
-    public LogOffConfirmListener(LogOffActivity activity, String password, String authCode, h_2 dialog) {
+    public LogOffConfirmListener(LogOffActivity activity, String password, String authCode, AlertDialog dialog) {
         this.activity = activity;
         this.password = password;
         this.authCode = authCode;

@@ -2,7 +2,7 @@ package app.account.listener;
 
 import android.view.View;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import cn.com.selledex.module_account.activity.LogOffActivity;
 
@@ -11,14 +11,14 @@ import cn.com.selledex.module_account.activity.LogOffActivity;
  */
 public class LogOffDismissClick implements View.OnClickListener {
 
-    public final h_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public void onClick(View view) {
         dialog.dismiss();
     }
 
-    public LogOffDismissClick(LogOffActivity activity, h_2 dialog) {
+    public LogOffDismissClick(LogOffActivity activity, AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.MultiMchtSubmitActivity;
 import cn.com.selledex.module_account.http.response.DynamicPageResponse;
 

@@ -13,11 +13,11 @@ import android.widget.AdapterView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import actionsheet.listener.ActionSheetItemListener;
-import actionsheet.widget.ActionSheetDialog;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 import cn.com.selledex.module_account.activity.MultiMchtSubmitActivity;
-import permission.PermissionCallback;
-import permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 照片选择弹窗的条目点击：拍照或从相册选取
  */
-public class MultiMchtPhotoPickerItemListener implements ActionSheetItemListener {
+public class MultiMchtPhotoPickerItemListener implements OnOperItemClickL {
     public final MultiMchtSubmitActivity activity;
     public final ActionSheetDialog dialog;
 
@@ -41,13 +41,13 @@ public class MultiMchtPhotoPickerItemListener implements ActionSheetItemListener
      * the sheet.
      */
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        PermissionRequest request;
-        PermissionCallback callback;
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
+        XXPermissions request;
+        OnPermissionCallback callback;
         if (0 == position) {
-            request = new PermissionRequest(activity);
-            request.addPermission(Manifest.permission.CAMERA);
-            callback = new PermissionCallback() {
+            request = new XXPermissions(activity);
+            request.permission(Manifest.permission.CAMERA);
+            callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
                     MultiMchtSubmitActivity activity = MultiMchtPhotoPickerItemListener.this.activity;
@@ -93,12 +93,12 @@ public class MultiMchtPhotoPickerItemListener implements ActionSheetItemListener
                 }
             };
 
-            request.setCallback(callback);
+            request.request(callback);
         } else if (1 == position) {
             //申请存储权限后打开相册
-            request = new PermissionRequest(activity);
-            request.addPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            callback = new PermissionCallback() {
+            request = new XXPermissions(activity);
+            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
                     FragmentActivity host = MultiMchtPhotoPickerItemListener.this.activity;
@@ -126,7 +126,7 @@ public class MultiMchtPhotoPickerItemListener implements ActionSheetItemListener
                 }
             };
 
-            request.setCallback(callback);
+            request.request(callback);
         }
 
         // Dismissed for every position, including ones with no branch.

@@ -9,10 +9,10 @@ import cn.com.selledex.module_account.activity.RealNameAutoVipActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import vendor.dialog.sheet.listener.ActionSheetItemListener;
-import vendor.dialog.sheet.widget.ActionSheetDialog;
-import vendor.permission.request.PermissionCallback;
-import vendor.permission.request.PermissionRequest2;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Handles taps on the photo-source sheet; positions 0 and 1 must match the order of the items
  * built in IdPhotoPickClickListener.
  */
-public class PermissionChoiceListener implements ActionSheetItemListener {
+public class PermissionChoiceListener implements OnOperItemClickL {
     public final RealNameAutoVipActivity activity;
     public final ActionSheetDialog pickerDialog;
 
@@ -31,7 +31,7 @@ public class PermissionChoiceListener implements ActionSheetItemListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, final int position, long id) {
         // Position 0 asks for the camera permission and opens the camera once it is granted.
         if (position == 0) {
             PermissionRequest2 request = new PermissionRequest2(activity);

@@ -13,29 +13,29 @@ import java.util.List;
 /**
  * 实名认证，权限判断
  */
-public class PhotoPermissionChoice implements e.i.b.b.a_2 {
+public class PhotoPermissionChoice implements com.flyco.dialog.listener.OnOperItemClickL {
     public final RealNameAutoActivity activity;
-    public final e.i.b.d.a_2 dialog;
-    public PhotoPermissionChoice(RealNameAutoActivity activity, e.i.b.d.a_2 actionSheetDialog) {
+    public final com.flyco.dialog.widget.ActionSheetDialog dialog;
+    public PhotoPermissionChoice(RealNameAutoActivity activity, com.flyco.dialog.widget.ActionSheetDialog actionSheetDialog) {
         this.activity = activity;
         this.dialog = actionSheetDialog;
     }
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions follow the sheet built in RealNameAutoPhotoClick: 0 asks for the camera and 1
         // for storage. Any other position only closes the sheet.
         if (position == 0) {
             RealNameAutoActivity realNameAutoActivity = activity;
-            e.m.a.f_2 permissionRequest = new e.m.a.f_2(realNameAutoActivity);
-            permissionRequest.c("android.permission.CAMERA");
-            permissionRequest.d(new e.m.a.c_2() {
+            com.hjq.permissions.XXPermissions permissionRequest = new com.hjq.permissions.XXPermissions(realNameAutoActivity);
+            permissionRequest.permission("android.permission.CAMERA");
+            permissionRequest.request(new com.hjq.permissions.OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean allGranted) {
+                public void onGranted(List<String> permissions, boolean allGranted) {
                     PhotoPermissionChoice.this.activity.openCamera();
                 }
 
                 @Override
-                public void b(final List<String> permissions, boolean neverAsk) {
+                public void onDenied(final List<String> permissions, boolean neverAsk) {
                     // When the user chose not to be asked again, a prompt offers to pass the
                     // denied permissions to f_2.e. Otherwise a short toast asks for the
                     // permission.
@@ -44,7 +44,7 @@ public class PhotoPermissionChoice implements e.i.b.b.a_2 {
                         deniedActivity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
-                                e.m.a.f_2.e(PhotoPermissionChoice.this.activity, permissions);
+                                com.hjq.permissions.XXPermissions.startPermissionActivity(PhotoPermissionChoice.this.activity, permissions);
                             }
                         }, null);
                         return;
@@ -54,18 +54,18 @@ public class PhotoPermissionChoice implements e.i.b.b.a_2 {
             });
         } else if (position == 1) {
             RealNameAutoActivity realNameAutoActivity = activity;
-            e.m.a.f_2 permissionRequest2 = new e.m.a.f_2(realNameAutoActivity);
-            permissionRequest2.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-            permissionRequest2.d(new e.m.a.c_2() {
+            com.hjq.permissions.XXPermissions permissionRequest2 = new com.hjq.permissions.XXPermissions(realNameAutoActivity);
+            permissionRequest2.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            permissionRequest2.request(new com.hjq.permissions.OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean allGranted) {
+                public void onGranted(List<String> permissions, boolean allGranted) {
                     // A granted storage permission leads to the same activity step that
                     // LocationCallback runs after a successful location fix.
                     RealNameAutoActivity.onPermissionGranted(PhotoPermissionChoice.this.activity);
                 }
 
                 @Override
-                public void b(final List<String> permissions, boolean neverAsk) {
+                public void onDenied(final List<String> permissions, boolean neverAsk) {
                     // This mirrors the camera branch: a settings prompt after a permanent denial,
                     // otherwise a toast.
                     if (neverAsk) {
@@ -73,7 +73,7 @@ public class PhotoPermissionChoice implements e.i.b.b.a_2 {
                         deniedActivity.showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int which) {
-                                e.m.a.f_2.e(PhotoPermissionChoice.this.activity, permissions);
+                                com.hjq.permissions.XXPermissions.startPermissionActivity(PhotoPermissionChoice.this.activity, permissions);
                             }
                         }, null);
                         return;

@@ -3,7 +3,7 @@ package app.account.listener;
 import android.view.View;
 
 import app.common.AppUtils;
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameHumanVipActivity;
 import support.ui.WindowUtils;
 

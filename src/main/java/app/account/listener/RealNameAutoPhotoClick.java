@@ -23,18 +23,18 @@ public final class RealNameAutoPhotoClick implements View.OnClickListener {
         // Item order matters: PhotoPermissionChoice treats position 0 as the camera and 1 as the
         // album.
         String[] items = {"拍照", "从相册中取"};
-        e.i.b.d.a_2 actionSheetDialog = new e.i.b.d.a_2(realNameAutoActivity, items, null);
-        actionSheetDialog.B = 5.0f;
-        actionSheetDialog.N = 45.0f;
-        actionSheetDialog.M = 14.0f;
-        actionSheetDialog.U = 14.0f;
-        actionSheetDialog.R = false;
-        actionSheetDialog.T = Color.parseColor("#434343");
-        actionSheetDialog.L = Color.parseColor("#434343");
-        actionSheetDialog.I = Color.parseColor("#434343");
-        actionSheetDialog.H = Color.parseColor("#ffffff");
+        com.flyco.dialog.widget.ActionSheetDialog actionSheetDialog = new com.flyco.dialog.widget.ActionSheetDialog(realNameAutoActivity, items, null);
+        actionSheetDialog.cornerRadius(5.0f);
+        actionSheetDialog.itemHeight(45.0f);
+        actionSheetDialog.itemTextSize(14.0f);
+        actionSheetDialog.cancelTextSize(14.0f);
+        actionSheetDialog.isTitleShow(false);
+        actionSheetDialog.cancelTextColor(Color.parseColor("#434343"));
+        actionSheetDialog.itemTextColor(Color.parseColor("#434343"));
+        actionSheetDialog.dividerColor(Color.parseColor("#434343"));
+        actionSheetDialog.lvBgColor(Color.parseColor("#ffffff"));
         actionSheetDialog.show();
-        actionSheetDialog.X = new PhotoPermissionChoice(realNameAutoActivity, actionSheetDialog);
+        actionSheetDialog.setOnOperItemClickL(new PhotoPermissionChoice(realNameAutoActivity, actionSheetDialog));
     }
 
 }

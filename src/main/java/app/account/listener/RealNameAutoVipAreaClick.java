@@ -2,7 +2,7 @@ package app.account.listener;
 
 import android.view.View;
 
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameAutoVipActivity;
 
 import app.common.AppUtils;
@@ -19,7 +19,7 @@ public final class RealNameAutoVipAreaClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RealNameAutoVipActivity realNameAutoVipActivity = activity;
-        e.e.a.b.e_2.c(realNameAutoVipActivity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(realNameAutoVipActivity.getWindow());
         EntireGbAreaResponse entireGbAreaResponse = realNameAutoVipActivity.entireGbAreaResponse;
         // The cached area data's version is sent, or "0" when nothing is cached yet, so the first
         // click always sends "0". The clicked view goes to the callback, which writes the chosen

@@ -11,8 +11,8 @@ import android.widget.AdapterView;
 
 import androidx.core.content.FileProvider;
 
-import e.m.a.c_2;
-import e.m.a.f_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import cn.com.selledex.module_account.activity.RealNameHumanActivity;
 
@@ -25,19 +25,19 @@ import java.util.List;
  * Handles taps on the image-source sheet on the real-name screen. Index 0 takes a photo and index
  * 1 picks from the gallery, matching the item order built in RealNameImageSourceClick.
  */
-public class RealNameAvatarChooser implements e.i.b.b.a_2 {
+public class RealNameAvatarChooser implements com.flyco.dialog.listener.OnOperItemClickL {
 
     public final RealNameHumanActivity activity;
-    public final e.i.b.d.a_2 dialog;
+    public final com.flyco.dialog.widget.ActionSheetDialog dialog;
 
     @Override
-    public void a(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onOperItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         if (i == 0) {
-            f_2 request = new f_2(this.activity);
-            request.c("android.permission.CAMERA");
-            request.d(new c_2() {
+            XXPermissions request = new XXPermissions(this.activity);
+            request.permission("android.permission.CAMERA");
+            request.request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> list, boolean b) {
+                        public void onGranted(List<String> list, boolean b) {
                             // The output file is created once and reused, so each new photo
                             // overwrites "choose.temp" in the app's external pictures directory.
                             if (activity.cameraOutputFile == null) {
@@ -57,7 +57,7 @@ public class RealNameAvatarChooser implements e.i.b.b.a_2 {
                         }
 
                         @Override
-                        public void b(List<String> permissionList, boolean b) {
+                        public void onDenied(List<String> permissionList, boolean b) {
                             // When the flag is true, a dialog is shown whose confirm button calls
                             // f_2.e with the denied list. Otherwise only a toast appears.
                             if (b) {
@@ -65,33 +65,33 @@ public class RealNameAvatarChooser implements e.i.b.b.a_2 {
                                         new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialogInterface, int i) {
-                                                f_2.e(RealNameAvatarChooser.this.activity, permissionList);
+                                                XXPermissions.startPermissionActivity(RealNameAvatarChooser.this.activity, permissionList);
                                             }
                                         }, null);
                             } else {
-                                ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                                ToastUtils.showShort("请打开拍照权限");
                             }
                         }
                     });
         } else if (i == 1) {
-            f_2 request = new f_2(this.activity);
-            request.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-            request.d(new c_2() {
+            XXPermissions request = new XXPermissions(this.activity);
+            request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            request.request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> list, boolean b) {
+                        public void onGranted(List<String> list, boolean b) {
                             Intent intent = new Intent(Intent.ACTION_PICK, null);
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                             activity.startActivityForResult(intent, 2);
                         }
 
                         @Override
-                        public void b(List<String> permissionList, boolean b) {
+                        public void onDenied(List<String> permissionList, boolean b) {
                             if (b) {
                                 RealNameAvatarChooser.this.activity.showActionDialog("请前往设置打开程序存储权限",
                                         new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialogInterface, int i) {
-                                                f_2.e(RealNameAvatarChooser.this.activity, permissionList);
+                                                XXPermissions.startPermissionActivity(RealNameAvatarChooser.this.activity, permissionList);
                                             }
                                         }, null);
                             } else {
@@ -105,7 +105,7 @@ public class RealNameAvatarChooser implements e.i.b.b.a_2 {
         dialog.dismiss();
     }
 
-    public RealNameAvatarChooser(RealNameHumanActivity activity, e.i.b.d.a_2 dialog) {
+    public RealNameAvatarChooser(RealNameHumanActivity activity, com.flyco.dialog.widget.ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,16 +2,16 @@ package app.account.listener;
 
 import android.view.View;
 
-import c.b.c.q;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Click handler whose only effect is to dismiss the stored dialog.
  */
 public final class RealNameDialogDismissListener implements View.OnClickListener {
 
-    public final q dialog;
+    public final AppCompatDialog dialog;
 
-    public RealNameDialogDismissListener(q dialog) {
+    public RealNameDialogDismissListener(AppCompatDialog dialog) {
         this.dialog = dialog;
     }
 

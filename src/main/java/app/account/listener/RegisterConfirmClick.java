@@ -10,9 +10,9 @@ import cn.com.selledex.module_account.activity.RegisterActivity;
 public final class RegisterConfirmClick implements View.OnClickListener {
 
     public final RegisterActivity activity;
-    public final c.b.c.q dialog;
+    public final androidx.appcompat.app.AppCompatDialog dialog;
 
-    public RegisterConfirmClick(RegisterActivity registerActivity, c.b.c.q dialog) {
+    public RegisterConfirmClick(RegisterActivity registerActivity, androidx.appcompat.app.AppCompatDialog dialog) {
         this.activity = registerActivity;
         this.dialog = dialog;
     }

@@ -3,7 +3,7 @@ package app.account.listener;
 import android.view.View;
 
 import cn.com.selledex.module_account.activity.RealNameAutoVipActivity;
-import vendor.router.core.api.launcher.ArouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the MCC list screen for a result.
@@ -18,6 +18,6 @@ public final class ShopListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The result returns to the activity under request code 4.
-        ArouterHelper.getInstance().build("/module_account/realname_mcc_list").navigation(activity, 4);
+        ARouter.getInstance().build("/module_account/realname_mcc_list").navigation(activity, 4);
     }
 }

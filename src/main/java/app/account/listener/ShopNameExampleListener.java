@@ -8,7 +8,7 @@ import cn.com.selledex.yuntongbao.R;
 
 import app.helper.AppTextHelper;
 
-import c.b.c.q;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class ShopNameExampleListener implements View.OnClickListener {
     public final RealNameHumanVipActivity activity;
@@ -19,12 +19,12 @@ public final class ShopNameExampleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        q dialog = new q(activity, 0);
+        AppCompatDialog dialog = new AppCompatDialog(activity, 0);
         // Inflated with no parent; the tv_close view dismisses the dialog through
         // RealNameDialogDismissListener.
         View view = View.inflate(activity, R.layout.dialog_real_name_shop_name_example, null);
         ((TextView) view.findViewById(R.id.tv_close)).setOnClickListener(new RealNameDialogDismissListener(dialog));
-        dialog.b().w(view);
+        dialog.getDelegate().setContentView(view);
         // Back press cancels the dialog, but touches outside it do not.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);

@@ -2,16 +2,16 @@ package app.account.listener;
 
 import android.view.View;
 
-import c.b.c.q;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Click handler whose only effect is to dismiss the stored dialog.
  */
 public final class YlxwResubmitDismissListener implements View.OnClickListener {
 
-    public final q dialog;
+    public final AppCompatDialog dialog;
 
-    public YlxwResubmitDismissListener(q dialog) {
+    public YlxwResubmitDismissListener(AppCompatDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.Map;
 
 import app.common.AppUtils;
 import app.common.BaseActivity;
-import app.feature.menu.MenuItem;
+import app.home.menu.model.MenuItem;
 
 /**
  * Opens the tapped grid item's route from the fragment's item list.
@@ -32,10 +33,10 @@ public final class AgentGridItemClickListener implements e.g.a.a.a.c_2.c_3 {
         // position indexes items, so items must match the adapter's list order.
         MenuItem menuItem = (MenuItem) list.get(position);
         // The "全部" item skips the login check; every other item needs checkLogin to pass.
-        if (TextUtils.equals(menuItem.title, "全部") || AppUtils.checkLogin(home.user, (BaseActivity) home.getActivity())) {
+        if (TextUtils.equals(menuItem.name, "全部") || AppUtils.checkLogin(home.user, (BaseActivity) home.getActivity())) {
             // An empty path marks a feature not yet open and shows a toast instead.
             if (!TextUtils.isEmpty(menuItem.path)) {
-                Postcard postcard = e.a.a.a.d.a_2.b().a(menuItem.path);
+                Postcard postcard = ARouter.getInstance().build(menuItem.path);
                 if (menuItem.params != null) {
                     for (Map.Entry<String, Object> item : menuItem.params.entrySet()) {
                         // The value's runtime class name picks the typed extra by suffix, e.g.
@@ -57,7 +58,7 @@ public final class AgentGridItemClickListener implements e.g.a.a.a.c_2.c_3 {
                 }
                 postcard.navigation();
             } else {
-                ToastUtils.b(menuItem.title + "功能暂未开放");
+                ToastUtils.b(menuItem.name + "功能暂未开放");
             }
         }
     }

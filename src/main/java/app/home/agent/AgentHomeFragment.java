@@ -26,8 +26,8 @@ import app.ui.binding.AgentHomeBinding;
 import app.http.callback.ApiCallback;
 import app.http.request.RequestParams;
 import account.response.BaseResponse;
-import app.menu.model.MenuItem;
-import common.prefs.PrefsStore;
+import app.home.menu.model.MenuItem;
+import app.helper.prefs.PreferenceStore;
 import core.global.AppGlobals;
 import app.helper.AppTextHelper;
 
@@ -135,12 +135,12 @@ public class AgentHomeFragment extends BaseFragment {
                 // does not throw here.
                 ivIcon.setImageResource(AgentHomeFragment.this.getResources().getIdentifier(menuItem.icon, "drawable", AgentHomeFragment.this.getContext().getPackageName()));
             }
-            tvDesc.setText(menuItem.title);
+            tvDesc.setText(menuItem.name);
         }
     };
 
     @Override
-    public void refreshSteps() {
+    public void refreshView() {
         // 这里刷新首页过程步骤的显示情况
         loadMenus();
 
@@ -194,7 +194,7 @@ public class AgentHomeFragment extends BaseFragment {
         ArrayList<MenuItem> menuList = null;
 
         // A saved menu list takes precedence over the built-in defaults.
-        String menuConfigStr = PrefsStore.getInstance("SP_DEFAULT_MENUS").getString("default_menus");
+        String menuConfigStr = PreferenceStore.getInstance("SP_DEFAULT_MENUS").getString("default_menus");
         if (!TextUtils.isEmpty(menuConfigStr)) {
             menuList = new Gson().fromJson(menuConfigStr, new TypeToken<ArrayList<MenuItem>>() {
             }.getType());
@@ -213,7 +213,7 @@ public class AgentHomeFragment extends BaseFragment {
                 if (AppGlobals.menuConfig.restrictedMenus.contains(menuItem)) {
                     int j = 0;
                     for (; j < user.getAuthList().size(); j++) {
-                        if (TextUtils.equals(menuItem.title, user.getAuthList().get(j).getResourceName())) {
+                        if (TextUtils.equals(menuItem.name, user.getAuthList().get(j).getResourceName())) {
                             break;
                         }
                         // The removal happens only after the last auth entry has been compared
@@ -255,7 +255,7 @@ public class AgentHomeFragment extends BaseFragment {
 
     /*打卡*/
     public final void punchCard() {
-        LocationInfo location = AppGlobals.location;
+        LocationInfo location = AppGlobals.lastLocation;
         // With no location, or an expired one, a fresh fix is requested first. The whole method
         // then runs again, so every check is repeated on the new location.
         if (location == null || location.isExpired()) {
@@ -264,7 +264,7 @@ public class AgentHomeFragment extends BaseFragment {
                 public void callback(boolean granted) {
                     // The retry happens only if permission was granted and a location is actually
                     // set. Otherwise a toast is shown and nothing is sent.
-                    if (granted && AppGlobals.location != null) {
+                    if (granted && AppGlobals.lastLocation != null) {
                         punchCard();
                     } else {
                         ToastUtils.b("\u83b7\u53d6\u4f4d\u7f6e\u4fe1\u606f\u5931\u8d25");
@@ -276,7 +276,7 @@ public class AgentHomeFragment extends BaseFragment {
         // Disabled until the response arrives, to stop a second tap from sending a duplicate sign
         // request.
         binding.cardSign.setEnabled(false);
-        String locationCityCd = AppGlobals.location.adcode;
+        String locationCityCd = AppGlobals.lastLocation.adcode;
 
         // A code that is empty or not exactly six characters is sent unchanged.
         if (TextUtils.isEmpty(locationCityCd) || locationCityCd.length() != 6) {
@@ -308,14 +308,14 @@ public class AgentHomeFragment extends BaseFragment {
         }
 
         RequestParams params = AppTextHelper.createRequestWithParams("MchtSign",
-                "locationCityCd", locationCityCd, "locationCityName", AppGlobals.location.city);
+                "locationCityCd", locationCityCd, "locationCityName", AppGlobals.lastLocation.city);
         enqueue(ApiClient.create(ApiService.class).uploadFile(params), new ApiCallback<BaseResponse<Object>>() {
             @Override
             public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> model, String respCode) {
                 // Only "0000" counts as success. Any other code shows the server's error.
                 if (TextUtils.equals(respCode, "0000")) {
                     String newBuilderFromString = AppTextHelper.newBuilderFromString("\u606d\u559c\u60a8\uff0c\u4eca\u65e5\u6253\u5361\u6210\u529f\uff01\n\u5f53\u524d\u4f4d\u7f6e\uff1a")
-                            .append(AppGlobals.location.addr).toString();
+                            .append(AppGlobals.lastLocation.addr).toString();
                     ((BaseActivity) getActivity()).showTipDialogWithTitle("\u6253\u5361\u6210\u529f", newBuilderFromString);
                 } else {
                     AppTextHelper.showErrorToast(model);

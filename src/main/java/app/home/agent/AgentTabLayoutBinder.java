@@ -1,8 +1,9 @@
 package app.home.agent;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-public class AgentTabLayoutBinder implements e.k.a.a.a0.c_2.b_2 {
+public class AgentTabLayoutBinder implements TabLayoutMediator.TabConfigurationStrategy {
     public final AgentHomeFragment fragment;
 
     public AgentTabLayoutBinder(AgentHomeFragment fragment) {
@@ -10,9 +11,9 @@ public class AgentTabLayoutBinder implements e.k.a.a.a0.c_2.b_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         // Each tab takes the tab title of the entry at the same position, so both orders must
         // match.
-        tab.a(fragment.statAdapter.m.get(position).getTabTitle());
+        tab.setText(fragment.statAdapter.m.get(position).getTabTitle());
     }
 }

@@ -2,6 +2,8 @@ package app.home.agent;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.common.AppUtils;
 import app.common.BaseActivity;
 
@@ -18,7 +20,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         // Nothing below runs unless checkLogin passes; the request is built on the host activity,
         // with CameraPermissionCallback given the outcome.
         if (AppUtils.checkLogin(fragment.user, (BaseActivity) fragment.getActivity())) {
-            c.o.b.d_2 activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             e.m.a.f_2 request = new e.m.a.f_2(activity);
             request.c("android.permission.CAMERA");
             request.d(new CameraPermissionCallback(fragment));

@@ -22,7 +22,7 @@ public class HomeBannerAdapter extends BannerImageAdapter {
         Integer drawableId = (Integer) data;
         // FIT_XY stretches the image to fill the view, ignoring aspect ratio.
         imageHolder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        e.f.a.c_2.f(imageHolder.itemView).o(drawableId).a(((e.f.a.r.f_2) new e.f.a.r.f_2().w(true)).f(e.f.a.n.s.k.a))
-                .O(imageHolder.imageView);
+        com.bumptech.glide.Glide.with(imageHolder.itemView).load(drawableId).apply(((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                .into(imageHolder.imageView);
     }
 }

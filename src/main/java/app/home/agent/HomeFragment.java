@@ -33,8 +33,8 @@ import app.common.BaseActivity;
 import app.common.BaseFragment;
 import app.home.api.HomeApi;
 import app.ui.binding.HomeBinding;
-import app.main.core.menu.model.MenuItem;
-import common.config.AppGlobals;
+import app.home.menu.model.MenuItem;
+import core.global.AppGlobals;
 
 import java.security.KeyFactory;
 import java.security.PrivateKey;

@@ -4,11 +4,12 @@ import android.text.TextUtils;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import cn.com.selledex.lib_base.http.response.AlipayAreaResponse;
+import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.fast_registration.VipYlxwModifyActivity;
 import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
+import app.helper.AppTextHelper;
 
 public class AlipayAreaCallback extends ApiCallback<BaseResponse<AlipayAreaResponse>> {
     public final VipYlxwModifyActivity activity;
@@ -30,7 +31,7 @@ public class AlipayAreaCallback extends ApiCallback<BaseResponse<AlipayAreaRespo
             activity.alipayAreaResponse = response.getResult();
             activity.alipayProvinces = activity.alipayAreaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
             return;
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.AppUtils;
 import account.response.BaseResponse;
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActivity;
 import e.e.a.b.e_2;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.fast_registration.FastRegistrationResubmitActivity;
 import cn.com.selledex.yuntongbao.R;
 
@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
+import app.helper.AppTextHelper;
 
 /**
  * Loads the area tree, then opens a three-level province, city and area picker bound to view.
@@ -33,7 +34,7 @@ public class AreaPickerCallback extends ApiCallback<BaseResponse<EntireGbAreaRes
             activity.areaResponse = response.getResult();
             activity.provinceList = activity.areaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
         }
         // On failure the picker still opens from a provinceList kept by an earlier success; with
         // none stored, nothing opens.
@@ -63,7 +64,7 @@ public class AreaPickerCallback extends ApiCallback<BaseResponse<EntireGbAreaRes
                     view.setTag(new String[]{province.getCode(), city.getCode(), area.getCode()});
                     String cityName = city.getName();
                     if (cityName.lastIndexOf("市") == cityName.length() - 1) {
-                        cityName = e.b.a.a.a_2.r(cityName, 1, 0);
+                        cityName = AppTextHelper.substringTrimEnd(cityName, 1, 0);
                     }
                     activity.binding.tvCity.setText(cityName);
                 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import cn.com.selledex.module_home.fast_registration.VipYlxwAuthInfoActivity;
 
-import e.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 点击了修改资质按钮，确认后跳转到修改页面

@@ -2,7 +2,7 @@ package app.home.fastregistration;
 
 import android.view.View;
 
-import c.b.c.AppCompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Closes the given dialog on click; used for the close text in the shop-name example dialog.

@@ -9,6 +9,7 @@ import account.response.BaseResponse;
 import cn.com.selledex.module_home.fast_registration.VipYlxwModifyActivity;
 
 import java.util.HashMap;
+import app.helper.AppTextHelper;
 
 public class ImageUploadCallback extends ApiCallback<BaseResponse<HashMap<String, String>>> {
     public final VipYlxwModifyActivity activity;
@@ -30,7 +31,7 @@ public class ImageUploadCallback extends ApiCallback<BaseResponse<HashMap<String
             // for a missing key.
             activity.picId = response.getResult().get("picId");
         } else {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActivity;
 
-import e.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class RealnameMccClickListener implements View.OnClickListener {
 

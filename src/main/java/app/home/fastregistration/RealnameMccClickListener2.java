@@ -3,6 +3,7 @@ package app.home.fastregistration;
 import android.view.View;
 
 import cn.com.selledex.module_home.fast_registration.FastRegistrationResubmitActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class RealnameMccClickListener2 implements View.OnClickListener {
     public final FastRegistrationResubmitActivity activity;
@@ -16,6 +17,6 @@ public final class RealnameMccClickListener2 implements View.OnClickListener {
         FastRegistrationResubmitActivity activity = this.activity;
         // 4 is the request code this screen's result comes back under; keep it distinct from the
         // activity's other requests.
-        e.a.a.a.d.a_2.b().a("/module_account/realname_mcc_list").navigation(activity, 4);
+        ARouter.getInstance().build("/module_account/realname_mcc_list").navigation(activity, 4);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.helper.AppTextHelper;
-import c.b.c.AppCompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActivity;
 import cn.com.selledex.yuntongbao.R;
 

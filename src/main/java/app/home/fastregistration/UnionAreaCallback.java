@@ -4,11 +4,12 @@ import android.text.TextUtils;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import cn.com.selledex.lib_base.http.response.EntireUnionAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
 import cn.com.selledex.module_home.fast_registration.VipYlxwModifyActivity;
 import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
+import app.helper.AppTextHelper;
 
 public class UnionAreaCallback extends ApiCallback<BaseResponse<EntireUnionAreaResponse>> {
     public final VipYlxwModifyActivity activity;
@@ -31,7 +32,7 @@ public class UnionAreaCallback extends ApiCallback<BaseResponse<EntireUnionAreaR
             activity.unionAreaResponse = response.getResult();
             activity.unionProvinces = activity.unionAreaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
             return;
         }
         // Both a null list and an empty one end in the error message instead of an empty picker.

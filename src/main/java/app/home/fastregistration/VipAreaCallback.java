@@ -4,11 +4,12 @@ import android.text.TextUtils;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.fast_registration.VipYlxwModifyActivity;
 import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
+import app.helper.AppTextHelper;
 
 public class VipAreaCallback extends ApiCallback<BaseResponse<EntireGbAreaResponse>> {
     public final VipYlxwModifyActivity activity;
@@ -30,7 +31,7 @@ public class VipAreaCallback extends ApiCallback<BaseResponse<EntireGbAreaRespon
             activity.gbAreaResponse = response.getResult();
             activity.gbProvinces = activity.gbAreaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
             return;
         }
         // Only null is rejected here; an empty list still reaches showAreaPicker.

@@ -7,6 +7,7 @@ import android.view.View;
 import cn.com.selledex.module_home.business.AgentListActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class AgentListItemClickListener implements e.g.a.a.a.c_2.c_3 {
     public final AgentListActivity activity;
@@ -34,12 +35,12 @@ public final class AgentListItemClickListener implements e.g.a.a.a.c_2.c_3 {
         // ignores the tap. listType must not be null, since switching on a null String throws.
         switch (this.activity.listType) {
             case "1":
-                postcard = e.a.a.a.d.a_2.b().a("/module_home/query_policy_by_company");
+                postcard = ARouter.getInstance().build("/module_home/query_policy_by_company");
                 obj = this.activity.agentList.get(index);
                 break;
 
             case "2":
-                postcard = e.a.a.a.d.a_2.b().a("/module_home/query_agent_rate");
+                postcard = ARouter.getInstance().build("/module_home/query_agent_rate");
                 obj = this.activity.agentList.get(index);
                 break;
 

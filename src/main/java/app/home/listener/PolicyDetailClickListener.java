@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.business.AddPolicyActivity;
 import cn.com.selledex.yuntongbao.R;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Child-click handler for the policy list; taps on any view other than tv_action are ignored.
@@ -21,7 +22,7 @@ public final class PolicyDetailClickListener implements e.g.a.a.a.c_2.b_2 {
         if (view.getId() == R.id.tv_action) {
             // Opens policy details with request code 1, so the result comes back to
             // AddPolicyActivity; index must be a valid position in policyList.
-            e.a.a.a.d.a_2.b().a("/module_home/policy_details").withObject("agentInfo", addPolicyActivity.agentInfo).withObject("policyInfo", addPolicyActivity.policyList.get(index)).navigation(addPolicyActivity, 1);
+            ARouter.getInstance().build("/module_home/policy_details").withObject("agentInfo", addPolicyActivity.agentInfo).withObject("policyInfo", addPolicyActivity.policyList.get(index)).navigation(addPolicyActivity, 1);
         }
     }
 }

@@ -3,15 +3,15 @@ package app.home.menu;
 import android.app.Activity;
 import android.view.View;
 
-import c.b.c.q;
+import androidx.appcompat.app.AppCompatDialog;
 
 import cn.com.selledex.zhanye.SplashActivity;
 
 public final class ExitClickListener implements View.OnClickListener {
    public final SplashActivity activity;
-   public final q dialog;
+   public final AppCompatDialog dialog;
 
-   public ExitClickListener(SplashActivity activity, q dialog) {
+   public ExitClickListener(SplashActivity activity, AppCompatDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }
@@ -19,7 +19,7 @@ public final class ExitClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Activity activity = this.activity;
-      q dialog = this.dialog;
+      AppCompatDialog dialog = this.dialog;
       dialog.dismiss();
       activity.finish();
    }

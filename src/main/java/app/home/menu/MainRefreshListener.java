@@ -2,7 +2,7 @@ package app.home.menu;
 
 import cn.com.selledex.zhanye.MainActivity;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class MainRefreshListener implements e.q.a.b.d.d.f_2 {
    public final MainActivity activity;
@@ -14,7 +14,7 @@ public final class MainRefreshListener implements e.q.a.b.d.d.f_2 {
    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
       MainActivity activity = this.activity;
       if (activity.getUser() == null) {
-         a_2.b().a("/module_account/login").navigation();
+         ARouter.getInstance().build("/module_account/login").navigation();
       } else {
          activity.loadData(true);
       }

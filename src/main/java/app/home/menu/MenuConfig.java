@@ -18,6 +18,11 @@ public class MenuConfig {
     public static ArrayList<MenuItem> agentEntries = new ArrayList<>();
     public static ArrayList<MenuItem> quickEntries = new ArrayList<>();
 
+    // The names the home screens read these lists under.
+    public ArrayList<MenuItem> defaultMenus = quickEntries;
+    public ArrayList<MenuItem> authMenus = agentEntries;
+    public ArrayList<MenuItem> restrictedMenus = agentEntries;
+
     static {
         //首页快捷功能
         // 交易查询（主页）

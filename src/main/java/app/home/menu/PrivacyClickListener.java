@@ -2,7 +2,7 @@ package app.home.menu;
 
 import android.view.View;
 
-import c.b.c.q;
+import androidx.appcompat.app.AppCompatDialog;
 
 import cn.com.selledex.zhanye.SplashActivity;
 
@@ -10,9 +10,9 @@ import app.helper.prefs.PreferenceStore;
 
 public final class PrivacyClickListener implements View.OnClickListener {
    public final SplashActivity activity;
-   public final q dialog;
+   public final AppCompatDialog dialog;
 
-   public PrivacyClickListener(SplashActivity activity, q dialog) {
+   public PrivacyClickListener(SplashActivity activity, AppCompatDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }
@@ -20,7 +20,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SplashActivity activity = this.activity;
-      q dialog = this.dialog;
+      AppCompatDialog dialog = this.dialog;
       PreferenceStore.getInstance().putBoolean("showPrivacyDialog", false);
       dialog.dismiss();
       activity.proceedAfterPrivacyDialog();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import cn.com.selledex.module_home.applyMerchant.SelectAddressActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * A tap on an address with children opens the next level; a tap on a leaf returns it.
@@ -25,7 +26,7 @@ public class AddressItemClickListener implements AdapterView.OnItemClickListener
         if (activity.selectedAddress.getList() != null && !activity.selectedAddress.getList().isEmpty()) {
 
             // Request code 1 reopens this same screen one level deeper.
-            e.a.a.a.d.a_2.b().a("/module_home/apply_merchant_select_address")
+            ARouter.getInstance().build("/module_home/apply_merchant_select_address")
                     .withObject("addressInfos", activity.selectedAddress.getList())
                     .navigation(activity, 1);
         } else {

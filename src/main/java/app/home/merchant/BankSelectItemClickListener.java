@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.MerchantSelectBankActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Handles a tap in the bank list by either opening the partner-bank picker or returning the chosen
@@ -28,7 +29,7 @@ public class BankSelectItemClickListener implements e.g.a.a.a.c_2.c_3 {
         // TextUtils.equals is null-safe, so a null bankFlag takes the else branch.
         if (activity.needPartnerBank && TextUtils.equals(activity.bankFlag, "1")) {
             // Request code 1; this screen stays open and waits for that result.
-            e.a.a.a.d.a_2.b().a("/module_home/apply_merchant_select_partner_bank")
+            ARouter.getInstance().build("/module_home/apply_merchant_select_partner_bank")
                     .withString("parentFlag", "0")
                     .withString("bankNum", activity.selectedBank.getBankNum())
                     .navigation(activity, 1);

@@ -8,6 +8,7 @@ import cn.com.selledex.module_home.http.response.YyzzOcrResultEntity;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import j.d_2;
+import app.helper.AppTextHelper;
 
 /**
  * Fills the step-1 form from a business-licence OCR result delivered as a string.
@@ -27,7 +28,7 @@ public class BusinessLicenseOcrCallback extends ApiCallback<BaseResponse<String>
             // A null or empty result leaves the form untouched and shows no dialog.
             if (!TextUtils.isEmpty(string)){
                 // The string is converted to YyzzOcrResultEntity before any field is read.
-                YyzzOcrResultEntity yyzzOcrResultEntity = (YyzzOcrResultEntity) e.b.a.a.a_2.h(string, YyzzOcrResultEntity.class);
+                YyzzOcrResultEntity yyzzOcrResultEntity = (YyzzOcrResultEntity) AppTextHelper.parseJson(string, YyzzOcrResultEntity.class);
                 activity.binding.companyNameInput.setText(yyzzOcrResultEntity.getCompany_name());
                 activity.binding.serialNumberInput.setText(yyzzOcrResultEntity.getSerial_number());
                 activity.binding.addressInput.setText(yyzzOcrResultEntity.getAddress());

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.ChooseKaiHuHangActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Item click on the bank list.
@@ -22,7 +23,7 @@ public class ChooseKaiHuHangItemClickListener implements e.g.a.a.a.c_2.c_3 {
         // In change-info mode it opens the next chooser with the bank key and waits for request
         // code 1001. Otherwise it returns key and value with RESULT_OK and finishes.
         if (activity.isChangeInfo) {
-            e.a.a.a.d.a_2.b().a("/module_home/apply_merchant_choose_kaihuzhihang")
+            ARouter.getInstance().build("/module_home/apply_merchant_choose_kaihuzhihang")
                     .withBoolean("changeInfo", true)
                     .withString("code", activity.bankList.get(position).getKey())
                     .navigation(activity, 1001);

@@ -8,7 +8,7 @@ import cn.com.selledex.module_home.applyMerchant.ApplyMerchantStep5Activity;
 /**
  * Image load listener for one view; the activity argument is not kept.
  */
-public class ImageLoadListener implements e.f.a.r.e_2 {
+public class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
 
     public final ImageView imageView;
 
@@ -17,13 +17,13 @@ public class ImageLoadListener implements e.f.a.r.e_2 {
     }
 
     @Override
-    public boolean b(e.f.a.n.s.r e, Object model, e.f.a.r.j.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         // Returning false in both callbacks does not claim the event.
         return false;
     }
 
     @Override
-    public boolean a(Object resource, Object model, e.f.a.r.j.h_2 target, e.f.a.n.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
         Drawable drawable = (Drawable) resource;
         // Resource id 0 clears the view's current image.

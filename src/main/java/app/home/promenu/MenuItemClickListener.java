@@ -6,7 +6,7 @@ import android.view.View;
 import app.home.allmenus.listener.AllMenusItemCallback;
 import cn.com.selledex.module_home.allpro.AllMenusActivity;
 
-import app.home.menu.MenuItem;
+import app.home.menu.model.MenuItem;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.api.HomeApi;
-import app.home.menu.MenuGroup;
-import app.home.menu.MenuItem;
+import app.home.menu.model.MenuGroup;
+import app.home.menu.model.MenuItem;
 
 import cn.com.selledex.yuntongbao.R;
 

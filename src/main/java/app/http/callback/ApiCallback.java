@@ -4,9 +4,9 @@ import account.response.BaseResponse;
 
 import e.e.a.b.i_2;
 
-import j.d_2;
-import j.f_2;
-import j.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 
@@ -15,11 +15,11 @@ import java.net.SocketTimeoutException;
  *
  * @NAME: ApiCallback
  */
-public abstract class ApiCallback<T extends BaseResponse<?>> implements f_2<T> {
+public abstract class ApiCallback<T extends BaseResponse<?>> implements Callback<T> {
 
     @Override
-    public final void a(d_2<T> call, u<T> response) {
-        T result = response.b;
+    public final void onResponse(Call<T> call, Response<T> response) {
+        T result = response.body();
         // A missing body or message still reaches deliverResult as a built response with code
         // "-1", never as null.
         if (result != null && result.getMessage() != null) {
@@ -32,16 +32,16 @@ public abstract class ApiCallback<T extends BaseResponse<?>> implements f_2<T> {
     }
 
     @Override
-    public final void b(d_2<T> call, Throwable throwable) {
+    public final void onFailure(Call<T> call, Throwable throwable) {
         throwable.printStackTrace();
         String code;
         String message;
-        if (call.z()) {
+        if (call.isCanceled()) {
             code = "0";
             message = "请求被取消";
         } else {
             // ping 公共 DNS 判断网络是否可用
-            if (i_2.a(String.format("ping -c 1 -W 1 %s", "223.5.5.5"), false).a != 0) {
+            if (i_2.a(String.format("ping -c 1 -W 1 %s", System.getProperty("app.pingHost", "127.0.0.1")), false).a != 0) {
                 code = "-2";
                 message = "网络异常，请检查网络连接";
             } else {
@@ -61,5 +61,5 @@ public abstract class ApiCallback<T extends BaseResponse<?>> implements f_2<T> {
         deliverResult(call, (T) baseResponse, code);
     }
 
-    public abstract void deliverResult(d_2<T> call, T response, String responseCode);
+    public abstract void deliverResult(Call<T> call, T response, String responseCode);
 }

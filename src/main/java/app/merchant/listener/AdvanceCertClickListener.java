@@ -3,6 +3,7 @@ package app.merchant.listener;
 import android.view.View;
 
 import cn.com.selledex.module_home.merchant.CardAuthAndAdvanceAuthActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 预授权认证入口的点击事件监听器
@@ -22,9 +23,9 @@ public final class AdvanceCertClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // 已完成认证时查看认证信息，否则进入认证页面
         if (activity.getUser().isDoneAdvanceCert()) {
-            e.a.a.a.d.a_2.b().a("/module_account/advance_cert_info").navigation();
+            ARouter.getInstance().build("/module_account/advance_cert_info").navigation();
         } else {
-            e.a.a.a.d.a_2.b().a("/module_account/advance_cert").navigation();
+            ARouter.getInstance().build("/module_account/advance_cert").navigation();
         }
     }
 }

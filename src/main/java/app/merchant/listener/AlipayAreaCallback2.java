@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
+import app.helper.AppTextHelper;
 
 /**
  * 支付宝地区获取回调
@@ -35,7 +36,7 @@ public class AlipayAreaCallback2 extends ApiCallback<BaseResponse<AlipayAreaResp
             activity.alipayAreaResponse = response.getResult();
             activity.alipayAreaList = activity.alipayAreaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
             return;
         }
 

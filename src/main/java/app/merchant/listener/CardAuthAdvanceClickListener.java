@@ -1,6 +1,7 @@
 package app.merchant.listener;
 
 import android.view.View;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 打开卡认证信息查询页
@@ -13,6 +14,6 @@ public final class CardAuthAdvanceClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // Navigation is by route path. This string must match the route registered for the query
         // page.
-        e.a.a.a.d.a_2.b().a("/module_home/query_card_auth_info").navigation();
+        ARouter.getInstance().build("/module_home/query_card_auth_info").navigation();
     }
 }

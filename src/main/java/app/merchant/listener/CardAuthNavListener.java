@@ -3,6 +3,7 @@ package app.merchant.listener;
 import android.view.View;
 
 import cn.com.selledex.module_home.merchant.CardAuthQueryActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 跳转到银行卡认证
@@ -17,6 +18,6 @@ public final class CardAuthNavListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Started for result with request code 1, which the activity's result handling must match.
-        e.a.a.a.d.a_2.b().a("/module_home/card_auth").navigation(activity, 1);
+        ARouter.getInstance().build("/module_home/card_auth").navigation(activity, 1);
     }
 }

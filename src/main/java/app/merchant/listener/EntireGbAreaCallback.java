@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
+import app.helper.AppTextHelper;
 
 /**
  * 国标地区获取回调
@@ -35,7 +36,7 @@ public class EntireGbAreaCallback extends ApiCallback<BaseResponse<EntireGbAreaR
             activity.gbAreaResponse = response.getResult();
             activity.gbAreaList = activity.gbAreaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
             return;
         }
 

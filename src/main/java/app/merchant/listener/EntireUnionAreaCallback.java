@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
+import app.helper.AppTextHelper;
 
 /**
  * 银联地区获取回调
@@ -35,7 +36,7 @@ public class EntireUnionAreaCallback extends ApiCallback<BaseResponse<EntireUnio
             activity.unionAreaResponse = response.getResult();
             activity.unionAreaList = activity.unionAreaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
             return;
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
 import app.common.LocationInfo;
-import shared.location.AppGlobals;
+import core.global.AppGlobals;
 
 public final class LocateClickListener implements View.OnClickListener {
     private final MerchantCommitActivity activity;

@@ -3,6 +3,7 @@ package app.merchant.listener;
 import android.view.View;
 
 import cn.com.selledex.module_home.http.response.MerchListResponse;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class MerchDetailClickListener implements View.OnClickListener {
     private final MerchListResponse.MerchInfo merchInfo;
@@ -14,8 +15,8 @@ public final class MerchDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The whole MerchInfo object goes to the details route under the key merchInfo.
-        e.a.a.a.d.a_2.b()
-                .a("/module_home/query_merchant_details")
+        ARouter.getInstance()
+                .build("/module_home/query_merchant_details")
                 .withObject("merchInfo", merchInfo)
                 .navigation();
     }

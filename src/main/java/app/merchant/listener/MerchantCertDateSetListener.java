@@ -5,6 +5,7 @@ import android.widget.DatePicker;
 
 import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
 import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
+import app.helper.AppTextHelper;
 
 /**
  * 商户认证日期选择回调
@@ -30,18 +31,18 @@ public class MerchantCertDateSetListener implements DatePickerDialog.OnDateSetLi
         // the "-0" pad. Days below 10 are padded the same way, so month 2, day 5 yields 03 and 05.
         if (month < 9) {
             if (day >= 10) {
-                builder = e.b.a.a.a_2.M(year, "-0");
+                builder = AppTextHelper.newBuilderIntString(year, "-0");
                 builder.append(month + 1).append("-");
             } else {
-                builder = e.b.a.a.a_2.M(year, "-0");
+                builder = AppTextHelper.newBuilderIntString(year, "-0");
                 builder.append(month + 1).append("-0");
             }
         } else {
             if (day >= 10) {
-                builder = e.b.a.a.a_2.M(year, "-");
+                builder = AppTextHelper.newBuilderIntString(year, "-");
                 builder.append(month + 1).append("-");
             } else {
-                builder = e.b.a.a.a_2.M(year, "-");
+                builder = AppTextHelper.newBuilderIntString(year, "-");
                 builder.append(month + 1).append("-0");
             }
         }

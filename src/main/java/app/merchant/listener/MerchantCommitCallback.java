@@ -4,6 +4,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 
 import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
+import app.helper.AppTextHelper;
 
 /**
  * 商户认证提交
@@ -22,7 +23,7 @@ public class MerchantCommitCallback extends ApiCallback<BaseResponse<Object>> {
         if (BaseResponse.success(code)) {
             activity.showTipDialog("商户认证提交成功", true);
         } else {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.merchant.listener;
 import android.view.View;
 
 import cn.com.selledex.lib_base.http.response.MchtListResponse;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class MerchantDetailClickListener implements View.OnClickListener {
     private final MchtListResponse.MchtInfo mchtInfo;
@@ -15,8 +16,8 @@ public final class MerchantDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only the merchant code goes to the detail route. MerchDetailClickListener, by contrast,
         // passes the whole object.
-        e.a.a.a.d.a_2.b()
-                .a("/module_home/vip_merchant_info_detail")
+        ARouter.getInstance()
+                .build("/module_home/vip_merchant_info_detail")
                 .withString("mchtCd", mchtInfo.getMchtCd())
                 .navigation();
     }

@@ -31,7 +31,7 @@ public final class PosTypeClickListener implements android.view.View.OnClickList
             // Otherwise the types are requested with the POS_TYPE code for the current user, and
             // TermTypeCallback handles the reply.
             RequestParams params = AppUtils.newAccountRequest("QueryPostTypeNew");
-            params.addParam("userId", UserSession.userInfo.getUserId());
+            params.addParam("userId", UserSession.UserManager.getUserId());
             params.addParam("code", "POS_TYPE");
             activity.requestWithLoadingNow(ApiClient.getService(HomeApi.class).queryTermTypes(params), new TermTypeCallback(activity));
         }

@@ -6,11 +6,13 @@ import android.view.View;
 import cn.com.selledex.module_home.merchant.QueryMerchantActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import app.helper.AppTextHelper;
 
 public final class QueryMerchantSearchClickListener implements View.OnClickListener {
     private final QueryMerchantActivity activity;
@@ -63,14 +65,14 @@ public final class QueryMerchantSearchClickListener implements View.OnClickListe
             return;
         }
 
-        Postcard postcard = e.a.a.a.d.a_2.b().a("/module_home/query_merchant_list");
-        postcard = e.b.a.a.a_2.d(activity.binding.merNameView, postcard, "searchMerName");
-        postcard = e.b.a.a.a_2.d(activity.binding.mchtCdView, postcard, "searchMchtCd");
-        postcard = e.b.a.a.a_2.d(activity.binding.snView, postcard, "searchSn");
+        Postcard postcard = ARouter.getInstance().build("/module_home/query_merchant_list");
+        postcard = AppTextHelper.withEditTextString(activity.binding.merNameView, postcard, "searchMerName");
+        postcard = AppTextHelper.withEditTextString(activity.binding.mchtCdView, postcard, "searchMchtCd");
+        postcard = AppTextHelper.withEditTextString(activity.binding.snView, postcard, "searchSn");
         // Dates are sent without dashes, so yyyy-MM-dd becomes yyyyMMdd.
         postcard = postcard.withString("searchMinDate", minDate.replace("-", ""))
                 .withString("searchMaxDate", maxDate.replace("-", ""));
-        postcard = e.b.a.a.a_2.d(activity.binding.phoneView, postcard, "phoneNo");
+        postcard = AppTextHelper.withEditTextString(activity.binding.phoneView, postcard, "phoneNo");
         postcard
                 .withString("posType", (String) activity.binding.posTypeView.getTag())
                 .withString("zsFlag", (String) activity.binding.zsFlagView.getTag())

@@ -11,6 +11,7 @@ import cn.com.selledex.module_home.merchant.MerchantCommitStatusActivity;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
+import app.helper.AppTextHelper;
 
 /**
  * 扫码进件认证结果查询
@@ -89,7 +90,7 @@ public class ScanAuthCallback extends ApiCallback<BaseResponse<ScanAuthResponse>
             }
 
         } else {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 }

@@ -111,7 +111,7 @@ public final class SubmitMchtClickListener implements View.OnClickListener {
                         String mchtCd = activity.mchtCd;
 
                         RequestParams params = AppUtils.newAccountRequest("SaveMchtXwRecord");
-                        params.addParam("userId", UserSession.currentUser.getUserId());
+                        params.addParam("userId", UserSession.UserManager.getUserId());
                         params.addParam("idCard", idcardNum);
                         params.addParam("idCardStartTime", idcardExpiryStart);
                         params.addParam("idCardEndTime", idcardExpiryEnd);

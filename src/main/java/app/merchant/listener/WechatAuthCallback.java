@@ -10,7 +10,7 @@ import account.response.BaseResponse;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 
-import e.f.a.c_2;
+import com.bumptech.glide.Glide;
 
 import j.d_2;
 
@@ -40,7 +40,7 @@ public class WechatAuthCallback extends ApiCallback<BaseResponse<MchtXwRecordRes
                     if (!TextUtils.isEmpty(wxDynamicCode))
                         wxFixedCode = wxDynamicCode;
                     if (!TextUtils.isEmpty(wxFixedCode)) {
-                        c_2.g(activity).p(wxFixedCode).O(activity.binding.fixedCodeImage);
+                        Glide.with(activity).load(wxFixedCode).into(activity.binding.fixedCodeImage);
                         // The sub-merchant number label is set only when present; otherwise its
                         // previous text stays.
                         if (!TextUtils.isEmpty(result.getWxMchtCd()))
@@ -55,7 +55,7 @@ public class WechatAuthCallback extends ApiCallback<BaseResponse<MchtXwRecordRes
                     if (!TextUtils.isEmpty(aliDynamicCode))
                         aliFixedCode = aliDynamicCode;
                     if (!TextUtils.isEmpty(aliFixedCode)) {
-                        c_2.g(activity).p(aliFixedCode).O(activity.binding.aliCodeImage);
+                        Glide.with(activity).load(aliFixedCode).into(activity.binding.aliCodeImage);
                         if (!TextUtils.isEmpty(result.getAliMchtCd()))
                             activity.binding.aliMchtCdText.setText(String.format("支付宝子商户号:%s", result.getAliMchtCd()));
                         activity.binding.aliCodeImage.setOnLongClickListener(new WechatAuthImageLongClickListener(this));

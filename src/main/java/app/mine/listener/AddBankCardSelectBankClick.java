@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.com.selledex.module_mine.activity.AddBankCardActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -21,7 +22,7 @@ public final class AddBankCardSelectBankClick implements View.OnClickListener {
         } else if (TextUtils.isEmpty(activity.provinceId) || TextUtils.isEmpty(activity.cityId)) {
             ToastUtils.b("请选择省市");
         } else {
-            e.a.a.a.d.a_2.b().a("/module_account/select_bank").withString("provinceId", activity.provinceId).withString("cityId", activity.cityId).withString("bankId", activity.bankId).navigation(activity, 3);
+            ARouter.getInstance().build("/module_account/select_bank").withString("provinceId", activity.provinceId).withString("cityId", activity.cityId).withString("bankId", activity.bankId).navigation(activity, 3);
         }
     }
 

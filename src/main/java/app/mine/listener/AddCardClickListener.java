@@ -3,6 +3,7 @@ package app.mine.listener;
 import android.view.View;
 
 import cn.com.selledex.module_mine.activity.MyBankCardActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -21,6 +22,6 @@ public final class AddCardClickListener implements View.OnClickListener{
             return;
         }
 
-        e.a.a.a.d.a_2.b().a("/module_mine/add_card").navigation(activity, 1);
+        ARouter.getInstance().build("/module_mine/add_card").navigation(activity, 1);
     }
 }

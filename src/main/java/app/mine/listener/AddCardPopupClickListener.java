@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import cn.com.selledex.module_mine.activity.WithdrawalActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class AddCardPopupClickListener implements View.OnClickListener{
     public final WithdrawalActivity activity;
@@ -19,6 +20,6 @@ public final class AddCardPopupClickListener implements View.OnClickListener{
         popup.dismiss();
         // The popup is dismissed before navigating. AddCardClickListener opens the same route with
         // the same 1.
-        e.a.a.a.d.a_2.b().a("/module_mine/add_card").navigation(activity, 1);
+        ARouter.getInstance().build("/module_mine/add_card").navigation(activity, 1);
     }
 }

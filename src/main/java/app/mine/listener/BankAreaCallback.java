@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
+import app.helper.AppTextHelper;
 
 /**
  * 请求省市数据的回调
@@ -35,7 +36,7 @@ public class BankAreaCallback extends ApiCallback<BaseResponse<BankAreaResponse>
             }
         } else {
             if (!TextUtils.equals(respCode, "6000")) {
-                e.b.a.a.a_2.h0(resp);
+                AppTextHelper.showErrorToast(resp);
             }
         }
         // Opens the picker whenever both lists exist, including after a failed reply if an earlier

@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_mine.activity.MyBankCardActivity;
 import cn.com.selledex.module_mine.http.response.MyBankCard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class BankCardDefaultClickListener implements View.OnClickListener {
     public final MyBankCardActivity.BankCardHolder holder;
@@ -18,6 +19,6 @@ public final class BankCardDefaultClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // The card is passed with the route under the key "bankCard". The receiving screen must
         // read that same key.
-        e.a.a.a.d.a_2.b().a("/module_mine/edit_default_bank_card").withObject("bankCard", bankCard).navigation();
+        ARouter.getInstance().build("/module_mine/edit_default_bank_card").withObject("bankCard", bankCard).navigation();
     }
 }

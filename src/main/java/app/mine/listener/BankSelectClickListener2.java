@@ -8,7 +8,7 @@ import cn.com.selledex.module_mine.activity.EditBankCardActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import util.window.WindowUtils;
+import support.ui.WindowUtils;
 
 /**
  * Opens the branch bank selector once bank, province and city are all chosen.

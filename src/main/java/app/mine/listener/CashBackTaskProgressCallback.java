@@ -17,6 +17,7 @@ import java.util.List;
 
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
+import app.helper.AppTextHelper;
 
 public class CashBackTaskProgressCallback extends ApiCallback<BaseResponse<CashbackTaskProgressResponse>> {
 
@@ -98,7 +99,7 @@ public class CashBackTaskProgressCallback extends ApiCallback<BaseResponse<Cashb
                 if (activity.progressResponse.alreadyFail()) {
                     activity.showLevelDetail(null);
                 } else if (activity.progressResponse.alreadyCompleted()) {
-                    c.b.c.q dialog = new c.b.c.q(activity, 0);
+                    androidx.appcompat.app.AppCompatDialog dialog = new androidx.appcompat.app.AppCompatDialog(activity, 0);
                     dialog.setContentView(R.layout.dialog_cash_back_task_complete);
                     // ColorDrawable(0) is fully transparent, so only the layout's own background
                     // shows.
@@ -108,7 +109,7 @@ public class CashBackTaskProgressCallback extends ApiCallback<BaseResponse<Cashb
                 }
             }
         } else {
-            e.b.a.a.a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class CashBackTipClickListener implements View.OnClickListener {
         if (activity.currentTask == null) {
             return;
         }
-        c.b.c.q dialog = new c.b.c.q(activity, 0);
+        androidx.appcompat.app.AppCompatDialog dialog = new androidx.appcompat.app.AppCompatDialog(activity, 0);
         dialog.setContentView(R.layout.dialog_cash_back_task_tip);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View closeButton = dialog.findViewById(R.id.view_close);

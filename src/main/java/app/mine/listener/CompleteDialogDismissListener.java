@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class CompleteDialogDismissListener implements View.OnClickListener {
 
-    public final c.b.c.q dialog;
+    public final androidx.appcompat.app.AppCompatDialog dialog;
 
-    public CompleteDialogDismissListener(c.b.c.q dialog) {
+    public CompleteDialogDismissListener(androidx.appcompat.app.AppCompatDialog dialog) {
         this.dialog = dialog;
     }
 

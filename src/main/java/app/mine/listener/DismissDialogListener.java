@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the dialog given at construction on any click.
  */
 public final class DismissDialogListener implements View.OnClickListener {
-    public final c.b.c.q dialog;
+    public final androidx.appcompat.app.AppCompatDialog dialog;
 
-    public DismissDialogListener(c.b.c.q dialog) {
+    public DismissDialogListener(androidx.appcompat.app.AppCompatDialog dialog) {
         this.dialog = dialog;
     }
 

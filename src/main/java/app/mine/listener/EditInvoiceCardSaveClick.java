@@ -46,7 +46,7 @@ public final class EditInvoiceCardSaveClick implements View.OnClickListener {
             if (TextUtils.isEmpty(activity2.cardId)) {
                 String bankBranchId = activity2.bankBranchId;
                 RequestParams params = AppUtils.newAccountRequest("AddMakeCashCard");
-                params.addParam("userId", UserSession.currentUser.getUserId());
+                params.addParam("userId", UserSession.UserManager.getUserId());
                 params.addParam("cardNo", charSequence3);
                 params.addParam("cardName", charSequence2);
                 params.addParam("bankName", charSequence);
@@ -56,7 +56,7 @@ public final class EditInvoiceCardSaveClick implements View.OnClickListener {
                 String cardId = activity2.cardId;
                 String bankBranchId = activity2.bankBranchId;
                 RequestParams params = AppUtils.newAccountRequest("UpdateMakeCashCard");
-                params.addParam("userId", UserSession.currentUser.getUserId());
+                params.addParam("userId", UserSession.UserManager.getUserId());
                 params.addParam("id", cardId);
                 params.addParam("cardNo", charSequence3);
                 params.addParam("cardName", charSequence2);

@@ -3,6 +3,7 @@ package app.mine.listener;
 import android.view.View;
 
 import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class FenRunDetailItemClickListener implements e.g.a.a.a.c_2.c_3 {
 
@@ -23,7 +24,7 @@ public final class FenRunDetailItemClickListener implements e.g.a.a.a.c_2.c_3 {
             case "5":
                 // position indexes dataList directly, so the adapter must list dataList in the
                 // same order.
-                e.a.a.a.d.a_2.b().a("/module_mine/profit_detail").withObject("detail",
+                ARouter.getInstance().build("/module_mine/profit_detail").withObject("detail",
                         activity.dataList.get(position)).withString("transType", activity.transType).navigation();
                 break;
             default:

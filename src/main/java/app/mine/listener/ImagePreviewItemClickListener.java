@@ -16,7 +16,7 @@ public final class ImagePreviewItemClickListener implements e.g.a.a.a.c_2.c_3 {
         // Made visible before the animation starts; the close listener animates only while the
         // preview is shown.
         holder.activity.binding.ivPreview.setVisibility(View.VISIBLE);
-        e.f.a.c_2.g(holder.activity).p(holder.activity.imageList.get(position)).O(holder.activity.binding.ivPreview);
+        com.bumptech.glide.Glide.with(holder.activity).load(holder.activity.imageList.get(position)).into(holder.activity.binding.ivPreview);
 
         // 从屏幕中心放大显示
         ScaleAnimation animation = new ScaleAnimation(0f, 1f, 0f, 1f,

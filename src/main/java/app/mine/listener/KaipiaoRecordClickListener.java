@@ -1,6 +1,7 @@
 package app.mine.listener;
 
 import android.view.View;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class KaipiaoRecordClickListener implements View.OnClickListener{
     /**
@@ -14,6 +15,6 @@ public final class KaipiaoRecordClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        e.a.a.a.d.a_2.b().a("/module_mine/kaipiao_record").navigation();
+        ARouter.getInstance().build("/module_mine/kaipiao_record").navigation();
     }
 }

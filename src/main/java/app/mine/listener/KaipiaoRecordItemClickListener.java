@@ -1,6 +1,7 @@
 package app.mine.listener;
 
 import android.view.View;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class KaipiaoRecordItemClickListener implements e.g.a.a.a.c_2.c_3 {
 
@@ -12,7 +13,7 @@ public final class KaipiaoRecordItemClickListener implements e.g.a.a.a.c_2.c_3 {
 
     @Override
     public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
-        e.a.a.a.d.a_2.b().a("/module_mine/kaipiao_record_details")
+        ARouter.getInstance().build("/module_mine/kaipiao_record_details")
                 .withObject("kaipiaoInfo", adapter.e(position)).navigation();
     }
 

@@ -37,7 +37,7 @@ public class LogoutDialogListener implements DialogInterface.OnClickListener {
                     AppTextHelper.showError(response);
                 }
                 // The session is cleared and the screen closed whatever the server replied.
-                UserSession.clear();
+                UserSession.logout();
                 activity.finish();
             }
         });

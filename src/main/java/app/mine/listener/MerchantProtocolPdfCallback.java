@@ -6,6 +6,7 @@ import cn.com.selledex.module_mine.activity.MerchantProtocolListActivity;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
@@ -23,7 +24,7 @@ public class MerchantProtocolPdfCallback extends ApiCallback<BaseResponse<HashMa
             HashMap<String, String> result = response.getResult();
             // A success without a url opens nothing and shows no message.
             if (result != null && !TextUtils.isEmpty(result.get("url"))) {
-                e.a.a.a.d.a_2.b().a("/module_web/pdf").withString("pdfUrl", result.get("url")).navigation();
+                ARouter.getInstance().build("/module_web/pdf").withString("pdfUrl", result.get("url")).navigation();
             }
         } else {
             // Failures show the server message in a dialog; getMessage() must be non-null here.

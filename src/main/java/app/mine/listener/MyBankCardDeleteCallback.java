@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
 import app.mine.api.MyBankCardApiService;
+import app.helper.AppTextHelper;
 
 public class MyBankCardDeleteCallback extends ApiCallback<BaseResponse<Object>> {
 
@@ -27,7 +28,7 @@ public class MyBankCardDeleteCallback extends ApiCallback<BaseResponse<Object>> 
             // 删除后重新拉取银行卡列表
             activity.requestWithLoading(MyBankCardApiService.queryCardList(""), new MyBankCardListCallback(activity));
         } else {
-            e.b.a.a.a_2.h0(resp);
+            AppTextHelper.showErrorToast(resp);
         }
     }
 }

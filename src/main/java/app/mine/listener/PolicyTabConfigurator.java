@@ -3,8 +3,9 @@ package app.mine.listener;
 import cn.com.selledex.module_mine.activity.MyPolicyListActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-public class PolicyTabConfigurator implements e.k.a.a.a0.c_2.b_2 {
+public class PolicyTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final MyPolicyListActivity activity;
 
     public PolicyTabConfigurator(MyPolicyListActivity activity) {
@@ -12,9 +13,9 @@ public class PolicyTabConfigurator implements e.k.a.a.a0.c_2.b_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         // The title comes from the policy at the same position, so policyList needs an entry for
         // every tab.
-        tab.a(activity.adapter.policyList.get(position).getPolicyName());
+        tab.setText(activity.adapter.policyList.get(position).getPolicyName());
     }
 }

@@ -21,7 +21,7 @@ import cn.com.selledex.yuntongbao.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import util.DeviceUtils;
-import util.window.WindowUtils;
+import support.ui.WindowUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

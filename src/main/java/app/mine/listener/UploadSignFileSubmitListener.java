@@ -54,7 +54,7 @@ public final class UploadSignFileSubmitListener implements View.OnClickListener 
             String id = AppTextHelper.newBuilderFromString("").append(activity.bankCard.getId()).toString();
 
             RequestParams params = AppUtils.newAccountRequest("UploadSignFile");
-            AppTextHelper.addUserAndTwoParams(UserSession.current, params, "userId", "accountId", id);
+            AppTextHelper.addUserAndTwoParams(UserSession.UserManager, params, "userId", "accountId", id);
             params.addParam("signature", sign);
             // For the user's own cards the photo values are sent as they are, possibly empty or
             // null.

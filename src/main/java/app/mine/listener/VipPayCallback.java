@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the mall pay page when the server returns a payment URL.
@@ -27,7 +28,7 @@ public class VipPayCallback extends ApiCallback<BaseResponse<String>> {
             // A success with an empty result or one not starting with "http" shows the
             // server-error toast instead. Navigation passes request code 1.
             if (!TextUtils.isEmpty(result) && result.startsWith("http")) {
-                e.a.a.a.d.a_2.b().a("/module_mall/pay").withString("url", result).navigation(this.activity, 1);
+                ARouter.getInstance().build("/module_mall/pay").withString("url", result).navigation(this.activity, 1);
                 return;
             }
             str = "服务器异常,请稍后重试";

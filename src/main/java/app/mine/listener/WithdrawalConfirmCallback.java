@@ -7,6 +7,7 @@ import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public class WithdrawalConfirmCallback extends ApiCallback<BaseResponse<Map<Stri
 
             // The confirm page also gets the selected card and withdrawal type; 1 matches the
             // value used when opening the sign upload page.
-            e.a.a.a.d.a_2.b().a("/module_mine/withdrawal_confirm")
+            ARouter.getInstance().build("/module_mine/withdrawal_confirm")
                     .withObject("withdrawalCard", activity.selectedCard)
                     .withObject("withdrawalType", activity.withdrawalType)
                     .withString("amount", amount).withString("realAmt", realAmt)

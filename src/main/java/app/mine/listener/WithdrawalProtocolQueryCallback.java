@@ -7,6 +7,7 @@ import java.util.HashMap;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import app.helper.AppTextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fetches the withdrawal protocol URL and opens the protocol page, passing the card currently
@@ -26,7 +27,7 @@ public class WithdrawalProtocolQueryCallback extends ApiCallback<BaseResponse<Ha
             // The result map is assumed non-null; a missing "protocol" key yields a null URL that
             // is still passed on.
             String url = response.getResult().get("protocol");
-            e.a.a.a.d.a_2.b().a("/module_mine/withdrawal_protocol").withString("protocolUrl", url).withObject("bankCard", activity.selectedBankCard).navigation();
+            ARouter.getInstance().build("/module_mine/withdrawal_protocol").withString("protocolUrl", url).withObject("bankCard", activity.selectedBankCard).navigation();
         } else {
             AppTextHelper.showError(response);
         }

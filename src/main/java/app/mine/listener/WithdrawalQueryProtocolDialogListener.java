@@ -23,7 +23,7 @@ public class WithdrawalQueryProtocolDialogListener implements DialogInterface.On
         // which is ignored, so every button wired to this listener starts the protocol query.
         RequestParams params = AppUtils.newAccountRequest("QueryUserProtocol");
         // The reply goes to WithdrawalProtocolQueryCallback for the same activity.
-        activity.requestWithLoadingNow(((WithdrawalApiService) AppTextHelper.createService(UserSession.current, params,
+        activity.requestWithLoadingNow(((WithdrawalApiService) AppTextHelper.createService(UserSession.UserManager, params,
                 "userId", WithdrawalApiService.class)).queryUserProtocol(params),
                 new WithdrawalProtocolQueryCallback(activity));
     }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
+import app.helper.AppTextHelper;
 
 public class WithdrawalSubmitCallback extends ApiCallback<BaseResponse<Object>> {
 
@@ -27,7 +28,7 @@ public class WithdrawalSubmitCallback extends ApiCallback<BaseResponse<Object>> 
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            e.b.a.a.a_2.h0(resp);
+            AppTextHelper.showErrorToast(resp);
         }
     }
 }

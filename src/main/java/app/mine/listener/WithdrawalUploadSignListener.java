@@ -3,6 +3,7 @@ package app.mine.listener;
 import android.view.View;
 
 import cn.com.selledex.module_mine.activity.WithdrawalProtocolActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class WithdrawalUploadSignListener implements View.OnClickListener {
     public final WithdrawalProtocolActivity activity;
@@ -15,7 +16,7 @@ public final class WithdrawalUploadSignListener implements View.OnClickListener 
     public final void onClick(View v) {
         // The page gets the activity's bankCard under "bankCard"; the withdrawal confirm page is
         // opened with the same 1.
-        e.a.a.a.d.a_2.b().a("/module_mine/upload_sign_file")
+        ARouter.getInstance().build("/module_mine/upload_sign_file")
                 .withObject("bankCard", activity.bankCard).navigation(activity, 1);
     }
 

@@ -37,7 +37,7 @@ public final class WithdrawalVerifyClick implements View.OnClickListener {
         RequestParams newAccountRequest = AppUtils.newAccountRequest("CashTrade");
         // The helper gets the current user, the "userId" and "cashAmt" keys and the amount. The
         // remaining fields are added after it.
-        AppTextHelper.addUserIdAndParam(UserSession.currentUser, newAccountRequest, "userId", "cashAmt", str);
+        AppTextHelper.addUserIdAndParam(UserSession.UserManager, newAccountRequest, "userId", "cashAmt", str);
         newAccountRequest.addParam("channelType", str2);
         newAccountRequest.addParam("cardId", cardId);
         newAccountRequest.addParam("authCode", charSequence);

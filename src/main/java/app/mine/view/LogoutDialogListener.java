@@ -37,7 +37,7 @@ public class LogoutDialogListener implements DialogInterface.OnClickListener {
                 // The local session is cleared whatever code comes back, so a failed server logout
                 // still logs out on this device. A code other than "0000" also shows an error
                 // toast first.
-                UserSession.clear();
+                UserSession.logout();
             }
         });
     }

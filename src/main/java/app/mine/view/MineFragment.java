@@ -24,7 +24,7 @@ import app.protocol.ProtocolNavigator;
 import ui.binding.MineFragmentBinding;
 
 /**
- * Account tab whose content depends on three states: no user, agent, and non-agent. refreshViews
+ * Account tab whose content depends on three states: no user, agent, and non-agent. refreshView
  * and onClick both branch on them.
  */
 @Route(path = "/module_mine/mine")
@@ -193,7 +193,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void refreshViews() {
+    public void refreshView() {
         // Default label kept for status codes without their own case.
         String statusText = "未实名";
         String tipText;

@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.terminalCommunication.SetCommunicationConfirm
 import app.common.AppUtils;
 import app.core.base.network.request.RequestParams;
 
-import com.device.util.window.WindowUtils;
+import support.ui.WindowUtils;
 
 import app.core.base.common.http.ApiClient;
 import home.api.HomeApi;

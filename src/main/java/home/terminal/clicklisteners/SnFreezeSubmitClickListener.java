@@ -49,7 +49,7 @@ public final class SnFreezeSubmitClickListener implements View.OnClickListener {
             return;
         }
         RequestParams params = AppUtils.newParams("AppFreezeAmt");
-        AppTextHelper.addAgentParams(UserSession.current, params
+        AppTextHelper.addAgentParams(UserSession.UserManager, params
                 , "agentId", "serialNum", serialNums.toString());
         params.addParam("freezeAmt", freezeAmt);
         activity.requestWithLoadingNow(

@@ -6,7 +6,7 @@ import c.u.c.o;
 
 import cn.com.selledex.module_home.allpro.AllMenusActivity;
 
-import app.shared.core.menu.model.MenuItem;
+import app.home.menu.model.MenuItem;
 
 public class MenuDragCallback extends o.d_2 {
 

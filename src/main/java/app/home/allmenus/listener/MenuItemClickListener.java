@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.common.AppUtils;
 import app.common.UserSession;
 
-import app.shared.core.menu.model.MenuItem;
+import app.home.menu.model.MenuItem;
 
 import e.g.a.a.a.c_2;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
@@ -69,7 +69,7 @@ public class MenuItemClickListener implements c_2.c_3 {
             if (AppUtils.checkCanTransact(UserSession.UserManager, this.activity)) {
 
                 if (!TextUtils.isEmpty(item.path)) {
-                    Postcard postcard = a_2.b().a( item.path);
+                    Postcard postcard = ARouter.getInstance().build( item.path);
                     HashMap<String, Object> extra = item.params;
                     // Extra params are attached through the activity only when the item has them.
                     if (extra != null) {

@@ -2,7 +2,7 @@ package app.home.allmenus.listener;
 
 import cn.com.selledex.module_home.allpro.AllMenusActivity;
 
-import app.shared.core.menu.model.MenuItem;
+import app.home.menu.model.MenuItem;
 
 import java.util.ArrayList;
 

@@ -8,9 +8,9 @@ import android.view.View;
 import cn.com.selledex.module_home.allpro.AllMenusActivity;
 import cn.com.selledex.yuntongbao.R;
 
-import app.shared.core.menu.model.MenuGroup;
+import app.home.menu.model.MenuGroup;
 
-import app.shared.core.menu.model.MenuItem;
+import app.home.menu.model.MenuItem;
 
 import java.util.Iterator;
 

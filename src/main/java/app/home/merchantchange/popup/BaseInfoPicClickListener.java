@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.helper.AppTextHelper;
-import app.device.utils.ClipboardUtils;
+import app.util.ClipboardUtils;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ExtraView.ExtraBaseInfoLayout;
 import cn.com.selledex.module_home.http.response.merchantChange.PicImgBean;
 import cn.com.selledex.yuntongbao.R;

@@ -73,9 +73,9 @@ public class SettlePicClickListener implements View.OnClickListener {
         // Glide is only started for a non-empty picture id. Otherwise the image view keeps its
         // layout default.
         if (!TextUtils.isEmpty(sbPicId)) {
-            RequestOptions options = ((RequestOptions) AppTextHelper.createRequestOptions(placeholderRes)).w(true)
-                    .r(placeholderRes).diskCacheStrategy(DiskCacheStrategy.a);
-            Glide.with(layout).load(sbPicId).apply(options).P(new SettlePicImageLoadListener(layout, imageView)).into(imageView);
+            RequestOptions options = ((RequestOptions) AppTextHelper.createRequestOptions(placeholderRes)).skipMemoryCache(true)
+                    .error(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(layout).load(sbPicId).apply(options).listener(new SettlePicImageLoadListener(layout, imageView)).into(imageView);
         }
         window.setOnDismissListener(new SettlePicDismissListener(layout, window));
         button.setOnClickListener(new SettlePicCancelClickListener(layout, window));

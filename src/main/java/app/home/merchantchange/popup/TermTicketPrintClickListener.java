@@ -56,9 +56,9 @@ public class TermTicketPrintClickListener implements View.OnClickListener {
         Button button = (Button) contentView.findViewById(R.id.btn_go_back);
         // A null or empty id skips loading, so the preview keeps its layout default.
         if (!TextUtils.isEmpty(breakdownId)) {
-            RequestOptions options = ((RequestOptions) AppTextHelper.createRequestOptions(R.drawable.icon_img_upload_default)).w(true)
-                    .r(R.drawable.icon_img_upload_default).diskCacheStrategy(DiskCacheStrategy.a);
-            Glide.with(layout).load(breakdownId).apply(options).P(new TermTicketImageLoadListener(layout, imageView)).into(imageView);
+            RequestOptions options = ((RequestOptions) AppTextHelper.createRequestOptions(R.drawable.icon_img_upload_default)).skipMemoryCache(true)
+                    .error(R.drawable.icon_img_upload_default).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(layout).load(breakdownId).apply(options).listener(new TermTicketImageLoadListener(layout, imageView)).into(imageView);
         }
         window.setOnDismissListener(new TermTicketDismissListener(layout, window));
         button.setOnClickListener(new TermTicketCancelClickListener(layout, window));

@@ -56,9 +56,9 @@ public class TerminationContractClickListener implements View.OnClickListener {
         Button button = (Button) contentView.findViewById(R.id.btn_go_back);
         // Loading only starts for a non-empty id. Otherwise the preview keeps its layout default.
         if (!TextUtils.isEmpty(changeApplyId)) {
-            RequestOptions options = ((RequestOptions) AppTextHelper.createRequestOptions(R.drawable.icon_img_upload_default)).w(true)
-                    .r(R.drawable.icon_img_upload_default).diskCacheStrategy(DiskCacheStrategy.a);
-            Glide.with(layout).load(changeApplyId).apply(options).P(new TerminationContractImageLoadListener(layout, imageView)).into(imageView);
+            RequestOptions options = ((RequestOptions) AppTextHelper.createRequestOptions(R.drawable.icon_img_upload_default)).skipMemoryCache(true)
+                    .error(R.drawable.icon_img_upload_default).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(layout).load(changeApplyId).apply(options).listener(new TerminationContractImageLoadListener(layout, imageView)).into(imageView);
         }
         window.setOnDismissListener(new TerminationContractDismissListener(layout, window));
         button.setOnClickListener(new TerminationContractCancelClickListener(layout, window));

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.helper.AppTextHelper;
 
 /**
  * 回款确认对话框监听器
@@ -48,7 +49,7 @@ public final class AgentReturnConfirmListener implements DialogInterface.OnClick
         // The amount is read from the field at confirm time. The profit radio gives type "1",
         // anything else "2". flag "2" tells this return flow apart from the reward flow's "1" on
         // the same route.
-        e.b.a.a.a_2.d(amountInput,
+        AppTextHelper.withEditTextString(amountInput,
                 ARouter.getInstance().build("/module_home/reward_give_verify_code").withString("subAccountNo", agentInfo.getAccountNo()),
                 "rewardAmount").withString("type", profitRadio.isChecked() ? "1" : "2").withString("flag", "2")
                 .navigation(parentListener.activity, 1);

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.helper.AppTextHelper;
 
 /**
  * 开始奖励确认对话框监听器
@@ -44,7 +45,7 @@ public final class RewardGiveConfirmListener implements DialogInterface.OnClickL
         // This is the same verification route the return flow uses. flag "1" marks a reward. The
         // profit radio gives type "1", otherwise "2". Request code 1 sends the result back to the
         // reward page.
-        e.b.a.a.a_2.d(amountInput,
+        AppTextHelper.withEditTextString(amountInput,
                 ARouter.getInstance().build("/module_home/reward_give_verify_code").withString("subAccountNo", agentInfo.getAccountNo()),
                 "rewardAmount").withString("type", profitRadio.isChecked() ? "1" : "2").withString("flag", "1")
                 .navigation(activity.activity, 1);

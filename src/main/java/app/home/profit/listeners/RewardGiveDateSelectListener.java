@@ -9,6 +9,7 @@ import cn.com.selledex.module_home.profit.RewardGiveRecordActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.Date;
+import app.helper.AppTextHelper;
 
 /**
  * 日期选择器选择哪个之后的监听器
@@ -40,11 +41,11 @@ public final class RewardGiveDateSelectListener implements e.d.a.c.e_2 {
         // A start pick (valueText) is rejected on a positive x result against the end field. An
         // end pick (labelText) is rejected on a negative result against the start field.
         if (clickedView == activity.searchFields.valueText &&
-                e.b.a.a.a_2.x(activity.searchFields.labelText, dateStr) > 0) {
+                AppTextHelper.compareToText(activity.searchFields.labelText, dateStr) > 0) {
             // 开始日期不能大于结束日期
             msg = "开始日期不能大于结束日期";
         } else if (clickedView == activity.searchFields.labelText &&
-                e.b.a.a.a_2.x(activity.searchFields.valueText, dateStr) < 0) {
+                AppTextHelper.compareToText(activity.searchFields.valueText, dateStr) < 0) {
             // 结束日期不能小于开始日期
             msg = "结束日期不能小于开始日期";
         }

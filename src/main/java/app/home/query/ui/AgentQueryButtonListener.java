@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.helper.AppTextHelper;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Validates the agent query dates and routes by queryType. The first failing check supplies the
@@ -46,13 +46,13 @@ public final class AgentQueryButtonListener implements View.OnClickListener {
             Postcard postcard;
             // queryType "2" opens the user list and passes the type along.
             if (TextUtils.equals(activity.queryType, "2")){
-                postcard = a_2.b().a("/module_home/agent_query_trans_list_user")
+                postcard = ARouter.getInstance().build("/module_home/agent_query_trans_list_user")
                         .withString("type", activity.queryType)
                         .withString("beginDate", beginDate)
                         .withString("endDate", endDate);
             }
             else if (TextUtils.equals(activity.queryType, "1")){
-                postcard = a_2.b().a("/module_home/agent_query_trans_list_all")
+                postcard = ARouter.getInstance().build("/module_home/agent_query_trans_list_all")
                         .withString("beginDate", beginDate)
                         .withString("endDate", endDate);
                 // Each helper returns the postcard to keep using, so the result is reassigned

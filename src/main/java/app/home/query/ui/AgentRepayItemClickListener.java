@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import app.helper.AppTextHelper;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import e.g.a.a.a.c_2;
 
 /**
@@ -26,7 +26,7 @@ public final class AgentRepayItemClickListener implements c_2.c_3 {
     AgentRepayQueryListActivity act = activity;
       // Every detail page receives the status code of the currently selected filter, not a value
       // from the row.
-      Postcard postcard = a_2.b().a("/module_home/agent_repay_details").withString("status", act.statusOption.code);
+      Postcard postcard = ARouter.getInstance().build("/module_home/agent_repay_details").withString("status", act.statusOption.code);
       // The position indexes repayList, so the adapter must show that list in the same order.
       AppTextHelper.navigateWithObject(act.repayList, position, postcard, "repayInfo");
   }

@@ -9,6 +9,7 @@ import cn.com.selledex.module_home.queryTransaction.AgentT1SettleQueryActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.Date;
+import app.helper.AppTextHelper;
 
 /**
  * Checks a picked date against the other field. Only a valid pick is written, and only then does
@@ -35,11 +36,11 @@ public final class AgentT1DateSelectListener implements e.d.a.c.e_2
 
         // anchorView, the field that opened the picker, decides which bound applies. The text is
         // written into v.
-        if (anchorView == activity.binding.tvStartDate && e.b.a.a.a_2.x(activity.binding.tvEndDate, choose) > 0)
+        if (anchorView == activity.binding.tvStartDate && AppTextHelper.compareToText(activity.binding.tvEndDate, choose) > 0)
         {
             errorMessage = "开始日期不能大于结束日期";
         }
-        else if (anchorView == activity.binding.tvEndDate && e.b.a.a.a_2.x(activity.binding.tvStartDate, choose) < 0)
+        else if (anchorView == activity.binding.tvEndDate && AppTextHelper.compareToText(activity.binding.tvStartDate, choose) < 0)
         {
             errorMessage = "结束日期不能小于开始日期";
         }

@@ -3,6 +3,8 @@ package app.home.query.ui;
 import android.view.View;
 
 import cn.com.selledex.module_home.queryTransaction.AgentT1SettleQueryActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.helper.AppTextHelper;
 
 /**
  * Opens the settlement details route for the tapped row under the key "settleInfo".
@@ -20,6 +22,6 @@ public final class AgentT1ItemClickListener implements e.g.a.a.a.c_2.c_3
     @Override
     public final void a(e.g.a.a.a.c_2 baseQuickAdapter, View view, int item)
     {
-        e.b.a.a.a_2.N0(activity.listAdapter, item, e.a.a.a.d.a_2.b().a("/module_home/agent_t1_settle_details"), "settleInfo");
+        AppTextHelper.navigateWithObject(activity.listAdapter, item, ARouter.getInstance().build("/module_home/agent_t1_settle_details"), "settleInfo");
     }
 }

@@ -19,8 +19,8 @@ public final class AgentTransAllItemClickListener implements e.g.a.a.a.c_2.c_3 {
         // All three merchant values come from the same merchantList entry. A position outside the
         // list throws IndexOutOfBoundsException. Keys must match the extras the target route
         // reads.
-        e.a.a.a.d.a_2.b()
-                .a("/module_home/agent_query_trans_list_user")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/module_home/agent_query_trans_list_user")
                 .withString("beginDate", activity.beginDate)
                 .withString("endDate", activity.endDate)
                 .withString("mchtCd", activity.merchantList.get(position).getMerchantNo())

@@ -16,8 +16,8 @@ public final class AgentTransUserItemClickListener implements e.g.a.a.a.c_2.c_3 
         java.util.Objects.requireNonNull(activity);
         // position must index transList. The key "transDetails" must match the detail page's
         // extra.
-        e.a.a.a.d.a_2.b()
-                .a("/module_home/query_trans_detail")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/module_home/query_trans_detail")
                 .withSerializable("transDetails", activity.transList.get(position))
                 .navigation();
     }

@@ -15,8 +15,8 @@ public final class QueryTransByMchtItemClickListener implements e.g.a.a.a.c_2.c_
         // Typed as the base list activity, whose dataList is read here.
         app.common.BaseListActivity activity = this.activity;
         java.util.Objects.requireNonNull(activity);
-        e.a.a.a.d.a_2.b()
-                .a("/module_home/query_trans_detail")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/module_home/query_trans_detail")
                 .withSerializable("transDetails", (java.io.Serializable) activity.dataList.get(position))
                 .navigation();
     }

@@ -1,6 +1,7 @@
 package app.home.query.ui;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the transaction query of the clicked merchant for the selected date range.
@@ -16,8 +17,8 @@ public final class QueryTransMchtItemClickListener implements e.g.a.a.a.c_2.c_3 
     public final void a(e.g.a.a.a.c_2 adapter, android.view.View view, int position) {
         cn.com.selledex.module_home.queryTransaction.QueryTransMchtListActivity activity = this.activity;
         java.util.Objects.requireNonNull(activity);
-        Postcard postcard = e.a.a.a.d.a_2.b()
-                .a("/module_home/query_trans_by_mcht")
+        Postcard postcard = ARouter.getInstance()
+                .build("/module_home/query_trans_by_mcht")
                 .withString("beginDate", activity.beginDate)
                 .withString("endDate", activity.endDate);
         // position must index mchtList. The key "mchtInfo" must match the target's extra.

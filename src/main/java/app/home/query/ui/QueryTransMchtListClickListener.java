@@ -16,8 +16,8 @@ public final class QueryTransMchtListClickListener implements android.view.View.
         java.util.Objects.requireNonNull(activity);
         // subtitle holds the start date and value holds the end date, as in
         // QueryTransDateSelectListener. Text is read at click time.
-        e.a.a.a.d.a_2.b()
-                .a("/module_home/query_trans_mcht_list")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/module_home/query_trans_mcht_list")
                 .withString("beginDate", activity.binding.subtitle.getText().toString())
                 .withString("endDate", activity.binding.value.getText().toString())
                 .withObject("mchtCds", activity.selectedMchtCds)

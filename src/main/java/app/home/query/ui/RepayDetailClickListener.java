@@ -3,6 +3,8 @@ package app.home.query.ui;
 import android.view.View;
 
 import cn.com.selledex.module_home.queryTransaction.RepayQueryListActivity;
+import app.helper.AppTextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the repay details route, carrying the screen's status; the clicked position, the list
@@ -21,6 +23,6 @@ public final class RepayDetailClickListener implements e.g.a.a.a.c_2.c_3
     @Override
     public final void a(e.g.a.a.a.c_2 baseQuickAdapter, View view, int item)
     {
-        e.b.a.a.a_2.N0(activity.listAdapter, item, e.a.a.a.d.a_2.b().a("/module_home/repay_details").withString("status", activity.status), "repayInfo");
+        AppTextHelper.navigateWithObject(activity.listAdapter, item, ARouter.getInstance().build("/module_home/repay_details").withString("status", activity.status), "repayInfo");
     }
 }

@@ -3,6 +3,8 @@ package app.home.query.ui;
 import android.view.View;
 
 import cn.com.selledex.module_home.queryTransaction.RepayQueryMchtListActivity;
+import app.helper.AppTextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the repay query list for the tapped merchant. It carries this screen's date range so the
@@ -22,7 +24,7 @@ public final class RepayMchtItemClickListener2 implements e.g.a.a.a.c_2.c_3
     @Override
     public final void a(e.g.a.a.a.c_2 baseQuickAdapter, View view, int item)
     {
-        e.b.a.a.a_2.N0(activity.listAdapter, item, e.a.a.a.d.a_2.b().a("/module_home/repay_query_list")
+        AppTextHelper.navigateWithObject(activity.listAdapter, item, ARouter.getInstance().build("/module_home/repay_query_list")
                 .withString("beginDate", activity.beginDate)
                 .withString("endDate", activity.endDate), "mchtInfo");
     }

@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.queryTransaction.RepayQueryActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Validates the repay query form and opens the merchant result list. The do/while(false) lets each
@@ -51,7 +51,7 @@ public final class RepayQueryButtonListener implements View.OnClickListener {
 
             // Dates are sent without dashes, for example "yyyy-MM-dd" becomes "yyyyMMdd". The
             // agent query sends them with dashes.
-            a_2.b().a("/module_home/repay_query_mcht_list")
+            ARouter.getInstance().build("/module_home/repay_query_mcht_list")
                     .withString("beginDate", beginDate.replace("-", ""))
                     .withString("endDate", endDate.replace("-", ""))
                     .withObject("mchtCds", activity.selectedMchtCds)

@@ -52,7 +52,7 @@ public class SalesSlipCallback extends ApiCallback <BaseResponse<SalesSlipInfo>>
                 // With no group image URL, the whole image container is hidden rather than left
                 // empty.
                 if (!TextUtils.isEmpty(info.getGroupUrl())){
-                    e.f.a.c_2.g(activity).p(info.getGroupUrl()).O(activity.binding.ivGroupImage);
+                    com.bumptech.glide.Glide.with(activity).load(info.getGroupUrl()).into(activity.binding.ivGroupImage);
                 }
                 else {
                     activity.binding.layoutGroupImage.setVisibility(View.GONE);

@@ -6,7 +6,9 @@ import android.view.View;
 import cn.com.selledex.module_home.queryTransaction.SettlementQueryActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import app.helper.AppTextHelper;
 
 /**
  * Checks the date range, then opens the settlement list. The first failing check is shown as a
@@ -41,14 +43,14 @@ public final class SettlementQuerySubmitListener implements View.OnClickListener
                 message = "开始日期不能大于结束日期";
             } else
             {
-                Postcard postcard = e.a.a.a.d.a_2.b().a("/module_home/settlement_query_list")
+                Postcard postcard = ARouter.getInstance().build("/module_home/settlement_query_list")
                         .withString("beginDate", beginDate.replace("-", ""))
                         .withString("endDate", endDate.replace("-", ""));
                 // The merchant and card fields are chained through d one by one. cardName is
                 // always added, even when empty.
-                Postcard mchtCdPostcard = e.b.a.a.a_2.d(activity.binding.etMchtCd, postcard, "mchtCd");
-                Postcard mchtNamePostcard = e.b.a.a.a_2.d(activity.binding.etMchtName, mchtCdPostcard, "mchtName");
-                e.b.a.a.a_2.d(activity.binding.etCardNo, mchtNamePostcard, "cardNo")
+                Postcard mchtCdPostcard = AppTextHelper.withEditTextString(activity.binding.etMchtCd, postcard, "mchtCd");
+                Postcard mchtNamePostcard = AppTextHelper.withEditTextString(activity.binding.etMchtName, mchtCdPostcard, "mchtName");
+                AppTextHelper.withEditTextString(activity.binding.etCardNo, mchtNamePostcard, "cardNo")
                         .withString("cardName", activity.binding.etCardName.getText().toString())
                         .navigation();
                 return;

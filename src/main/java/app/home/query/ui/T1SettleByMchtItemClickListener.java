@@ -1,6 +1,7 @@
 package app.home.query.ui;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the settlement details of the clicked entry.
@@ -17,8 +18,8 @@ public final class T1SettleByMchtItemClickListener implements e.g.a.a.a.c_2.c_3 
         // Typed as the base list activity, so its dataList is the list read here.
         app.common.BaseListActivity activity = this.activity;
         java.util.Objects.requireNonNull(activity);
-        Postcard postcard = e.a.a.a.d.a_2.b()
-                .a("/module_home/t1_settle_details");
+        Postcard postcard = ARouter.getInstance()
+                .build("/module_home/t1_settle_details");
         // position must index dataList as displayed. The key "settleInfo" must match the target's
         // extra.
         app.helper.AppTextHelper.navigateWithItem(activity.dataList, position, postcard, "settleInfo");

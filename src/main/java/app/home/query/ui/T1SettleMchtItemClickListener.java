@@ -1,6 +1,7 @@
 package app.home.query.ui;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the T1 settlement query of the clicked merchant for the selected date range.
@@ -18,8 +19,8 @@ public final class T1SettleMchtItemClickListener implements e.g.a.a.a.c_2.c_3 {
         // Fails with NullPointerException right away if the listener was built without an
         // activity.
         java.util.Objects.requireNonNull(activity);
-        Postcard postcard = e.a.a.a.d.a_2.b()
-                .a("/module_home/t1_settle_query_by_mcht")
+        Postcard postcard = ARouter.getInstance()
+                .build("/module_home/t1_settle_query_by_mcht")
                 .withString("beginDate", activity.beginDate)
                 .withString("endDate", activity.endDate);
         // position must index mchtList. The key "mchtInfo" must match the target's extra.

@@ -16,8 +16,8 @@ public final class T1SettleMchtListClickListener implements android.view.View.On
         java.util.Objects.requireNonNull(activity);
         // Dates are read from the text fields at click time, so whatever they show is sent as is.
         // Keys must match the extras of the target route.
-        e.a.a.a.d.a_2.b()
-                .a("/module_home/t1_settle_query_mcht_list")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/module_home/t1_settle_query_mcht_list")
                 .withString("beginDate", activity.binding.startDate.getText().toString())
                 .withString("endDate", activity.binding.endDate.getText().toString())
                 .withObject("mchtCds", activity.selectedMchtCds)

@@ -16,8 +16,8 @@ public final class TransDetailSalesSlipClickListener implements android.view.Vie
         java.util.Objects.requireNonNull(activity);
         // Uses the same "transDetails" key as the list screens use for the detail page. The key
         // must match the target's extra.
-        e.a.a.a.d.a_2.b()
-                .a("/module_home/sales_slip")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/module_home/sales_slip")
                 .withSerializable("transDetails", activity.transDetail)
                 .navigation();
     }

@@ -32,7 +32,7 @@ public class CancelBatchDialogClick implements DialogInterface.OnClickListener {
         RequestParams params = AppUtils.createRequest("DefaultRaise");
         // The cancel request carries the signed-in user's id as agentId, together with the batch
         // number.
-        params.addParam("agentId", UserSession.currentUser.getUserId());
+        params.addParam("agentId", UserSession.UserManager.getUserId());
         params.addParam("batchNo", batchNo);
         activity.requestWithLoadingNow(ApiClient.create(ApiService.class).request(params),
                 new CancelBatchCallback(activity));

@@ -1,6 +1,7 @@
 package app.home.terminal.listener;
 
 import android.view.View;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class ChargeRecordClickListener implements View.OnClickListener {
 
@@ -11,6 +12,6 @@ public final class ChargeRecordClickListener implements View.OnClickListener {
 
    @Override // android.view.View.OnClickListener
    public final void onClick(View it) {
-      e.a.a.a.d.a_2.b().a("/module_home/charge_record").navigation();
+      ARouter.getInstance().build("/module_home/charge_record").navigation();
    }
 }

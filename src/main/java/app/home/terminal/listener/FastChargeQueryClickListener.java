@@ -3,6 +3,7 @@ package app.home.terminal.listener;
 import android.view.View;
 
 import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class FastChargeQueryClickListener implements View.OnClickListener {
 
@@ -12,7 +13,7 @@ public final class FastChargeQueryClickListener implements View.OnClickListener 
    public final void onClick(View it) {
       FastChargeSettingActivity host = this.activity;
       // Passes flag 5 as an int extra, along with host and 1, to navigation.
-      e.a.a.a.d.a_2.b().a("/module_home/query_transfer_pos_select_list").withInt("flag", 5).navigation(host, 1);
+      ARouter.getInstance().build("/module_home/query_transfer_pos_select_list").withInt("flag", 5).navigation(host, 1);
    }
 
    public FastChargeQueryClickListener(FastChargeSettingActivity fastChargeSettingActivity) {

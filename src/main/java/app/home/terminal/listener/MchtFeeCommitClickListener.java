@@ -45,7 +45,7 @@ public final class MchtFeeCommitClickListener implements android.view.View.OnCli
                 String servFeeFlag = mchtFeeChangeActivity.feeDetail.getServFeeFlag();
                 List<MchtFeeDetailResponse.MchtFeeInfo> feeList = mchtFeeChangeActivity.feeInfoList;
                 RequestParams newRequest = AppUtils.newAccountRequest("UpdMchtFee");
-                AppTextHelper.addUserAndTwoParams(UserSession.userManager, newRequest, "agentId", "mchtCd", mchtCode);
+                AppTextHelper.addUserAndTwoParams(UserSession.UserManager, newRequest, "agentId", "mchtCd", mchtCode);
                 newRequest.addParam("servFee", servFee);
                 newRequest.addParam("servFeeFlag", servFeeFlag);
                 newRequest.addParam("list", feeList);

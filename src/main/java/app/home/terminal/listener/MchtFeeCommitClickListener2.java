@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.http.response.FeeChangeMchtListResponse;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class MchtFeeCommitClickListener2 implements View.OnClickListener {
     private final FeeChangeMchtListResponse.MchtInfo mchtInfo;
@@ -17,7 +17,7 @@ public final class MchtFeeCommitClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the fee change commit page and passes this merchant's code and name as the
         // "mchtCd" and "mchtName" extras.
-        a_2.b().a("/module_home/fee_change_commit")
+        ARouter.getInstance().build("/module_home/fee_change_commit")
                 .withString("mchtCd", mchtInfo.getMchtCd())
                 .withString("mchtName", mchtInfo.getName()).navigation();
     }

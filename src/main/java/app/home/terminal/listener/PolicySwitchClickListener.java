@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import java.util.List;
 
 import app.home.api.HomeApi;
-import app.utils.ui.WindowUtils;
+import support.ui.WindowUtils;
 
 /**
  * Opens the target-policy picker. If no policy types are cached yet, it loads them first.

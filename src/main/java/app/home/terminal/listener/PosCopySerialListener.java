@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.http.response.QueryPosResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import utils.ClipboardUtils;
+import app.util.ClipboardUtils;
 
 public final class PosCopySerialListener implements View.OnClickListener {
 

@@ -9,7 +9,7 @@ import cn.com.selledex.yuntongbao.R;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import app.utils.ui.WindowUtils;
+import support.ui.WindowUtils;
 
 /**
  * Opens a single-column picker over statusList. RaiseConfigSelectListener writes the choice back.

@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.http.response.TermActiveListResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.utils.ClipboardUtils;
+import app.util.ClipboardUtils;
 
 /**
  * Copies the SN of the row entity bound at construction to the clipboard, then confirms with a

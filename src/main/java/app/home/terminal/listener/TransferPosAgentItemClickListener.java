@@ -8,6 +8,7 @@ import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
 import cn.com.selledex.module_home.terminal.TransferPosActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class TransferPosAgentItemClickListener implements e.g.a.a.a.c_2.c_3 {
 
@@ -32,9 +33,9 @@ public final class TransferPosAgentItemClickListener implements e.g.a.a.a.c_2.c_
          // Flags 1-2 and flags 3-4 open different routes with the same agent extras. Other flags
          // do nothing.
          if (flag == 1 || flag == 2) {
-            postcard = e.a.a.a.d.a_2.b().a("/module_home/query_transfer_pos_next").withString("agentAccountNo", agentInfo.getAccountNo()).withString("agentName", agentInfo.getRealName()).withString("agentUserId", agentInfo.getUserId());
+            postcard = ARouter.getInstance().build("/module_home/query_transfer_pos_next").withString("agentAccountNo", agentInfo.getAccountNo()).withString("agentName", agentInfo.getRealName()).withString("agentUserId", agentInfo.getUserId());
          } else if (flag == 3 || flag == 4) {
-            postcard = e.a.a.a.d.a_2.b().a("/module_home/agg_code_transfer").withString("agentAccountNo", agentInfo.getAccountNo()).withString("agentName", agentInfo.getRealName()).withString("agentUserId", agentInfo.getUserId());
+            postcard = ARouter.getInstance().build("/module_home/agg_code_transfer").withString("agentAccountNo", agentInfo.getAccountNo()).withString("agentName", agentInfo.getRealName()).withString("agentUserId", agentInfo.getUserId());
          } else {
             return;
          }

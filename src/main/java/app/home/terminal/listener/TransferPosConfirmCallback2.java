@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class TransferPosConfirmCallback2 extends ApiCallback<BaseResponse<List<Q
             // A null or empty list under "0000" is not forwarded; the user gets a message built
             // from operationName.
             if (posList != null && posList.size() > 0) {
-                e.a.a.a.d.a_2.b().a("/module_home/transfer_pos_confirm")
+                ARouter.getInstance().build("/module_home/transfer_pos_confirm")
                         .withString("agentId", activity.agentId)
                         .withString("agentName", activity.agentName)
                         .withString("agentAccountNo", activity.agentAccountNo)

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_home.terminal.TransferPosNextActivity;
 import cn.com.selledex.yuntongbao.R;
 
-import utils.view.WindowUtils;
+import support.ui.WindowUtils;
 
 /**
  * Moves the transfer screen from step one to step two. It greys out the first step, highlights the

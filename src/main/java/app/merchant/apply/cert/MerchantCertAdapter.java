@@ -91,7 +91,7 @@ public class MerchantCertAdapter extends a_2 {
                 if (TextUtils.isEmpty(imgUrl)) {
                     imgUrl = itemInfo.getBackgroundImg();
                 }
-                e.f.a.c_2.f(imageView).p(imgUrl).O(imageView);
+                com.bumptech.glide.Glide.with(imageView).load(imgUrl).into(imageView);
                 if (itemInfo.canEdit()) {
                     imageView.setOnClickListener(new CertItemViewListener(this, itemInfo));
                 }
@@ -312,7 +312,7 @@ public class MerchantCertAdapter extends a_2 {
             if (TextUtils.isEmpty(imgUrl)) {
                 imgUrl = picinfo.getBackgroundImg();
             }
-            e.f.a.c_2.f(imageView).p(imgUrl).O(imageView);
+            com.bumptech.glide.Glide.with(imageView).load(imgUrl).into(imageView);
             if (picinfo.canEdit()) {
                 imageView.setOnClickListener(new CertPicClickListener(this, picinfo));
             }

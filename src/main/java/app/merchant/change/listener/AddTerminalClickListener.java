@@ -7,10 +7,12 @@ import app.home.api.HomeApi;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.AddTerminalActivity;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyAddTerminalDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.PicImgBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.helper.AppTextHelper;
 
 /**
  * Handles the counter, address and submit buttons of the add-terminal screen. A count text of "0"
@@ -32,7 +34,7 @@ public final class AddTerminalClickListener implements View.OnClickListener {
             // At "0" the count is not decremented, so it never goes below zero.
             if (!TextUtils.equals("0", activity.binding.countText.getText())) {
                 activity.binding.countText.setClickable(true);
-                activity.binding.countText.setText(e.b.a.a.a_2.O("")
+                activity.binding.countText.setText(AppTextHelper.newBuilderFromString("")
                         .append((Integer.parseInt(activity.binding.countText.getText().toString()) - 1))
                         .toString());
 
@@ -54,7 +56,7 @@ public final class AddTerminalClickListener implements View.OnClickListener {
             }
         } else if (v.getId() == activity.binding.addressButton.getId()) {
             // Request code 1001 identifies the address result when it comes back to the activity.
-            e.a.a.a.d.a_2.b().a("/module_home/apply_merchant_select_address")
+            ARouter.getInstance().build("/module_home/apply_merchant_select_address")
                     .withInt("type", 2)
                     .navigation(activity, 1001);
         } else if (v.getId() == activity.binding.submitButton.getId()) {

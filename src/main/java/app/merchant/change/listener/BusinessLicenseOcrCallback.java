@@ -6,6 +6,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.PicLoadCommActivity;
 import cn.com.selledex.module_home.http.response.YyzzOcrResultEntity;
+import app.helper.AppTextHelper;
 
 /**
  * Fills licence fields from a business licence OCR result returned as a string.
@@ -31,7 +32,7 @@ public class BusinessLicenseOcrCallback extends ApiCallback<BaseResponse<String>
                 return;
             }
 
-            YyzzOcrResultEntity orcResultEntity = (YyzzOcrResultEntity) e.b.a.a.a_2.h(result, YyzzOcrResultEntity.class);
+            YyzzOcrResultEntity orcResultEntity = (YyzzOcrResultEntity) AppTextHelper.parseJson(result, YyzzOcrResultEntity.class);
             // A null conversion result is ignored as well.
             if (orcResultEntity != null) {
                 activity.picLoadView.setYyzzOcrResult(orcResultEntity);

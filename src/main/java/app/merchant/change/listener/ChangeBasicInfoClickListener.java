@@ -6,9 +6,11 @@ import android.view.View;
 import app.home.api.HomeApi;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ChangeBasicInfoActivity;
 import cn.com.selledex.module_home.http.response.merchantChange.PicImgBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.helper.AppTextHelper;
 
 /**
  * Handles date pickers, long-term checkboxes, address selection and submit on the basic info
@@ -27,7 +29,7 @@ public final class ChangeBasicInfoClickListener implements View.OnClickListener 
         ChangeBasicInfoActivity activity = this.activity;
 
         if (v.getId() == activity.binding.addressButton.getId()) {
-            e.a.a.a.d.a_2.b().a("/module_home/apply_merchant_select_address")
+            ARouter.getInstance().build("/module_home/apply_merchant_select_address")
                     .withInt("type", 1)
                     .navigation(activity, 1005);
 
@@ -88,7 +90,7 @@ public final class ChangeBasicInfoClickListener implements View.OnClickListener 
                 String toText = activity.binding.legalInDateEndText.getText().toString();
                 // A comparison result of zero or below is rejected, so the end date must be
                 // strictly after the start.
-                if (e.b.a.a.a_2.x(activity.binding.legalInDateStartText, toText) <= 0) {
+                if (AppTextHelper.compareToText(activity.binding.legalInDateStartText, toText) <= 0) {
                     activity.showTipDialog("身份证有效期终止日期需大于起始日期", false);
                     return;
                 }
@@ -110,7 +112,7 @@ public final class ChangeBasicInfoClickListener implements View.OnClickListener 
 
                 if (!activity.validateFields(activity.binding.busInDateStartText) && (activity.binding.busInDateLongTermCheck.isChecked() || !activity.validateFields(activity.binding.busInDateEndText))) {
                     String toText = activity.binding.busInDateEndText.getText().toString();
-                    if (e.b.a.a.a_2.x(activity.binding.busInDateStartText, toText) <= 0) {
+                    if (AppTextHelper.compareToText(activity.binding.busInDateStartText, toText) <= 0) {
                         activity.showTipDialog("营业执照有效期终止日期需大于起始日期", false);
                         return;
                     }
@@ -137,7 +139,7 @@ public final class ChangeBasicInfoClickListener implements View.OnClickListener 
 
                 String sbPicId = picImgBean.getSbPicId();
                 if (TextUtils.isEmpty(sbPicId)) {
-                    String errText = e.b.a.a.a_2.O("请上传")
+                    String errText = AppTextHelper.newBuilderFromString("请上传")
                             .append(picImgBean.getHintText())
                             .toString();
                     activity.showTipDialog(errText, false);

@@ -12,6 +12,8 @@ import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeDataR
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeFeeDtoBean;
 
 import j.d_2;
+import app.helper.AppTextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Routes the fetched change data to an editing page chosen by the option's type code.
@@ -32,7 +34,7 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
             String result = response.getResult();
             if(!TextUtils.isEmpty(result)) {
                 ApplyChangeDataResponse entity =
-                        (ApplyChangeDataResponse) e.b.a.a.a_2.h(result, ApplyChangeDataResponse.class);
+                        (ApplyChangeDataResponse) AppTextHelper.parseJson(result, ApplyChangeDataResponse.class);
                 // If h yields null, or the result is empty, nothing happens and no tip is shown.
                 if(entity != null) {
                     // typeCode must not be null, because a switch on a null String throws
@@ -47,8 +49,8 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
                             if(applyChangeBasicInfoDto == null) {
                                 activity.showTipDialog("暂无基本信息");
                             } else {
-                                e.a.a.a.d.a_2.b()
-                                        .a("/module_home/merchant_info_change_basic_info")
+                                ARouter.getInstance()
+                                        .build("/module_home/merchant_info_change_basic_info")
                                         .withObject("basicInfo", applyChangeBasicInfoDto)
                                         .navigation();
                             }
@@ -59,8 +61,8 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
                             if(applyChangeSettleInfoDto == null) {
                                 activity.showTipDialog("暂无结算信息", false);
                             } else {
-                                e.a.a.a.d.a_2.b()
-                                        .a("/module_home/merchant_info_change_settle_info")
+                                ARouter.getInstance()
+                                        .build("/module_home/merchant_info_change_settle_info")
                                         .withObject("settleInfo", applyChangeSettleInfoDto)
                                         .navigation();
                             }
@@ -80,18 +82,18 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
                                 // C04, C05 and C09.
                                 terminalDto.setMchtCd(activity.merchantInfo.getMchtCd());
                                 if(TextUtils.equals(option.getTypeCode(), "C03"))
-                                    e.a.a.a.d.a_2.b()
-                                            .a("/module_home/merchant_info_change_add_terminal")
+                                    ARouter.getInstance()
+                                            .build("/module_home/merchant_info_change_add_terminal")
                                             .withSerializable("termInfo", terminalDto)
                                             .navigation();
                                 else if(TextUtils.equals(option.getTypeCode(), "C10"))
-                                    e.a.a.a.d.a_2.b()
-                                            .a("/module_home/merchant_info_change_short_name")
+                                    ARouter.getInstance()
+                                            .build("/module_home/merchant_info_change_short_name")
                                             .withSerializable("termInfo", terminalDto)
                                             .navigation();
                                 else if(TextUtils.equals(option.getTypeCode(), "C11")) {
-                                    e.a.a.a.d.a_2.b()
-                                            .a("/module_home/merchant_info_change_terminal_cancel")
+                                    ARouter.getInstance()
+                                            .build("/module_home/merchant_info_change_terminal_cancel")
                                             .withSerializable("termInfo", terminalDto)
                                             .navigation();
                                 }
@@ -105,8 +107,8 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
                                 activity.showTipDialog("暂无变更手续费信息", false);
                             } else {
                                 applyChangeFeeDto.setMchtCd(activity.merchantInfo.getMchtCd());
-                                e.a.a.a.d.a_2.b()
-                                        .a("/module_home/merchant_info_change_fee_info")
+                                ARouter.getInstance()
+                                        .build("/module_home/merchant_info_change_fee_info")
                                         .withSerializable("serviceInfo", applyChangeFeeDto)
                                         .navigation();
                             }
@@ -117,8 +119,8 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
                                 activity.showTipDialog("暂无变更产品信息", false);
                             } else {
                                 applyChangeFeeDto2.setMchtCd(activity.merchantInfo.getMchtCd());
-                                e.a.a.a.d.a_2.b()
-                                        .a("/module_home/merchant_info_change_product_info")
+                                ARouter.getInstance()
+                                        .build("/module_home/merchant_info_change_product_info")
                                         .withSerializable("serviceInfo", applyChangeFeeDto2)
                                         .navigation();
                             }
@@ -126,14 +128,14 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
                         // C06 and C07 use no response field but still run only when the response
                         // parses to a non-null entity.
                         case "C06":
-                            e.a.a.a.d.a_2.b()
-                                    .a("/module_home/merchant_info_change_terminate_contract")
+                            ARouter.getInstance()
+                                    .build("/module_home/merchant_info_change_terminate_contract")
                                     .withString("mchtCd", activity.merchantInfo.getMchtCd())
                                     .navigation();
                             break;
                         case "C07":
-                            e.a.a.a.d.a_2.b()
-                                    .a("/module_home/merchant_info_change_merchant_level")
+                            ARouter.getInstance()
+                                    .build("/module_home/merchant_info_change_merchant_level")
                                     .withString("mchtCd", activity.merchantInfo.getMchtCd())
                                     .navigation();
                             break;
@@ -145,7 +147,7 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
                             String title = TextUtils.equals("C08", option.getTypeCode()) ? "申请预授权开通" : "申请扫码交易预授权开通";
                             String typeName = TextUtils.equals("C08", option.getTypeCode()) ? "开通预授权" : "开通扫码交易预授权";
                             String requestAction = TextUtils.equals("C08", option.getTypeCode()) ? "applyPreAuthorizedOpen" : "applyScanPreAuthorizedOpen";
-                            e.a.a.a.d.a_2.b().a("/module_home/merchant_info_change_pre_authorized_open")
+                            ARouter.getInstance().build("/module_home/merchant_info_change_pre_authorized_open")
                                     .withString("title", title)
                                     .withString("mchtCd", activity.merchantInfo.getMchtCd())
                                     .withString("typeName", typeName)
@@ -158,8 +160,8 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
                                 activity.showTipDialog("暂无变更信息", false);
                             } else {
                                 bankTypeDto.setMchtCd(activity.merchantInfo.getMchtCd());
-                                e.a.a.a.d.a_2.b()
-                                        .a("/module_home/merchant_info_change_card_type")
+                                ARouter.getInstance()
+                                        .build("/module_home/merchant_info_change_card_type")
                                         .withSerializable("bankBean", bankTypeDto)
                                         .navigation();
                             }

@@ -7,7 +7,9 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.MerchantChangeCheckActivity;
 import cn.com.selledex.module_home.http.response.MerchantInfoChangeOptionListResponse;
+import com.alibaba.android.arouter.launcher.ARouter;
 import j.d_2;
+import app.helper.AppTextHelper;
 
 /**
  * Handles the merchant check response and, on success, offers to open the change option list with
@@ -29,14 +31,14 @@ public class MerchantCheckCallback extends ApiCallback<BaseResponse<String>> {
             String result = response.getResult();
             if(!TextUtils.isEmpty(result)) {
                 MerchantInfoChangeOptionListResponse optionInfo =
-                        (MerchantInfoChangeOptionListResponse) e.b.a.a.a_2.h(result, MerchantInfoChangeOptionListResponse.class);
+                        (MerchantInfoChangeOptionListResponse) AppTextHelper.parseJson(result, MerchantInfoChangeOptionListResponse.class);
                 if(optionInfo != null) {
                     // The option list page opens only from the confirm button; the null listener
                     // leaves the other button with no action.
                     activity.showActionDialog("提示", "是否前往变更", new DialogInterface.OnClickListener() {
                         @Override public void onClick(DialogInterface dialog, int which) {
-                            e.a.a.a.d.a_2.b()
-                                    .a("/module_home/merchant_info_change_option_list")
+                            ARouter.getInstance()
+                                    .build("/module_home/merchant_info_change_option_list")
                                     .withObject("optionInfo", optionInfo)
                                     .navigation();
                         }

@@ -12,6 +12,8 @@ import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ChangeSettle
 import cn.com.selledex.module_home.http.response.merchantChange.PicImgBean;
 import cn.com.selledex.module_home.http.response.merchantChange.UploadPicEntity;
 import cn.com.selledex.yuntongbao.R;
+import app.helper.AppTextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens a picture entry. Read-only entries show a preview popup; editable entries open the upload
@@ -69,8 +71,8 @@ public class PicItemClickListener implements View.OnClickListener{
             Button btnGoBack = (Button) popupView.findViewById(R.id.btn_go_back);
             // With no picture id nothing is loaded, and the layout's own image stays.
             if (!TextUtils.isEmpty(sbPicId)) {
-                e.f.a.r.f_2 options = ((e.f.a.r.f_2) e.b.a.a.a_2.e(placeholderRes)).w(true).r(placeholderRes).f(e.f.a.n.s.k.a);
-                e.f.a.c_2.g(activity).p(sbPicId).a(options).P(new PicPreviewLoadListener(activity, ivIcon)).O(ivIcon);
+                com.bumptech.glide.request.RequestOptions options = ((com.bumptech.glide.request.RequestOptions) AppTextHelper.createOptions(placeholderRes)).skipMemoryCache(true).error(placeholderRes).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                com.bumptech.glide.Glide.with(activity).load(sbPicId).apply(options).listener(new PicPreviewLoadListener(activity, ivIcon)).into(ivIcon);
             }
             popup.setOnDismissListener(new SettleDismissListener(activity, popup));
             btnGoBack.setOnClickListener(new SettleCloseClickListener(activity, popup));
@@ -82,7 +84,7 @@ public class PicItemClickListener implements View.OnClickListener{
             ulEntity.setSmPicKey(picImg.getSbPicIdKey());
             // The result returns under request code 1000, carrying "ulEntity" from
             // PicLoadConfirmListener.
-            e.a.a.a.d.a_2.b().a("/module_home/merchant_info_change_pic_load_comm").withSerializable("ulEntity", ulEntity).navigation(adapter.activity, 1000);
+            ARouter.getInstance().build("/module_home/merchant_info_change_pic_load_comm").withSerializable("ulEntity", ulEntity).navigation(adapter.activity, 1000);
         }
     }
 }

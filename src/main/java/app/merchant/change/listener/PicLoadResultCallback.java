@@ -7,6 +7,7 @@ import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.PicLoadCommActivity;
 import cn.com.selledex.module_home.http.response.DebitCardResultEntity;
 import j.d_2;
+import app.helper.AppTextHelper;
 
 /**
  * Handles the picture upload response and fills the debit card view from the returned data.
@@ -27,7 +28,7 @@ public class PicLoadResultCallback extends ApiCallback<BaseResponse<String>> {
             String result = restResult.getResult();
             // An empty result is not an error; the view is simply left as it was.
             if (!TextUtils.isEmpty(result)) {
-                DebitCardResultEntity dc = (DebitCardResultEntity) e.b.a.a.a_2.h(result, DebitCardResultEntity.class);
+                DebitCardResultEntity dc = (DebitCardResultEntity) AppTextHelper.parseJson(result, DebitCardResultEntity.class);
 
                 // Parsing can yield null, and then the view keeps its previous content.
                 if (dc != null) {

@@ -15,6 +15,8 @@ import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.AddTerminalA
 import cn.com.selledex.module_home.http.response.merchantChange.PicImgBean;
 import cn.com.selledex.module_home.http.response.merchantChange.UploadPicEntity;
 import cn.com.selledex.yuntongbao.R;
+import app.helper.AppTextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * View-only pictures open an in-page preview popup. Others open the upload page for that picture.
@@ -63,15 +65,15 @@ public class PicPreviewClickListener implements View.OnClickListener {
 
             // Without an id nothing is loaded, and the layout's own image stays.
             if (!TextUtils.isEmpty(sbPicId)) {
-                e.f.a.r.f_2 requestOptions = ((e.f.a.r.f_2) e.b.a.a.a_2.e(R.drawable.icon_img_upload_default))
-                        .w(true)
-                        .r(R.drawable.icon_img_upload_default)
-                        .f(e.f.a.n.s.k.a);
-                e.f.a.c_2.g(activity)
-                        .p(sbPicId)
-                        .a(requestOptions)
-                        .P(new PreviewImageLoadListener(activity, imageView))
-                        .O(imageView);
+                com.bumptech.glide.request.RequestOptions requestOptions = ((com.bumptech.glide.request.RequestOptions) AppTextHelper.createOptions(R.drawable.icon_img_upload_default))
+                        .skipMemoryCache(true)
+                        .error(R.drawable.icon_img_upload_default)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(sbPicId)
+                        .apply(requestOptions)
+                        .listener(new PreviewImageLoadListener(activity, imageView))
+                        .into(imageView);
             }
 
             popupWindow.setOnDismissListener(new PopupDismissListener(activity, popupWindow));
@@ -83,7 +85,7 @@ public class PicPreviewClickListener implements View.OnClickListener {
             ulEntity.setEchoUrl(picBean.getSbPicId());
             ulEntity.setSmPicKey(picBean.getSbPicIdKey());
 
-            e.a.a.a.d.a_2.b().a("/module_home/merchant_info_change_pic_load_comm")
+            ARouter.getInstance().build("/module_home/merchant_info_change_pic_load_comm")
                     .withSerializable("ulEntity", ulEntity)
                     .navigation(owner.activity, 1000);
         }

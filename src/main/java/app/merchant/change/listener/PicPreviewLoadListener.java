@@ -8,7 +8,7 @@ import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ChangeSettle
 /**
  * Load listener for the preview image.
  */
-public class PicPreviewLoadListener implements e.f.a.r.e_2{
+public class PicPreviewLoadListener implements com.bumptech.glide.request.RequestListener{
 
     private final ImageView imageView;
 
@@ -17,14 +17,14 @@ public class PicPreviewLoadListener implements e.f.a.r.e_2{
     }
 
     @Override
-    public boolean a(Object resource, Object model, e.f.a.r.j.h_2 target, e.f.a.n.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable current = (Drawable) resource;
         imageView.setImageResource(0);
         return false;
     }
 
     @Override
-    public boolean b(e.f.a.n.s.r error, Object model, e.f.a.r.j.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException error, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.AddTerminalA
 /**
  * Image load callbacks for the preview popup. Both return false.
  */
-public class PreviewImageLoadListener implements e.f.a.r.e_2<Drawable> {
+public class PreviewImageLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     private final ImageView imageView;
 
     public PreviewImageLoadListener(AddTerminalActivity activity, ImageView imageView) {
@@ -16,18 +16,18 @@ public class PreviewImageLoadListener implements e.f.a.r.e_2<Drawable> {
     }
 
     @Override
-    public boolean b(e.f.a.n.s.r exception,
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception,
                      Object model,
-                     e.f.a.r.j.h_2<Drawable> target,
+                     com.bumptech.glide.request.target.Target<Drawable> target,
                      boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean a(Drawable resource,
+    public boolean onResourceReady(Drawable resource,
                      Object model,
-                     e.f.a.r.j.h_2<Drawable> target,
-                     e.f.a.n.a_2 dataSource,
+                     com.bumptech.glide.request.target.Target<Drawable> target,
+                     com.bumptech.glide.load.DataSource dataSource,
                      boolean isFirstResource) {
         // Clears the view's current resource once the image is ready.
         imageView.setImageResource(0);

@@ -6,6 +6,7 @@ import android.view.View;
 import app.home.api.HomeApi;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.MerchantInfoChangeRecordActivity;
 import cn.com.selledex.module_home.http.response.merchantChange.MerchantInfoChangeRecordResponse;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
@@ -39,7 +40,7 @@ public class RecordItemClickListener implements View.OnClickListener {
                     HomeApi.queryMerchantDirectChangeInterfaceList("applyChangeData", activity.changeDataParams),
                     new ChangeDataCallback(activity, info));
         } else {
-            e.a.a.a.d.a_2.b().a("/module_home/merchant_info_change_look")
+            ARouter.getInstance().build("/module_home/merchant_info_change_look")
                     .withObject("changeInfo", info).navigation();
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.TerminateContractActivity;
 import cn.com.selledex.module_home.http.response.merchantChange.UploadPicEntity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the shared picture upload page for the termination application and expects a result under
@@ -26,8 +27,8 @@ public final class UploadPicClickListener implements View.OnClickListener {
         // into the submit params.
         entity.setEchoUrl(activity.echoUrl);
         entity.setSmPicKey(activity.picKey);
-        e.a.a.a.d.a_2.b()
-                .a("/module_home/merchant_info_change_pic_load_comm")
+        ARouter.getInstance()
+                .build("/module_home/merchant_info_change_pic_load_comm")
                 .withSerializable("ulEntity", entity)
                 .navigation(activity, 1000);
     }

@@ -9,6 +9,7 @@ import cn.com.selledex.module_home.deduct.DeductRecordActivity;
 
 import java.util.Date;
 import java.util.Objects;
+import app.helper.AppTextHelper;
 
 /**
  * Writes the picked date into the date view it receives, then passes the current range to both
@@ -32,11 +33,11 @@ public final class DateSelectedCallback implements e.d.a.c.e_2 {
         String text = AppUtils.formatDateText(date, "yyyy-MM-dd");
         dateView.setText(text);
         // 设置完后直接执行筛选日期期限的业务功能
-        String startDate = e.b.a.a.a_2.k(activity.binding.startDateView, "-", "");
+        String startDate = AppTextHelper.replaceTextContent(activity.binding.startDateView, "-", "");
         // Both dates are read back from the views, so the field that was not just picked keeps its
         // earlier text. Both fragments must implement DateFilterListener or the casts below throw,
         // and fragmentTwo is notified first.
-        String endDate = e.b.a.a.a_2.k(activity.binding.endDateView, "-", "");
+        String endDate = AppTextHelper.replaceTextContent(activity.binding.endDateView, "-", "");
         ((DeductRecordActivity.DateFilterListener) activity.fragmentTwo).onDateRangeSelected(startDate, endDate);
         ((DeductRecordActivity.DateFilterListener) activity.fragmentOne).onDateRangeSelected(startDate, endDate);
     }

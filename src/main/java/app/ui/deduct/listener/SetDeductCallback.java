@@ -5,6 +5,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 
 import cn.com.selledex.module_home.deduct.SetDeductActivity;
+import app.helper.AppTextHelper;
 
 /**
  * Handles the reply to the SetPayment request sent by SubmitDeductClickListener.
@@ -28,7 +29,7 @@ public class SetDeductCallback extends ApiCallback<BaseResponse<Object>> {
             baseActivity.showActionDialogForce("设置成功", "确定", okListener);
         } else {
             // On failure the page stays open and the body is passed on.
-            e.b.a.a.a_2.h0(body);
+            AppTextHelper.showErrorToast(body);
         }
     }
 }

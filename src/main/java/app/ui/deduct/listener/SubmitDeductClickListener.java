@@ -12,6 +12,7 @@ import app.common.UserSession;
 import app.common.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.http.request.RequestParams;
+import app.helper.AppTextHelper;
 
 public final class SubmitDeductClickListener implements View.OnClickListener {
     public final SetDeductActivity activity;
@@ -36,13 +37,13 @@ public final class SubmitDeductClickListener implements View.OnClickListener {
             setAmt = activity.binding.amountInput.getText().toString();
         } else if (activity.binding.rateRadio.isChecked()) {
             // In rate mode, setAmt is built from "-" and the suffix input text.
-            setAmt = e.b.a.a.a_2.O("-").append(activity.binding.rateSuffixInput.getText().toString()).toString();
+            setAmt = AppTextHelper.newBuilderFromString("-").append(activity.binding.rateSuffixInput.getText().toString()).toString();
         }
         String agentId = activity.agentSelector.getAgentId();
         // Holds whichever value SetZeroRateClickListener or SetOneClickListener stored last.
         String status = activity.rateType;
         RequestParams requestParams = AppUtils.newAccountRequest("SetPayment");
-        e.b.a.a.a_2.f0(UserSession.UserManager, requestParams, "userId", "agentId", agentId);
+        AppTextHelper.addUserAndTwoParams(UserSession.UserManager, requestParams, "userId", "agentId", agentId);
         requestParams.addParam("setAmt", setAmt);
         requestParams.addParam("rate", rate);
         requestParams.addParam("status", status);

@@ -3,7 +3,7 @@ package cn.com.selledex.lib_db;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import base.util.common.ClipboardUtils;
+import app.util.ClipboardUtils;
 import c.v.g_2;
 import c.v.j_2;
 import c.x.a.c_2;

@@ -230,7 +230,7 @@ public class CodeEditText extends AppCompatEditText {
             String type = activity.type;
             String flag = activity.flag;
             RequestParams params = AppUtils.buildParams("CashGrant");
-            params.addParam("userId", UserSession.currentUser.getUserId());
+            params.addParam("userId", UserSession.UserManager.getUserId());
             params.addParam("subAccountNo", subAccountNo);
             params.addParam("rewardAmount", rewardAmount);
             params.addParam("type", type);

@@ -59,11 +59,15 @@ import app.home.merchant.IdCardOcrCallback;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import app.util.Logger2;
-import core.state.AppGlobals;
+import core.global.AppGlobals;
 
-import e.f.a.n.s.r;
-import e.f.a.r.e_2;
-import e.f.a.r.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import e.m.a.c_2;
 import e.m.a.f_2;
 
@@ -73,6 +77,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.helper.AppTextHelper;
 
 /**
  * Second step of the merchant application. It collects the settlement account, bank and branch,
@@ -317,7 +322,7 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
                     if (cursor == null) {
                         imagePath = uri.getPath();
                     } else {
-                        imagePath = e.b.a.a.a_2.j(cursor, MediaStore.Images.Media.DATA);
+                        imagePath = AppTextHelper.getCursorString(cursor, MediaStore.Images.Media.DATA);
                     }
                     break;
                 // Bank picked from the list with extras "code" and "value". The branch is cleared
@@ -431,27 +436,27 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
     public void loadImage(String imageUrl, ImageView targetView, int placeholderResId) {
         // An empty URL leaves the view's current placeholder or image unchanged.
         if (TextUtils.isEmpty(imageUrl)) return;
-        e.f.a.r.f_2 options = ((e.f.a.r.f_2) e.b.a.a.a_2.e(placeholderResId))
-                .w(true)
-                .r(placeholderResId)
-                .f(e.f.a.n.s.k.a);
+        RequestOptions options = ((RequestOptions) AppTextHelper.createOptions(placeholderResId))
+                .skipMemoryCache(true)
+                .error(placeholderResId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        e.f.a.c_2.g(this)
-                .p(imageUrl)
-                .a(options)
-                .P(new e_2() {
+        Glide.with(this)
+                .load(imageUrl)
+                .apply(options)
+                .listener(new RequestListener() {
                     @Override
-                    public boolean b(r exception, Object o, h_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException exception, Object o, Target target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean a(Object resource, Object o, h_2 target, e.f.a.n.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object o, Target target, DataSource dataSource, boolean isFirstResource) {
                         targetView.setImageResource(0);
                         return false;
                     }
                 })
-                .O(targetView);
+                .into(targetView);
     }
 
     /**
@@ -460,7 +465,7 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
      * camera never opens.
      */
     public void takePhoto() {
-        LocationInfo locationInfo = AppGlobals.locationInfo;
+        LocationInfo locationInfo = AppGlobals.lastLocation;
         if (locationInfo == null || locationInfo.isExpired()) {
             location(new LocationHelper.LocationCallback() {
                 @Override
@@ -509,7 +514,7 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
             @Override
             public void deliverResult(d_2<BaseResponse<String>> call, BaseResponse<String> responseBody, String body) {
                 if (BaseResponse.success(body)) {
-                    InsertSettleIcon insertSettleIcon = (InsertSettleIcon) e.b.a.a.a_2.h(responseBody.getResult(), InsertSettleIcon.class);
+                    InsertSettleIcon insertSettleIcon = (InsertSettleIcon) AppTextHelper.parseJson(responseBody.getResult(), InsertSettleIcon.class);
                     if (insertSettleIcon != null) {
                         // The map key is the picType returned by the server, not the local one.
                         String id = insertSettleIcon.getPicType();
@@ -649,7 +654,7 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
         window.update();
         ImageView ivIcon = popupView.findViewById(R.id.iv_icon);
         Button btnGoBack = popupView.findViewById(R.id.btn_go_back);
-        e.f.a.c_2.f(ivIcon).p(picUrl).O(ivIcon);
+        Glide.with(ivIcon).load(picUrl).into(ivIcon);
         window.setOnDismissListener(new ApplyStep2PopupDismissListener(this, window));
         btnGoBack.setOnClickListener(new ApplyStep2PopupClickListener(this, window));
     }
@@ -659,7 +664,7 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
      * to ApplyStep2LocationCallback and the gallery is not opened here.
      */
     public static void pickImage(ApplyMerchantStep2Activity activity) {
-        LocationInfo locationInfo = AppGlobals.locationInfo;
+        LocationInfo locationInfo = AppGlobals.lastLocation;
         if (locationInfo == null || locationInfo.isExpired()) {
             activity.location(new ApplyStep2LocationCallback(activity), true);
             return;

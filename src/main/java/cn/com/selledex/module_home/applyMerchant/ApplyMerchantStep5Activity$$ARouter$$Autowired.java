@@ -8,14 +8,14 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ApplyMerchantStep5Activity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.b().e(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ApplyMerchantStep5Activity substitute = (ApplyMerchantStep5Activity)target;
         // Without extras or without the key, the field keeps its current value.
         substitute.tmpMerNo = substitute.getIntent().getExtras() == null ? substitute.tmpMerNo : substitute.getIntent().getExtras().getString("tmpMerNo", substitute.tmpMerNo);

@@ -54,8 +54,9 @@ import app.home.merchant.Step5DismissListener;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import app.util.Logger2;
-import config.runtime.AppGlobals;
+import core.global.AppGlobals;
 import app.helper.AppTextHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e.g.a.a.a.e_2;
 import e.k.c.k;
@@ -116,7 +117,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
     }
 
     public static void pickFromGallery(ApplyMerchantStep5Activity activity) {
-        LocationInfo locationInfo = AppGlobals.locationInfo;
+        LocationInfo locationInfo = AppGlobals.lastLocation;
         // The gallery opens only with an unexpired location; otherwise location is requested and
         // the gallery is not opened in this call.
         if (locationInfo != null && !locationInfo.isExpired()) {
@@ -157,7 +158,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
         setTitle("商户申请", 0, "首页", "1", "/module_app/main");
         // Injection must run before merchantsApplyFiveDto and existMutilTerminal are read below;
         // until then they hold their defaults.
-        e.a.a.a.d.a_2.b().c(this);   // @Autowired 注入
+        ARouter.getInstance().inject(this);   // @Autowired 注入
 
         imageAdapter = new FurtherPicAdapter();
         imageAdapter.k(imageEntities);
@@ -321,7 +322,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
                             window.update();
                             ImageView iconView = (ImageView) popupView.findViewById(R.id.iv_icon);
                             Button backButton = (Button) popupView.findViewById(R.id.btn_go_back);
-                            e.f.a.c_2.f(iconView).p(picUrl).O(iconView);
+                            com.bumptech.glide.Glide.with(iconView).load(picUrl).into(iconView);
                             window.setOnDismissListener(new Step5DismissListener(ApplyMerchantStep5Activity.this, window));
                             backButton.setOnClickListener(new Step5CloseClickListener(ApplyMerchantStep5Activity.this, window));
                         }
@@ -378,7 +379,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
     public void takePhoto() {
         // Photos need an unexpired location; after a successful fix this method runs again, and a
         // failed fix only shows a toast.
-        if ((AppGlobals.locationInfo) == null || ((AppGlobals.locationInfo).isExpired())) {
+        if ((AppGlobals.lastLocation) == null || ((AppGlobals.lastLocation).isExpired())) {
             location(new LocationHelper.LocationCallback() {
                 @Override
                 public void callback(boolean locationResult) {
@@ -489,9 +490,9 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
             int defaultImgBg = entity.getDefaultImgBg();
             // Only entries with a server URL load an image here.
             if (!TextUtils.isEmpty(serverImgUrl)) {
-                e.f.a.r.f_2 options = ((e.f.a.r.f_2) AppTextHelper.placeholderOptions(defaultImgBg)).w(true).r(defaultImgBg).f(e.f.a.n.s.k.a);
-                e.f.a.c_2.g(ApplyMerchantStep5Activity.this).p(serverImgUrl).a(options)
-                        .P(new ImageLoadListener(ApplyMerchantStep5Activity.this, imageView)).O(imageView);
+                com.bumptech.glide.request.RequestOptions options = ((com.bumptech.glide.request.RequestOptions) AppTextHelper.placeholderOptions(defaultImgBg)).skipMemoryCache(true).error(defaultImgBg).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                com.bumptech.glide.Glide.with(ApplyMerchantStep5Activity.this).load(serverImgUrl).apply(options)
+                        .listener(new ImageLoadListener(ApplyMerchantStep5Activity.this, imageView)).into(imageView);
             }
 
             // Supplementary slots have no label text and show "补充资料".

@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.interfaces.IPickerViewData;
 import com.google.android.material.tabs.TabLayout;
 
-import config.global.AppGlobals;
+import core.global.AppGlobals;
 import app.common.BaseActivity;
 import core.app.module.home.databinding.AgentRateModifyBinding;
 import app.home.listener.AgentRateSelectClickListener;
@@ -30,7 +30,7 @@ import app.home.listener.AgentRateTabListener;
 import app.home.listener.InactiveDeductClickListener;
 import app.home.listener.PseudoActivateDeductClickListener;
 import app.helper.AppTextHelper;
-import lib.util.android.window.WindowUtils;
+import support.ui.WindowUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -45,7 +45,7 @@ public class TermListByPolicySwitchActivity extends BaseListActivity<QueryChange
     String policy = this.policy;
     String choose = this.choose;
     RequestParams params = AppUtils.newAccountRequest("QueryChangePolicyPos");
-    AppTextHelper.addUserParams(UserSession.userManager, params, "agentId", page, "page", limit, "limit");
+    AppTextHelper.addUserParams(UserSession.UserManager, params, "agentId", page, "page", limit, "limit");
     params.addParam("serialNumBegin", serialNumBegin);
     params.addParam("serialNumEnd", serialNumEnd);
     params.addParam("isActive", isActive);

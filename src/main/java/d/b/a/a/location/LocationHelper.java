@@ -10,9 +10,10 @@ import app.common.LocationInfo;
 
 import app.util.Logger2;
 
-import shared.cache.AppGlobals;
+import core.global.AppGlobals;
 
 import java.lang.ref.SoftReference;
+import app.helper.AppTextHelper;
 
 /**
  * All state is static, so one client, one callback and one counter are shared by every caller.
@@ -43,7 +44,7 @@ public class LocationHelper {
                     || location.getLongitude() == 0
                     || TextUtils.isEmpty(location.getAddrStr())) {
                 failureCount++;
-                Logger2.debug(e.b.a.a.a_2.O("百度地图定位失败").append(failureCount).toString());
+                Logger2.debug(AppTextHelper.newBuilderFromString("百度地图定位失败").append(failureCount).toString());
                 // give up after five failed attempts, otherwise retry
                 if (failureCount >= 5) {
                     failureCount = 0;
@@ -96,7 +97,7 @@ public class LocationHelper {
                         String.valueOf(longitude),
                         System.currentTimeMillis());
 
-                Logger2.debug(e.b.a.a.a_2.O("location info:").append(AppGlobals.lastLocation.toString()).toString());
+                Logger2.debug(AppTextHelper.newBuilderFromString("location info:").append(AppGlobals.lastLocation.toString()).toString());
 
                 LocationCallback callback = callbackRef.get();
                 if (callback != null) {

@@ -8,6 +8,7 @@ import account.response.BaseResponse;
 import j.d_2;
 
 import java.util.List;
+import app.helper.AppTextHelper;
 
 public class SharePicInfoCallback extends ApiCallback<BaseResponse<List<SharePicInfo>>> {
   public final ShareStyleActivity activity;
@@ -30,7 +31,7 @@ public class SharePicInfoCallback extends ApiCallback<BaseResponse<List<SharePic
         activity.adapter.a(datas);
       }
     } else {
-      e.b.a.a.a_2.h0(result);
+      AppTextHelper.showErrorToast(result);
     }
   }
 }

@@ -11,6 +11,7 @@ import j.d_2;
 
 import java.util.List;
 import java.util.Map;
+import app.helper.AppTextHelper;
 
 public class AgentDataDetailsCallback extends ApiCallback<BaseResponse<List<Map<String,String>>>> {
   public final AgentDataDetailsActivity activity;
@@ -33,7 +34,7 @@ public class AgentDataDetailsCallback extends ApiCallback<BaseResponse<List<Map<
         activity.adapter.a(datas);
       }
     } else {
-      e.b.a.a.a_2.h0(result);
+      AppTextHelper.showErrorToast(result);
     }
 
     // 无数据时显示空页面

@@ -8,6 +8,7 @@ import cn.com.selledex.module_home.statistics.TermActiveStatisticsActivity;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import app.helper.AppTextHelper;
 
 /**
  * 查询监听
@@ -41,7 +42,7 @@ public final class TermActiveQueryClickListener implements View.OnClickListener{
                         .withString("beginDate", beginDate.replace("-", ""))
                         .withString("endDate", endDate.replace("-", ""))
                         .withString("zsFlag", ((String)activity.binding.directlyFlag.getTag()));
-                e.b.a.a.a_2.d(activity.binding.agentNo, postcard, "agentNo")
+                AppTextHelper.withEditTextString(activity.binding.agentNo, postcard, "agentNo")
                         .withString("realName", activity.binding.realName.getText().toString())
                         .navigation();
                 return;

@@ -6,6 +6,7 @@ import cn.com.selledex.module_home.statistics.TermStatisticsActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.helper.AppTextHelper;
 
 /**
  * 详情按钮点击
@@ -28,7 +29,7 @@ public final class TermStatisticsDetailClickListener implements View.OnClickList
         .build("/module_home/term_statistics_list")
         .withString("isDirectly", activity.isDirectly);
     // The account number goes under the key accountNo, and the name under accountName.
-    e.b.a.a.a_2.d(activity.binding.accountNo, postcard, "accountNo")
+    AppTextHelper.withEditTextString(activity.binding.accountNo, postcard, "accountNo")
         .withString("accountName", activity.binding.accountName.getText().toString())
         .navigation();
   }

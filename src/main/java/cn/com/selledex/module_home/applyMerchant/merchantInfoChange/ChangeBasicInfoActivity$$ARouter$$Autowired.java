@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeBasic
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills basicInfo from the JSON string extra "basicInfo".
@@ -17,7 +17,7 @@ public class ChangeBasicInfoActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ChangeBasicInfoActivity substitute = (cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ChangeBasicInfoActivity)target;
     // Without a SerializationService, basicInfo keeps its old value and only an error is logged.
     if (null != serializationService) {

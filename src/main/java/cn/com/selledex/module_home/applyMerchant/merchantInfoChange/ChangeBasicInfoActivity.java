@@ -23,6 +23,7 @@ import cn.com.selledex.yuntongbao.R;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import e.d.a.c.e_2;
 import e.g.a.a.a.c_2;
@@ -82,7 +83,7 @@ public class ChangeBasicInfoActivity extends BaseActivity {
         binding = MerchantChangeLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitle("申请变更基本信息", 0, "", "", "");
-        e.a.a.a.d.a_2.b().c(this);
+        ARouter.getInstance().inject(this);
         picAdapter = new EnclosureAdapter();
         binding.rcEnclosure.setLayoutManager(new LinearLayoutManager(this));
         binding.rcEnclosure.setAdapter(picAdapter);

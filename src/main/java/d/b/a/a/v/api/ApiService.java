@@ -1,13 +1,13 @@
 package d.b.a.a.v.api;
 
-import cn.com.selledex.lib_base.http.response.AlipayAreaResponse;
+import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
 import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.lib_base.http.response.CardBin;
-import cn.com.selledex.lib_base.http.response.EntireGbAreaResponse;
-import cn.com.selledex.lib_base.http.response.EntireUnionAreaResponse;
-import cn.com.selledex.lib_base.http.response.IDCardOCRResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
+import cn.com.selledex.module_home.http.response.IDCardOCRResponse;
 import cn.com.selledex.lib_base.http.response.MchtListResponse;
 import cn.com.selledex.lib_base.http.response.NameValue;
 import cn.com.selledex.lib_base.http.response.PosAuthStatusResponse;

@@ -7,6 +7,7 @@ import account.response.BaseResponse;
 import app.common.UserSession;
 
 import app.http.callback.ApiCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import j.d_2;
 
@@ -24,7 +25,7 @@ public abstract class SessionAwareCallback<T extends BaseResponse<?>> extends Ap
             // In this branch response and its message must be non-null.
             ToastUtils.b(response.getMessage().getMessage());
             UserSession.saveUser(null, false);
-            e.a.a.a.d.a_2.b().a("/module_app/main").navigation();
+            ARouter.getInstance().build("/module_app/main").navigation();
         } else {
             onFailure(call, response, code);
         }

@@ -32,9 +32,9 @@ import app.home.merchantchange.popup.ChangeCommPicLoadListener;
 import app.helper.AppTextHelper;
 
 import e.e.a.a_2;
-import e.f.a.c_2;
-import e.f.a.n.s.k;
-import e.f.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import e.g.a.a.a.e_2;
 
 import java.util.ArrayList;
@@ -113,15 +113,15 @@ public class ExtraChangeCommPicLayout extends LinearLayout{
         // listeners below are still attached.
         if (!TextUtils.isEmpty(preImg) ) {
             // 加载预览图片
-            f_2 imgOptions = ((f_2) AppTextHelper.buildOptionsForSize(R.drawable.icon_img_upload_default))
-                    .w(true)
-                    .r(R.drawable.icon_img_upload_default)
-                    .f(k.a);
-            c_2.f(this)
-                    .p(preImg)
-                    .a(imgOptions)
-                    .P(new ChangeCommPicLoadListener(this,iv_icon))
-                    .O(iv_icon);
+            RequestOptions imgOptions = ((RequestOptions) AppTextHelper.buildOptionsForSize(R.drawable.icon_img_upload_default))
+                    .skipMemoryCache(true)
+                    .error(R.drawable.icon_img_upload_default)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(this)
+                    .load(preImg)
+                    .apply(imgOptions)
+                    .listener(new ChangeCommPicLoadListener(this,iv_icon))
+                    .into(iv_icon);
         }
 
         // 监听关闭popup
