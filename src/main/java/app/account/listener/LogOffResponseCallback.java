@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
-import support.compat.app.BottomDialog;
+import androidx.appcompat.app.AlertDialog;
 import cn.com.selledex.module_account.activity.LogOffActivity;
 import cn.com.selledex.yuntongbao.R;
 import vendor.click.util.ViewClickBinder;
@@ -28,9 +28,9 @@ public class LogOffResponseCallback extends ApiCallback<BaseResponse<Object>> {
         if (BaseResponse.success(errCode)) {
 
             View view = View.inflate(activity, R.layout.dialog_log_off, null);
-            BottomDialog.Builder builder = new BottomDialog.Builder(activity);
-            builder.params.view = view;
-            BottomDialog dialog = builder.create();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setView(view);
+            AlertDialog dialog = builder.create();
 
             // All views come from the inflated layout and are wired before the dialog is shown.
             TextView btnConfirm = view.findViewById(R.id.tv_confirm);

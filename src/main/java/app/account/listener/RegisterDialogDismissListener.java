@@ -2,15 +2,15 @@ package app.account.listener;
 
 import android.view.View;
 
-import support.compat.app.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Closes the given dialog when tapped.
  */
 public final class RegisterDialogDismissListener implements View.OnClickListener {
-    public final Dialog2 dialog;
+    public final AppCompatDialog dialog;
 
-    public RegisterDialogDismissListener(Dialog2 dialog) {
+    public RegisterDialogDismissListener(AppCompatDialog dialog) {
         this.dialog = dialog;
     }
 

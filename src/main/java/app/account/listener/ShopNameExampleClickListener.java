@@ -3,7 +3,7 @@ package app.account.listener;
 import android.view.View;
 import android.widget.TextView;
 
-import support.compat.app.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 import cn.com.selledex.module_account.activity.RealNameAutoVipActivity;
 import cn.com.selledex.yuntongbao.R;
 
@@ -23,7 +23,7 @@ public final class ShopNameExampleClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         RealNameAutoVipActivity activity = this.activity;
 
-        Dialog2 dialog = new Dialog2(activity, 0);
+        AppCompatDialog dialog = new AppCompatDialog(activity, 0);
         View v = View.inflate(activity, R.layout.dialog_real_name_shop_name_example, null);
         TextView tvClose = (TextView) v.findViewById(R.id.tv_close);
         tvClose.setOnClickListener(new DialogDismissClickListener(dialog));

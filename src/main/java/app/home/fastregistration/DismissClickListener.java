@@ -2,13 +2,13 @@ package app.home.fastregistration;
 
 import android.view.View;
 
-import support.widget.dialog.Dialog2;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
 
-  private final Dialog2 dialog;
+  private final AppCompatDialog dialog;
 
-  public DismissClickListener(Dialog2 dialog) {
+  public DismissClickListener(AppCompatDialog dialog) {
     this.dialog = dialog;
   }
 

@@ -9,11 +9,11 @@ import app.home.agent.AgentHomeFragment;
 
 import app.home.promenu.ProMenuAdapter;
 
-import e.e.a.b.h_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import e.k.c.k;
 
-import i.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class EditToggleListener implements View.OnClickListener {
     public final AllMenusActivity activity;
@@ -41,8 +41,8 @@ public final class EditToggleListener implements View.OnClickListener {
                 // Leaving edit mode saves myMenus as JSON under default_menus, then posts a
                 // ConfigChangeEvent.
                 String json = (new k()).k(this.activity.myMenus);
-                h_2.b("SP_DEFAULT_MENUS").f("default_menus", json, true);
-                c_2.b().f(new AgentHomeFragment.ConfigChangeEvent());
+                SPUtils.getInstance("SP_DEFAULT_MENUS").put("default_menus", json, true);
+                EventBus.getDefault().post(new AgentHomeFragment.ConfigChangeEvent());
                 this.activity.binding.tvEdit.setText("编辑");
                 this.activity.binding.tvEdit.setTextColor(this.activity.getResources().getColor(R.color.text_black));
             }
