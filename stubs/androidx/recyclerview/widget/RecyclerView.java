@@ -63,9 +63,6 @@ public class RecyclerView extends ViewGroup {
             mAdapter.unregisterAdapterDataObserver(mObserver);
             mAdapter.onDetachedFromRecyclerView(this);
         }
-        for (ViewHolder holder : mHolders) {
-            holder.mOwnerRecyclerView = null;
-        }
         mHolders.clear();
         mPool.clear();
         removeAllViews();
@@ -110,20 +107,23 @@ public class RecyclerView extends ViewGroup {
         return mItemAnimator;
     }
 
+    /** Names this list, its adapter, layout manager and context, for exception messages. */
+    public String exceptionLabel() {
+        return " " + super.toString() + ", adapter:" + mAdapter + ", layout:" + mLayout + ", context:" + getContext();
+    }
+
     // ---- holders ----
 
     /** Drops every holder into the pool and builds the list again from the adapter. */
     private void fillFromAdapter() {
         for (ViewHolder holder : mHolders) {
-            if (holder.isRecyclable()) {
+            if (holder != null && holder.isRecyclable()) {
                 ArrayList<ViewHolder> scrap = mPool.get(holder.mItemViewType);
                 if (scrap == null) {
                     scrap = new ArrayList<ViewHolder>();
                     mPool.put(holder.mItemViewType, scrap);
                 }
                 scrap.add(holder);
-            } else {
-                holder.mOwnerRecyclerView = null;
             }
         }
         mHolders.clear();
@@ -156,7 +156,6 @@ public class RecyclerView extends ViewGroup {
         if (holder == null) {
             return null;
         }
-        holder.mOwnerRecyclerView = this;
         holder.mPosition = position;
         mAdapter.bindViewHolder(holder, position);
         return holder;
@@ -199,7 +198,6 @@ public class RecyclerView extends ViewGroup {
             } else {
                 if (old != null) {
                     removeViewInLayout(old.itemView);
-                    old.mOwnerRecyclerView = null;
                 }
                 mHolders.set(i, null);
                 ViewHolder holder = obtainHolder(i);
@@ -246,7 +244,6 @@ public class RecyclerView extends ViewGroup {
             if (mItemAnimator != null) {
                 mItemAnimator.animateRemove(holder);
             }
-            holder.mOwnerRecyclerView = null;
         }
     }
 
@@ -542,7 +539,6 @@ public class RecyclerView extends ViewGroup {
         int mPosition = NO_POSITION;
         int mItemViewType = -1;
         boolean mRecyclable = true;
-        RecyclerView mOwnerRecyclerView;
 
         public ViewHolder(@NonNull View itemView) {
             if (itemView == null) {
@@ -551,8 +547,9 @@ public class RecyclerView extends ViewGroup {
             this.itemView = itemView;
         }
 
+        /** The item's position in the adapter, or NO_POSITION once the item is removed. */
         public final int getAdapterPosition() {
-            return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
+            return mPosition;
         }
 
         public final int getLayoutPosition() {

@@ -31,6 +31,11 @@ class LoggerPrinter implements Printer {
     }
 
     @Override
+    public void w(String message, Object... args) {
+        log(Log.WARN, message, args);
+    }
+
+    @Override
     public void e(String message, Object... args) {
         log(Log.ERROR, message, args);
     }

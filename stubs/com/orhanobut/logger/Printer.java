@@ -12,5 +12,7 @@ public interface Printer {
 
     void i(String message, Object... args);
 
+    void w(String message, Object... args);
+
     void e(String message, Object... args);
 }

@@ -7,7 +7,7 @@ import cn.com.selledex.module_account.http.response.MCCInfo;
 import cn.com.selledex.module_account.http.response.RealNameHumanEchoInfo;
 
 import account.response.BaseResponse;
-import network.request.RequestParams;
+import app.network.request.RequestParams;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -15,7 +15,6 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
-import c.d.b.p1;
 
 import core.global.AppGlobals;
 
@@ -33,17 +32,17 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.orhanobut.logger.Logger;
 
-import account.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 
 import app.helper.AppTextHelper;
 
 import app.util.Logger2;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,7 +67,7 @@ public final class AppUtils {
      * 查询小微商户信息列表
      * @return the call
      */
-    public static d_2<BaseResponse<MchtListResponse>> getMchtList(){
+    public static Call<BaseResponse<MchtListResponse>> getMchtList(){
         RequestParams params = newAccountRequest("queryXwInfoList");
         return ApiClient.create(ApiService.class).getMerchantList(params);
     }
@@ -191,11 +190,11 @@ public final class AppUtils {
             List<ResolveInfo> resInfo = pm.queryIntentActivities(intent, 0);
             if (!resInfo.isEmpty()){
                 // The first resolving activity whose class or package name contains
-                // p1.d(shareType) gets an explicit intent, and the method returns. If none match,
+                // ShareTarget.nameOf(shareType) gets an explicit intent, and the method returns. If none match,
                 // the chooser below is shown.
                 for(ResolveInfo info : resInfo) {
                     ActivityInfo activityInfo = info.activityInfo;
-                    if(activityInfo.name.contains(p1.d(shareType)) || activityInfo.packageName.contains(p1.d(shareType))){
+                    if(activityInfo.name.contains(ShareTarget.nameOf(shareType)) || activityInfo.packageName.contains(ShareTarget.nameOf(shareType))){
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType(content); //此处可发送多种文件
                         share.setPackage(activityInfo.packageName);
@@ -341,7 +340,7 @@ public final class AppUtils {
                     "图片的宽高比: " + bitmap.getWidth() + " / " + bitmap.getHeight() + "\n" +
                     "图片的质量： " + data.length / 1024 + "KB";
             // The message is built either way but only logged in debug.
-            if (Logger2.debug) {
+            if (Logger2.enabled) {
                 Logger.i(message, new Object[0]);
             }
             return data;
@@ -379,10 +378,10 @@ public final class AppUtils {
                 }
                 break;
             case "06":
-                ToastUtils.b("实名被限制，请联系市场人员");
+                ToastUtils.showShort("实名被限制，请联系市场人员");
                 break;
             case "02":
-                ToastUtils.b("人工实名审核中...");
+                ToastUtils.showShort("人工实名审核中...");
                 break;
             case "05":
                 ARouter.getInstance().build("/module_account/bindcard").navigation();
@@ -396,7 +395,7 @@ public final class AppUtils {
      * @param areaVersion the area version
      * @return the call
      */
-    public static d_2<BaseResponse<AlipayAreaResponse>> queryAlipayAreas(String areaVersion){
+    public static Call<BaseResponse<AlipayAreaResponse>> queryAlipayAreas(String areaVersion){
         RequestParams params = newAccountRequest("QueryAlipayAreaScreen");
         params.addParam("areaVersion", areaVersion);
         return ApiClient.create(ApiService.class).getAlipayArea(params);
@@ -408,7 +407,7 @@ public final class AppUtils {
      * @param areaVersion the area version
      * @return the call
      */
-    public static d_2<BaseResponse<BankAreaResponse>> queryBankAreas(String areaVersion){
+    public static Call<BaseResponse<BankAreaResponse>> queryBankAreas(String areaVersion){
         RequestParams params = newAccountRequest("QueryBankArea");
         params.addParam("areaVersion", areaVersion);
         return ApiClient.create(ApiService.class).getBankAreaList(params);
@@ -420,7 +419,7 @@ public final class AppUtils {
      * @param cardNo the card no
      * @return the call
      */
-    public static d_2<BaseResponse<CardBin>> queryCardBin(String cardNo){
+    public static Call<BaseResponse<CardBin>> queryCardBin(String cardNo){
         RequestParams params = newAccountRequest("QueryCardBin");
         params.addParam("cardNo", cardNo);
         return ApiClient.create(ApiService.class).getCardBin(params);
@@ -432,7 +431,7 @@ public final class AppUtils {
      * @param areaVersion the area version
      * @return the call
      */
-    public static d_2<BaseResponse<EntireGbAreaResponse>> queryEntireGbAreas(String areaVersion){
+    public static Call<BaseResponse<EntireGbAreaResponse>> queryEntireGbAreas(String areaVersion){
         RequestParams params = newAccountRequest("QueryEntireGbAreaScreen");
         params.addParam("areaVersion", areaVersion);
         return ApiClient.create(ApiService.class).getEntireGbArea(params);
@@ -444,7 +443,7 @@ public final class AppUtils {
      * @param areaVersion the area version
      * @return the call
      */
-    public static d_2<BaseResponse<EntireUnionAreaResponse>> queryEntireUnionAreas(String areaVersion){
+    public static Call<BaseResponse<EntireUnionAreaResponse>> queryEntireUnionAreas(String areaVersion){
         RequestParams params = newAccountRequest("QueryEntireUnionAreaScreenNew");
         params.addParam("areaVersion", areaVersion);
         return ApiClient.create(ApiService.class).getEntireUnionArea(params);
@@ -456,7 +455,7 @@ public final class AppUtils {
      * @param bankVersion the bank version
      * @return the call
      */
-    public static d_2<BaseResponse<BankResponse>> queryHeadBanks(String bankVersion){
+    public static Call<BaseResponse<BankResponse>> queryHeadBanks(String bankVersion){
         RequestParams params = newAccountRequest("QueryHeadBank");
         params.addParam("bankVersion", bankVersion);
         return ApiClient.create(ApiService.class).getBankList(params);
@@ -467,7 +466,7 @@ public final class AppUtils {
      *
      * @return the call
      */
-    public static d_2<BaseResponse<User>> queryUserInfo(){
+    public static Call<BaseResponse<User>> queryUserInfo(){
         RequestParams params = newAccountRequest("QueryUserInfo");
         return ApiClient.create(ApiService.class).getUserInfo(params);
     }
@@ -492,7 +491,7 @@ public final class AppUtils {
      * @param picStr the pic str
      * @return the call
      */
-    public static d_2<BaseResponse<HashMap<String, String>>> recognizeDebitCard(String picStr){
+    public static Call<BaseResponse<HashMap<String, String>>> recognizeDebitCard(String picStr){
         RequestParams params = newAccountRequest("OrcDebitCard");
         params.addParam("picStr", picStr);
         return ApiClient.create(ApiService.class).getParamHashMap(params);
@@ -505,7 +504,7 @@ public final class AppUtils {
      * @param id     the id
      * @return the call
      */
-    public static d_2<BaseResponse<Object>> updateDefaultBankCard(String mchtCd, int id, String bankAcctNo, String bankBranchId, String cardName){
+    public static Call<BaseResponse<Object>> updateDefaultBankCard(String mchtCd, int id, String bankAcctNo, String bankBranchId, String cardName){
         RequestParams params = newAccountRequest("UpdateDefaultBankCardNew");
         params.addParam("userId", UserSession.UserManager.getUserId());
         params.addParam("mchtCd", mchtCd);
@@ -530,7 +529,7 @@ public final class AppUtils {
      * @param token     the token
      * @return the call
      */
-    public static d_2<BaseResponse<Object>> bindBankCard(String mchtCd, String cardNo, String phone, String bankCode, String isPrivate, String cardName, String idNumber, String code, String token){
+    public static Call<BaseResponse<Object>> bindBankCard(String mchtCd, String cardNo, String phone, String bankCode, String isPrivate, String cardName, String idNumber, String code, String token){
         RequestParams params = newAccountRequest("BindBankCardNew");
         params.addParam("userId", UserSession.UserManager.getUserId());
         params.addParam("mchtCd", mchtCd);
@@ -560,7 +559,7 @@ public final class AppUtils {
      *
      * @return the call
      */
-    public static d_2<BaseResponse<VersionInfo>> checkClientUpdate(){
+    public static Call<BaseResponse<VersionInfo>> checkClientUpdate(){
         // The account number is empty and newRequest sets no token, so this request does not
         // depend on a login.
         RequestParams params = newRequest("", "CheckClientUpdate");
@@ -573,7 +572,7 @@ public final class AppUtils {
      * @param id the id
      * @return the call
      */
-    public static d_2<BaseResponse<Object>> deleteBankAccount(int id){
+    public static Call<BaseResponse<Object>> deleteBankAccount(int id){
         RequestParams params = newAccountRequest("DeleteBankAccountNew");
         params.addParam("id", id);
         return ApiClient.create(ApiService.class).reportEvent(params);
@@ -585,7 +584,7 @@ public final class AppUtils {
      * @param picStr the pic str
      * @return the call
      */
-    public static d_2<BaseResponse<HashMap<String, String>>> uploadImage(String picStr){
+    public static Call<BaseResponse<HashMap<String, String>>> uploadImage(String picStr){
         RequestParams params = newAccountRequest("SdkFileImgUpload");
         params.addParam("picStr", picStr);
         return ApiClient.create(ApiService.class).getParamHashMap(params);
@@ -599,7 +598,7 @@ public final class AppUtils {
      * @param fileExt     the file ext
      * @return the call
      */
-    public static d_2<BaseResponse<Map<String,String>>> uploadFile(String fileType, String fileContent, String fileExt){
+    public static Call<BaseResponse<Map<String,String>>> uploadFile(String fileType, String fileContent, String fileExt){
         RequestParams params = AppTextHelper.createRequestWithParams("FileUpload", "fileType", fileType, "fileContent", fileContent);
         params.addParam("fileExt", fileExt);
         return ApiClient.create(ApiService.class).getParamMap(params);
@@ -625,7 +624,7 @@ public final class AppUtils {
      * @param action the action
      * @return the call
      */
-    public static d_2<BaseResponse<Object>> sendSmsMessage(String user, String action){
+    public static Call<BaseResponse<Object>> sendSmsMessage(String user, String action){
         // An empty user falls back to the logged-in account. As with checkClientUpdate, no token
         // is set.
         RequestParams params = newRequest(TextUtils.isEmpty(user)? UserSession.UserManager.getAccountNo() : user, "SendMessage");

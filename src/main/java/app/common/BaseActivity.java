@@ -29,7 +29,7 @@ import app.ui.dialog.CustomDialog;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.yuntongbao.R;
 import compat.BaseCompatActivity;
-import permission.PermissionRequest2;
+import com.hjq.permissions.XXPermissions;
 import retrofit2.Call;
 import util.ContextHolder;
 import util.text.StringUtils;
@@ -155,9 +155,9 @@ public class BaseActivity extends BaseCompatActivity {
      * when no settings screen exists.
      */
     public final void location(final LocationHelper.LocationCallback callback, boolean loading) {
-        PermissionRequest2 permissionRequest2 = new PermissionRequest2(this);
-        permissionRequest2.addPermission(Manifest.permission.ACCESS_FINE_LOCATION);
-        permissionRequest2.addPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
+        XXPermissions permissionRequest2 = new XXPermissions(this);
+        permissionRequest2.permission(Manifest.permission.ACCESS_FINE_LOCATION);
+        permissionRequest2.permission(Manifest.permission.ACCESS_COARSE_LOCATION);
 
         permissionRequest2.request(new LocationPermissionCallback(this, callback, loading));
     }
@@ -170,7 +170,7 @@ public class BaseActivity extends BaseCompatActivity {
         showActionDialog("请前往设置打开定位权限", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                PermissionRequest2.startPermissionActivity(BaseActivity.this, permissions);
+                XXPermissions.startPermissionActivity(BaseActivity.this, permissions);
             }
         }, new DialogInterface.OnClickListener() {
             @Override
@@ -371,7 +371,7 @@ public class BaseActivity extends BaseCompatActivity {
     }
 
 
-    public User getUser() {
+    public User getCurrentUser() {
         return UserSession.UserManager;
     }
 

@@ -1,12 +1,12 @@
 package app.common;
 
-import refresh.api.RefreshView;
-import refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh hook that only marks the target fragment hidden; it never reloads anything.
  */
-public final class HideOnResultListener implements RefreshListener {
+public final class HideOnResultListener implements OnRefreshListener {
     public final BaseFragment2 target;
 
     public HideOnResultListener(BaseFragment2 target) {
@@ -14,7 +14,7 @@ public final class HideOnResultListener implements RefreshListener {
     }
 
     @Override
-    public final void onRefresh(RefreshView it) {
+    public final void onRefresh(RefreshLayout it) {
         target.setHidden(true);
     }
 }

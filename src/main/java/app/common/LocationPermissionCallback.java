@@ -7,7 +7,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
 import d.b.a.a.location.LocationHelper;
-import permission.PermissionCallback;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.lang.ref.SoftReference;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Continues location() after the permission request: it checks location mode, then starts a fresh
  * location client.
  */
-public class LocationPermissionCallback implements PermissionCallback {
+public class LocationPermissionCallback implements OnPermissionCallback {
     public final BaseActivity activity;
     public final LocationHelper.LocationCallback callback;
     public final boolean withLoading;
@@ -52,7 +52,7 @@ public class LocationPermissionCallback implements PermissionCallback {
             // pending callback.
             LocationHelper.located = false;
             LocationHelper.locationClient = new LocationClient(applicationContext);
-            LocationHelper.LocationListener listener = new LocationHelper.LocationListener();
+            LocationHelper.BaiduLocationListener listener = new LocationHelper.BaiduLocationListener();
             LocationHelper.locationClient.registerLocationListener(listener);
             LocationClientOption option = new LocationClientOption();
             option.setIsNeedAddress(true);

@@ -1,12 +1,12 @@
 package app.common;
 
-import refresh.api.RefreshView;
-import refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh hook: every refresh asks the page to reload, always passing true.
  */
-public final class ReloadOnResultListener implements RefreshListener {
+public final class ReloadOnResultListener implements OnRefreshListener {
     public final BaseListActivity page;
 
     public ReloadOnResultListener(BaseListActivity page) {
@@ -14,7 +14,7 @@ public final class ReloadOnResultListener implements RefreshListener {
     }
 
     @Override
-    public final void onRefresh(RefreshView it) {
+    public final void onRefresh(RefreshLayout it) {
         page.reload(true);
     }
 }

@@ -31,12 +31,12 @@ import cn.jpush.android.helper.Logger;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.ToastUtils;
 import com.contrarywind.view.WheelView;
-import com.qiyukf.nimlib.f.e_2;
-import com.qiyukf.nimlib.push.packet.c.d_2;
-import com.qiyukf.nimlib.push.packet.c.f_2;
+import com.qiyukf.nimlib.database.DatabaseManager;
+import com.qiyukf.nimlib.push.packet.Packet;
+import com.qiyukf.nimlib.push.packet.PacketCodec;
 
 import app.common.AppUtils;
-import app.common.api.ApiClient;
+import app.network.ApiClient;
 import app.home.agent.AgentHomeFragment;
 import app.home.agent.HomeFragment;
 import app.home.merchant.ApplyMerchantStep1ClickListener;
@@ -44,8 +44,9 @@ import app.home.menu.model.MenuItem;
 import app.network.request.RequestParams;
 import account.response.BaseResponse;
 
-import e.k.c.k;
-import e.s.a.a.f.b.b_2;
+import com.google.gson.Gson;
+import app.util.Logger2;
+import face.common.EventReporter;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -70,16 +71,16 @@ public class AppTextHelper {
     }
 
     /**
-     * The packet is converted through d_2.a before it is added. The returned sum has nothing to do
+     * The packet is decoded before it is added. The returned sum has nothing to do
      * with the list and wraps silently on int overflow.
      */
-    public static int addPacketAndSumInts(f_2 packet, List list, int first, int second) {
-        list.add(d_2.a(packet));
+    public static int addPacketAndSumInts(Packet packet, List list, int first, int second) {
+        list.add(PacketCodec.decode(packet));
         return first + second;
     }
 
     public static void setWheelAdapter(int first, int second, WheelView view) {
-        view.setAdapter(new e.d.a.a.b_2(first, second));
+        view.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(first, second));
     }
 
     /**
@@ -96,7 +97,7 @@ public class AppTextHelper {
      * The user id is added under the key before the service is created. A null user throws before
      * any service exists.
      */
-    public static Object addUserParamAndGetService(User user, RequestParams params, String key, Class type) {
+    public static <T> T addUserParamAndGetService(User user, RequestParams params, String key, Class<T> type) {
         params.addParam(key, user.getUserId());
         return ApiClient.create(type);
     }
@@ -119,7 +120,7 @@ public class AppTextHelper {
     }
 
     public static void removeFromStore(String key) {
-        e_2.a().e().a(key);
+        DatabaseManager.getInstance().getStore().remove(key);
     }
 
     public static void submitCameraRequest(String path, CallbackToFutureAdapter.Completer completer) {
@@ -157,7 +158,7 @@ public class AppTextHelper {
     }
 
     public static Object parseJson(String json, Class cls) {
-        return new k().e(json, cls);
+        return new Gson().fromJson(json, cls);
     }
 
     public static RequestParams createRequestWithParams(String actionVal, String paramKey1, String paramVal1, String paramKey2, String paramVal2) {
@@ -209,7 +210,7 @@ public class AppTextHelper {
     }
 
     public static Cursor queryDatabase(String str) {
-        return e_2.a().d().b(str);
+        return DatabaseManager.getInstance().getDatabase().query(str);
     }
 
     public static String joinThreeStrings(String first, String second, String third) {
@@ -227,22 +228,22 @@ public class AppTextHelper {
     }
 
     public static Cursor queryStore(String str) {
-        return e_2.a().e().b(str);
+        return DatabaseManager.getInstance().getStore().query(str);
     }
 
     public static void logAppendedInt(StringBuilder sb, int i2, String tag) {
         sb.append(i2);
-        b_2.b(tag, sb.toString());
+        Logger2.debug(tag, sb.toString());
     }
 
-    public static e.s.a.a.d.e.b_2 logExceptionAndGetInstance(Exception ex, StringBuilder sb, String tag) {
+    public static EventReporter logExceptionAndGetInstance(Exception ex, StringBuilder sb, String tag) {
         sb.append(ex.toString());
-        b_2.f(tag, sb.toString());
-        return e.s.a.a.d.e.b_2.a();
+        Logger2.error(tag, sb.toString());
+        return EventReporter.getInstance();
     }
 
     public static void logConcatWithTag(String str, String str1, String tag) {
-        b_2.b(tag, str + str1);
+        Logger2.debug(tag, str + str1);
     }
 
     public static void addUserAndTwoParams(User user, RequestParams requestParams, String key, String key3, String paramValue3) {
@@ -434,7 +435,7 @@ public class AppTextHelper {
     }
 
     public static void showErrorToast(BaseResponse response) {
-        ToastUtils.b(response.getMessage().getMessage());
+        ToastUtils.showShort(response.getMessage().getMessage());
     }
 
     public static String appendTwoStringsToString(StringBuilder sb, String s1, String s2) {
@@ -503,7 +504,7 @@ public class AppTextHelper {
     }
 
     public static void showToast(String data, int duration) {
-        ToastUtils.a(data, duration, new ToastUtils());
+        new ToastUtils().setDurationIsLong(duration == 1).show(data);
     }
 
     public static String concatFiveValues(String str, int i2, String str1, int i3, String str2) {

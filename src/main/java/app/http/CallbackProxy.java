@@ -27,7 +27,7 @@ public class CallbackProxy implements NetworkRequest.Listener {
         // thread. For example, finishOnMain false with successOnMain true throws
         // IllegalStateException after a success.
         if (this.finishOnMain) {
-            MerchantCertAdapter.runOnUiThread(new FinishRunnable(this));
+            RequestClient.runOnUiThread(new FinishRunnable(this));
         } else if ((this.finished && this.successOnMain) || (!this.finished && this.failureOnMain)) {
             throw new IllegalStateException("不支持onFinish()在非主线程执行,但onSuccess或onFailed在主线程执行");
         } else {
@@ -39,7 +39,7 @@ public class CallbackProxy implements NetworkRequest.Listener {
     public void onFailed(NetworkRequest networkRequest, NetworkRequest.RequestErrorType requestErrorType, int code, String message, IOException exception) {
         this.finished = false;
         if (this.failureOnMain) {
-            MerchantCertAdapter.runOnUiThread(new FailureRunnable(this, networkRequest, requestErrorType, code, message, exception));
+            RequestClient.runOnUiThread(new FailureRunnable(this, networkRequest, requestErrorType, code, message, exception));
         } else {
             this.callback.onFailed(networkRequest, requestErrorType, code, message, exception);
         }
@@ -49,7 +49,7 @@ public class CallbackProxy implements NetworkRequest.Listener {
     public void onSuccess(NetworkRequest networkRequest, Object obj) {
         this.finished = true;
         if (this.successOnMain) {
-            MerchantCertAdapter.runOnUiThread(new SuccessRunnable(this, networkRequest, obj));
+            RequestClient.runOnUiThread(new SuccessRunnable(this, networkRequest, obj));
         } else {
             this.callback.onSuccess(networkRequest, obj);
         }

@@ -2,9 +2,8 @@ package app.http;
 
 import android.util.Log;
 import app.helper.AppTextHelper;
-import app.net.HttpClient;
-import app.net.HttpUrl;
-import app.net.internal.Checks;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +37,7 @@ public class ClientConfig {
             if(tag != null){
                 return tag.toString();
             }
-            List<String> segments = url.pathSegments;
+            List<String> segments = url.pathSegments();
             StringBuilder builder = AppTextHelper.newBuilderFromString("[");
             String label;
             if (segments != null && segments.size() > 0) {
@@ -79,8 +78,8 @@ public class ClientConfig {
 
     public boolean optionEnabled = false;
 
-    public volatile HttpClient client;
-    public HttpClient.Builder clientBuilder;
+    public volatile OkHttpClient client;
+    public OkHttpClient.Builder clientBuilder;
 
     public ClientConfig() {
         headers = new HashMap<>();
@@ -118,12 +117,12 @@ public class ClientConfig {
 
     public ClientConfig setTimeouts(long connectTimeoutSec, long readTimeoutSec, long writeTimeoutSec) {
         // Changes only the builder, which is created on first use.
-        HttpClient.Builder config = this.getConfigBuilder();
+        OkHttpClient.Builder config = this.getConfigBuilder();
         TimeUnit tu = TimeUnit.SECONDS;
         Objects.requireNonNull(config);
-        config.connectTimeout = Checks.checkDuration("timeout", connectTimeoutSec, tu);
-        config.readTimeout = Checks.checkDuration("timeout", readTimeoutSec, tu);
-        config.writeTimeout = Checks.checkDuration("timeout", writeTimeoutSec, tu);
+        config.connectTimeout(connectTimeoutSec, tu);
+        config.readTimeout(readTimeoutSec, tu);
+        config.writeTimeout(writeTimeoutSec, tu);
         return this;
     }
 
@@ -149,10 +148,10 @@ public class ClientConfig {
         return this;
     }
 
-    public HttpClient.Builder getConfigBuilder() {
+    public OkHttpClient.Builder getConfigBuilder() {
         // Created on first use; later calls return the same builder, so changes accumulate.
         if (clientBuilder == null) {
-            clientBuilder = new HttpClient.Builder();
+            clientBuilder = new OkHttpClient.Builder();
         }
         if(debugEnabled)Log.w("WeConfig","config after request");
         return clientBuilder;

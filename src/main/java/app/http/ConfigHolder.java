@@ -1,7 +1,5 @@
 package app.http;
 
-import app.net.ClientHooks;
-
 /**
  * Hook that carries a ClientConfig; the reference is fixed at construction.
  */

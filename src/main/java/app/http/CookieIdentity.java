@@ -1,6 +1,6 @@
 package app.http;
 
-import app.net.Cookie;
+import okhttp3.Cookie;
 
 /**
  * Set key for a cookie. Value and expiry are ignored, so a newer cookie with the same identity
@@ -13,11 +13,11 @@ public class CookieIdentity {
     public boolean equals(Object obj) {
         if(obj instanceof CookieIdentity){
             CookieIdentity other = (CookieIdentity) obj;
-            return other.cookie.name.equals(this.cookie.name) &&
-                    other.cookie.domain.equals(this.cookie.domain)&&
-                    other.cookie.path.equals(this.cookie.path)&&
-                    other.cookie.secure==this.cookie.secure&&
-                    other.cookie.hostOnly==this.cookie.hostOnly;
+            return other.cookie.name().equals(this.cookie.name()) &&
+                    other.cookie.domain().equals(this.cookie.domain())&&
+                    other.cookie.path().equals(this.cookie.path())&&
+                    other.cookie.secure()==this.cookie.secure()&&
+                    other.cookie.hostOnly()==this.cookie.hostOnly();
         }
         return false;
     }
@@ -26,11 +26,11 @@ public class CookieIdentity {
     public int hashCode() {
         // Uses exactly the fields compared in equals, so equal identities always hash alike.
         int seed = 17;
-        int withName = seed*31 + this.cookie.name.hashCode();
-        int withDomain = withName*31 + this.cookie.domain.hashCode();
-        int withPath = withDomain*31 + this.cookie.path.hashCode();
-        int withSecure = withPath*31 + (this.cookie.secure ? 0 : 1);
-        return withSecure*31 + (this.cookie.hostOnly ? 0 : 1);
+        int withName = seed*31 + this.cookie.name().hashCode();
+        int withDomain = withName*31 + this.cookie.domain().hashCode();
+        int withPath = withDomain*31 + this.cookie.path().hashCode();
+        int withSecure = withPath*31 + (this.cookie.secure() ? 0 : 1);
+        return withSecure*31 + (this.cookie.hostOnly() ? 0 : 1);
     }
 
     public CookieIdentity(Cookie cookie) {

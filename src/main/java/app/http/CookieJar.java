@@ -1,10 +1,8 @@
 package app.http;
 
-import app.net.CookieStorage;
-
 /**
  * App-level name for cookie storage; declares no members of its own.
  */
-public interface CookieJar extends CookieStorage {
+public interface CookieJar extends okhttp3.CookieJar {
 
 }

@@ -1,8 +1,7 @@
 package app.http;
 
-import app.net.Interceptor;
-import app.net.Response;
-import app.net.internal.http.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -19,9 +18,8 @@ public class HandlerInterceptor implements Interceptor {
         if(config.handler != null){
             return config.handler.intercept(chain);
         }
-        // Otherwise proceeds unchanged; a chain that is not an InterceptorChain throws
-        // ClassCastException.
-        InterceptorChain origin = (InterceptorChain)chain;
-        return origin.proceed(origin.request);
+        // Otherwise proceeds unchanged.
+        Interceptor.Chain origin = chain;
+        return origin.proceed(origin.request());
     }
 }

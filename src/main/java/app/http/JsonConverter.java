@@ -1,7 +1,5 @@
 package app.http;
 
-import app.exception.JsonParseException;
-
 import java.lang.reflect.Type;
 
 /**

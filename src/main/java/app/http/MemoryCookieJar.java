@@ -1,7 +1,7 @@
 package app.http;
 
-import app.net.Cookie;
-import app.net.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,7 +23,7 @@ public class MemoryCookieJar implements CookieJar , Iterable<Cookie> {
             Cookie cookie = it.next();
             // Expired cookies are pruned here, during lookup, through the iterator so the set is
             // not modified behind it.
-            if (cookie.expiresAt < System.currentTimeMillis()) {
+            if (cookie.expiresAt() < System.currentTimeMillis()) {
                 it.remove();
             } else if (cookie.matches(url)) {
                 arrayList.add(cookie);

@@ -1,9 +1,8 @@
 package app.http;
 
-import app.net.Interceptor;
-import app.net.Request;
-import app.net.Response;
-import app.net.internal.http.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -20,10 +19,9 @@ public class PassthroughInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        // Requires an InterceptorChain; any other chain type throws ClassCastException.
-        Request request = ((InterceptorChain)chain).request;
+        Request request = chain.request();
         Objects.requireNonNull(config);
 
-        return ((InterceptorChain)chain).proceed(request);
+        return chain.proceed(request);
     }
 }

@@ -1,9 +1,8 @@
 package app.http;
 
-import app.net.Interceptor;
-import app.net.Request;
-import app.net.Response;
-import app.net.internal.http.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -21,8 +20,7 @@ public class ProceedInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Objects.requireNonNull(config);
-        // A chain that is not an InterceptorChain throws ClassCastException.
-        Request through = ((InterceptorChain)chain).request;
-        return ((InterceptorChain)chain).proceed(through);
+        Request through = chain.request();
+        return chain.proceed(through);
     }
 }

@@ -1,7 +1,10 @@
 package app.http;
 
 import app.helper.AppTextHelper;
-import e.s.a.a.g.y;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.internal.platform.Platform;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -16,31 +19,31 @@ import java.util.concurrent.TimeUnit;
  * R is the concrete subclass, so addParam chains keep that type.
  */
 public abstract class RequestBase<R extends RequestBase> implements NetworkRequest {
-    public MerchantCertAdapter call;
-    public e.s.a.a.g.d_2 client;
-    public y.a_2 headerBuilder;
+    public RequestClient call;
+    public Call client;
+    public Request.Builder headerBuilder;
     public Map<String, String> headers;
     public String path;
     public String url;
     public long timeout = 0;
     public long connectTimeout = 0;
 
-    public abstract e.s.a.a.g.d_2 createCall();
+    public abstract Call createCall();
 
     /**
      * Config headers are added to headerBuilder once, at construction. Entries added to the config
      * later do not reach this request.
      */
-    public RequestBase(MerchantCertAdapter wehttp, String url, String path) {
+    public RequestBase(RequestClient wehttp, String url, String path) {
         this.call = wehttp;
         this.url = url;
         this.path = path;
-        y.a_2 builder = new y.a_2();
+        Request.Builder builder = new Request.Builder();
         this.headerBuilder = builder;
         Map<String, String> map = wehttp.getConfig().headers;
         if (map != null && map.size() != 0) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
-                builder.b(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
     }
@@ -55,7 +58,7 @@ public abstract class RequestBase<R extends RequestBase> implements NetworkReque
     }
 
     // encodes each entry as a query parameter
-    public final e.s.a.a.g.r.a_2 addParams(e.s.a.a.g.r.a_2 builder, Map<String, String> map) {
+    public final HttpUrl.Builder addParams(HttpUrl.Builder builder, Map<String, String> map) {
         // A null or empty map leaves the builder unchanged. Names and values are appended as
         // alternating entries, and a null value is kept as a null slot. A key that is already
         // present is added again, not replaced. A null key throws.
@@ -64,12 +67,7 @@ public abstract class RequestBase<R extends RequestBase> implements NetworkReque
                 String key = entry.getKey();
                 String value = entry.getValue();
                 Objects.requireNonNull(key, "name == null");
-                if (builder.g == null) {
-                    builder.g = new ArrayList<>();
-                }
-                builder.g.add(e.s.a.a.g.r.c(key, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, true));
-                builder.g.add(value != null ? e.s.a.a.g.r.c(value, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, true)
-                        : null);
+                builder.addQueryParameter(key, value);
             }
         }
         return builder;
@@ -80,7 +78,7 @@ public abstract class RequestBase<R extends RequestBase> implements NetworkReque
      * one leading slash is dropped ("//a" becomes "/a") before the path is joined to baseUrl. Only
      * the path is trimmed.
      */
-    public final e.s.a.a.g.r.a_2 buildUrl() {
+    public final HttpUrl.Builder buildUrl() {
         String fullUrl;
         ClientConfig config = this.call.getConfig();
         String pathValue = this.path;
@@ -97,22 +95,22 @@ public abstract class RequestBase<R extends RequestBase> implements NetworkReque
                 fullUrl = AppTextHelper.appendTwoStringsToString(new StringBuilder(), config.baseUrl, trim);
             }
         }
-        e.s.a.a.g.r httpUrl;
+        HttpUrl httpUrl;
         try {
-            httpUrl = e.s.a.a.g.r.o(fullUrl);
+            httpUrl = HttpUrl.get(fullUrl);
         } catch (IllegalArgumentException ex) {
-            String message = AppTextHelper.concat("url parse err:", fullUrl);
-            e.s.a.a.g.h0.j.c_2.a.i(4, message, ex);
+            String message = AppTextHelper.concatStrings("url parse err:", fullUrl);
+            Platform.get().log(message, Platform.INFO, ex);
             httpUrl = null;
         }
         // Config query params are added first, then those from addParam.
-        e.s.a.a.g.r.a_2 builder = httpUrl.q();
+        HttpUrl.Builder builder = httpUrl.newBuilder();
         addParams(builder, this.call.getConfig().queryParams);
         addParams(builder, this.headers);
         return builder;
     }
 
-    public final e.s.a.a.g.d_2 getCall() {
+    public final Call getCall() {
         // The call is built once and cached. Timeouts set after the first getCall(), enqueue() or
         // cancel() no longer apply.
         if (this.client == null) {
@@ -121,13 +119,13 @@ public abstract class RequestBase<R extends RequestBase> implements NetworkReque
             // headerBuilder before createCall() runs.
             if (connectTimeoutMs > 0) {
                 String valueOf = String.valueOf(connectTimeoutMs);
-                this.headerBuilder.b("__wehttp__connect_timeout__", valueOf); //添加自定义头
+                this.headerBuilder.addHeader("__wehttp__connect_timeout__", valueOf); //添加自定义头
             }
-            e.s.a.a.g.d_2 createCall = createCall();
+            Call createCall = createCall();
             this.client = createCall;
             long timeoutMs = this.timeout;
             if (timeoutMs > 0) {
-                ((e.s.a.a.g.x) createCall).c.timeout(timeoutMs, TimeUnit.MILLISECONDS);
+                createCall.timeout().timeout(timeoutMs, TimeUnit.MILLISECONDS);
             }
         }
         return this.client;
@@ -202,28 +200,14 @@ public abstract class RequestBase<R extends RequestBase> implements NetworkReque
             break;
         }
         CallbackProxy callbackProxy = new CallbackProxy(this, requestCallback, finishOnMain, successOnMain, failureOnMain);
-        final e.s.a.a.g.d_2 call = getCall();
+        final Call call = getCall();
         // onRequest fires on the calling thread before dispatch. It fires even on a second
         // enqueue, which then throws "Already Executed" below because the cached call is reused.
         callbackProxy.setRequest(this);
         ResponseHandler responseHandler = new ResponseHandler(this, callbackProxy, type);
-        e.s.a.a.g.x realCall = (e.s.a.a.g.x) call;
-        synchronized (realCall) {
-            // Checked under the call's own lock, so only one enqueue per call gets through.
-            if (!realCall.g) {
-                realCall.g = true;
-            } else {
-                throw new IllegalStateException("Already Executed");
-            }
-        }
-        realCall.b.c = e.s.a.a.g.h0.j.c_2.a.g("response.body().close()");
-        realCall.d.callStart(realCall);
-        e.s.a.a.g.m dispatcher = realCall.a.c;
-        e.s.a.a.g.x.b_2 asyncCall = realCall.new b_2(responseHandler);
-        synchronized (dispatcher) {
-            dispatcher.b.add(asyncCall);
-        }
-        dispatcher.a();
+        // The call checks under its own lock that it runs once, then hands itself to the
+        // client's dispatcher.
+        call.enqueue(responseHandler);
         return this;
     }
 

@@ -1,32 +1,29 @@
 package app.http;
 
-import app.net.Call;
-import app.net.HttpCall;
-import app.net.HttpClient;
-import app.net.HttpUrl;
-import app.net.Request;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.Objects;
 
 public class RequestBuilder extends RequestBase<RequestBuilder> {
 
-    public RequestBuilder(MerchantCertAdapter base, String url, String urlParams) {
+    public RequestBuilder(RequestClient base, String url, String urlParams) {
         super(base, url, urlParams);
     }
 
     @Override
     public Call createCall(){
         //add tag
-        HttpUrl urlObj = buildRequest().build();
+        HttpUrl urlObj = buildUrl().build();
         // Tags the request with a TextValue from the configured tag provider, passing any
         // Object-keyed tag already set on the builder.
-        Request through = headerBuilder.url(urlObj).method(url, null).tag(TextValue.class,new TextValue(adapter.getConfig().tagProvider.tag(urlObj, headerBuilder.tags.get(Object.class)))).build();
-        HttpClient client = adapter.getClient();
+        Request through = headerBuilder.url(urlObj).method(url, null).tag(TextValue.class,new TextValue(call.getConfig().tagProvider.tag(urlObj, headerBuilder.build().tag()))).build();
+        OkHttpClient client = call.getClient();
         // Fails with NullPointerException before a call is built when the adapter has no client.
         Objects.requireNonNull(client);
-        HttpCall call = new HttpCall(client,through,false);
-        // The listener is created after the call because the factory receives that call.
-        call.eventListener = client.eventListenerFactory.create(call);
-        return call;
+        // newCall also creates the call's event listener from the client's factory.
+        return client.newCall(through);
     }
 }

@@ -1,33 +1,37 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okio.BufferedSource;
+import okio.BufferedSource;
 
-import app.json.JsonParseException;
-import e.s.a.a.g.c0;
-import e.s.a.a.g.e0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Turns the call's outcome into Listener calls. Every path ends with onFinish, after either
  * onFailed or onSuccess.
  */
-public class ResponseHandler implements e.s.a.a.g.e_2 {
+public class ResponseHandler implements Callback {
     public final RequestBase request;
     public final NetworkRequest.Listener callback;
     public final Type responseType;
 
     @Override
-    public void a(e.s.a.a.g.d_2 call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         // Transport failures report NETWORK with code 0 and the exception's message.
         String message = exception.getMessage();
         RequestBase.callback(this.request, this.callback, NetworkRequest.RequestErrorType.NETWORK, 0, message, exception);
     }
 
     @Override
-    public void b(e.s.a.a.g.d_2 call, c0 response) {
+    public void onResponse(Call call, Response response) {
         Object obj;
         // LOCAL covers failures after a 2xx status: -2 means the body read failed, -1 means JSON
         // parsing failed, and 3 means the converter cannot take a generic type.
@@ -35,26 +39,26 @@ public class ResponseHandler implements e.s.a.a.g.e_2 {
         Type type = this.responseType;
         // The raw response is passed through unread and without a status check, so non-2xx
         // responses still reach onSuccess.
-        if (type == c0.class || type == Object.class) {
+        if (type == Response.class || type == Object.class) {
             obj = response;
         } else {
-            int code = response.c;
+            int code = response.code();
             // Any status outside 200–299, such as 302 or 404, reports HTTP with that status code.
             if (code < 200 || code >= 300) {
-                RequestBase.callback(this.request, this.callback, NetworkRequest.RequestErrorType.HTTP, response.c, response.d, null);
+                RequestBase.callback(this.request, this.callback, NetworkRequest.RequestErrorType.HTTP, response.code(), response.message(), null);
                 return;
             }
             String readString;
             try {
-                e0 body = response.g;
-                BufferedSource source = body.n();
+                ResponseBody body = response.body();
+                BufferedSource source = body.source();
                 try {
-                    e.s.a.a.g.t contentType = body.l();
-                    Charset charset = contentType != null ? contentType.a(e.s.a.a.g.h0.c_2.i) : e.s.a.a.g.h0.c_2.i;
-                    readString = source.readString(e.s.a.a.g.h0.c_2.c(source, charset));
+                    MediaType contentType = body.contentType();
+                    Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
+                    readString = source.readString(Util.readBomAsCharset(source, charset));
                 } finally {
                     // The source is closed whether or not reading succeeds.
-                    e.s.a.a.g.h0.c_2.g(source);
+                    Util.closeQuietly(source);
                 }
             } catch (IOException e) {
                 RequestBase.callback(this.request, this.callback, requestErrorType, -2, e.getMessage(), e);

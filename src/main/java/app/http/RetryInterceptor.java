@@ -1,9 +1,8 @@
 package app.http;
 
-import app.net.Interceptor;
-import app.net.Request;
-import app.net.Response;
-import app.net.internal.http.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -22,9 +21,8 @@ public class RetryInterceptor implements Interceptor {
         if(i != null){
             return i.intercept(chain);
         }
-        // Without a retry handler the request proceeds unchanged; the chain must be an
-        // InterceptorChain.
-        Request through = ((InterceptorChain)chain).request;
-        return ((InterceptorChain)chain).proceed(through);
+        // Without a retry handler the request proceeds unchanged.
+        Request through = chain.request();
+        return chain.proceed(through);
     }
 }

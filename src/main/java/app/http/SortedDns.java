@@ -1,6 +1,6 @@
 package app.http;
 
-import app.net.Dns;
+import okhttp3.Dns;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;

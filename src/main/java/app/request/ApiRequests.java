@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import cn.com.selledex.module_home.http.response.IDCardOCRResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.lib.core.base.api.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.lib.core.http.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 
 import app.helper.AppTextHelper;
@@ -26,7 +26,7 @@ public final class ApiRequests {
      * Sends one side of an ID card for OCR. The first argument to createRequestWithParams names
      * the request, and the rest alternate key and value.
      */
-    public static d_2<BaseResponse<IDCardOCRResponse>> ocrRecognize(String side, String picStr) {
+    public static Call<BaseResponse<IDCardOCRResponse>> ocrRecognize(String side, String picStr) {
         RequestParams requestParams = AppTextHelper.createRequestWithParams("OCRRecognize", "side", side, "picStr", picStr);
         return ApiClient.create(ApiService.class).recognizeIdCard(requestParams);
     }
@@ -36,7 +36,7 @@ public final class ApiRequests {
      * swapped positions. The order also differs from realNameAuth, where dateStr and the
      * coordinates come before the two ID images.
      */
-    public static d_2<BaseResponse<Object>> autoRealNameAuth(String realName, String pid, String frontImage, String revereImage, String dateStr, String cLatitude, String cLongitude, String shopFrontImg, String shopIndoorImg, String shopCashierImg, String rentalAgreeImg, String proveImg, String shopName, String provCd, String cityCd, String areaCd, String shopAddress, String mccCode, String mccName, String signFile, String installCityName) {
+    public static Call<BaseResponse<Object>> autoRealNameAuth(String realName, String pid, String frontImage, String revereImage, String dateStr, String cLatitude, String cLongitude, String shopFrontImg, String shopIndoorImg, String shopCashierImg, String rentalAgreeImg, String proveImg, String shopName, String provCd, String cityCd, String areaCd, String shopAddress, String mccCode, String mccName, String signFile, String installCityName) {
         RequestParams createRequestWithParams = AppTextHelper.createRequestWithParams("AutoRealNameAuth", "realName", realName, "pid", pid);
         createRequestWithParams.addParam("dateStr", dateStr);
         createRequestWithParams.addParam("cLatitude", cLatitude);
@@ -64,7 +64,7 @@ public final class ApiRequests {
      * Takes the same fields as autoRealNameAuth plus handleImage, under the request name
      * "RealNameAuth".
      */
-    public static d_2<BaseResponse<Object>> realNameAuth(String realName, String pid, String dateStr, String cLatitude, String cLongitude, String frontImage, String revereImage, String handleImage, String shopFrontImg, String shopIndoorImg, String shopCashierImg, String rentalAgreeImg, String proveImg, String shopName, String provCd, String cityCd, String areaCd, String shopAddress, String mccCode, String mccName, String signFile, String installCityName) {
+    public static Call<BaseResponse<Object>> realNameAuth(String realName, String pid, String dateStr, String cLatitude, String cLongitude, String frontImage, String revereImage, String handleImage, String shopFrontImg, String shopIndoorImg, String shopCashierImg, String rentalAgreeImg, String proveImg, String shopName, String provCd, String cityCd, String areaCd, String shopAddress, String mccCode, String mccName, String signFile, String installCityName) {
         RequestParams createRequestWithParams = AppTextHelper.createRequestWithParams("RealNameAuth", "realName", realName, "pid", pid);
         createRequestWithParams.addParam("dateStr", dateStr);
         createRequestWithParams.addParam("cLatitude", cLatitude);

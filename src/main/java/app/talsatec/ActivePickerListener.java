@@ -1,10 +1,11 @@
 package app.talsatec;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.talsaTec.TalsaTecChangeActivity;
 
-public class ActivePickerListener implements e.d.a.c.d_2 {
+public class ActivePickerListener implements OnOptionsSelectListener {
 
     public final TalsaTecChangeActivity activity;
 
@@ -16,7 +17,7 @@ public class ActivePickerListener implements e.d.a.c.d_2 {
      * index1 indexes activity.policyTypeList. The other indices and the view are unused.
      */
     @Override
-    public void a(int index1, int index2, int index3, View v) {
+    public void onOptionsSelect(int index1, int index2, int index3, View v) {
         TalsaTecChangeActivity.PolicyOption policyEntity = activity.policyTypeList.get(index1);
         activity.binding.policyView.setText(policyEntity.label);
         // The tag keeps the value that requests send, while the text shows only the label.

@@ -1,10 +1,10 @@
 package app.talsatec;
 
-import app.shared.core.home.HomeRequests;
+import app.home.api.HomeApi;
 import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
 import cn.com.selledex.module_home.talsaTec.TalsaTecChangeBatchActivity;
 
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class BatchPolicyClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(android.view.View view) {
-        WindowUtils.hideSoftInput(activity.getWindow());
+        KeyboardUtils.hideSoftInput(activity.getWindow());
         List<PolicyTypeEntity> policyTypeList = activity.policyTypeList;
         // A null or empty list counts as not loaded. An empty server result therefore triggers a
         // new request on every tap.
@@ -24,7 +24,7 @@ public final class BatchPolicyClickListener implements android.view.View.OnClick
             activity.showPolicyPicker(view);
         } else {
             // policy types not loaded yet: fetch them, then show the picker
-            activity.requestWithLoadingNow(HomeRequests.queryPolicyTypes(), new PolicyTypeCallback(activity, view));
+            activity.requestWithLoadingNow(HomeApi.queryPolicyByUserId(), new PolicyTypeCallback(activity, view));
         }
     }
 

@@ -6,8 +6,8 @@ import cn.com.selledex.module_home.talsaTec.TalsaTecChangeBatchActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.shared.core.common.request.RequestParams;
-import app.shared.core.framework.network.ApiClient;
+import app.network.request.RequestParams;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
 
@@ -55,7 +55,7 @@ public final class BatchSubmitListener implements android.view.View.OnClickListe
         } else {
             message = "\u8bf7\u8f93\u5165\u7ec8\u7aef\u5e8f\u5217\u53f7";
         }
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     public BatchSubmitListener(TalsaTecChangeBatchActivity activity) {

@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import app.shared.core.common.request.RequestParams;
-import app.shared.core.framework.network.ApiClient;
+import app.network.request.RequestParams;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
 
@@ -51,7 +51,7 @@ public final class ConfirmSubmitListener implements android.view.View.OnClickLis
                 // A missing rate stops the scan at once and names this item.
                 if (TextUtils.isEmpty(info.getMchtFeePercent())) {
                     message = String.format("\u8bf7\u8f93\u5165%s", info.getDictName());
-                    ToastUtils.b(message);
+                    ToastUtils.showShort(message);
                     return;
                 }
             } while (!info.hasMaxFee() || !TextUtils.isEmpty(info.getMchtFeePctMax()));
@@ -59,7 +59,7 @@ public final class ConfirmSubmitListener implements android.view.View.OnClickLis
         } else {
             message = "\u8bf7\u8f93\u4eba\u79d2\u5230\u670d\u52a1\u8d39";
         }
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     public ConfirmSubmitListener(TalsaTecChangeConfirmActivity activity) {

@@ -4,7 +4,7 @@ import cn.com.selledex.module_home.http.response.PosFeeListResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * Copies one row's serial number and confirms with a toast. The row is fixed at construction.
@@ -15,7 +15,7 @@ public final class CopySerialNumListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(android.view.View view) {
         ClipboardUtils.copyText(feeInfo.getSerialNum());
-        ToastUtils.b("\u7ec8\u7aef\u53f7\u590d\u5236\u6210\u529f");
+        ToastUtils.showShort("\u7ec8\u7aef\u53f7\u590d\u5236\u6210\u529f");
     }
 
     public CopySerialNumListener(PosFeeListResponse.PosFeeInfo feeInfo) {

@@ -19,12 +19,12 @@ public final class FeeChangeNavListener implements android.view.View.OnClickList
         Postcard postcard = ARouter.getInstance().build("/module_home/term_fee_change_pos_list");
         // Each withViewText call returns the postcard to chain from, so the extras build up under
         // these keys.
-        Postcard withSerialNum = AppTextHelper.withViewText(activity.binding.serialNumView, postcard, "serialNum");
-        Postcard withMercCode = AppTextHelper.withViewText(activity.binding.mercCodeView, withSerialNum, "mercCode");
-        Postcard withRealName = AppTextHelper.withViewText(activity.binding.realNameView, withMercCode, "realName");
+        Postcard withSerialNum = AppTextHelper.withEditTextString(activity.binding.serialNumView, postcard, "serialNum");
+        Postcard withMercCode = AppTextHelper.withEditTextString(activity.binding.mercCodeView, withSerialNum, "mercCode");
+        Postcard withRealName = AppTextHelper.withEditTextString(activity.binding.realNameView, withMercCode, "realName");
         // isActive is read from the policy view's tag, not its text. The tag holds the option
         // value that ActivePickerListener sets.
-        AppTextHelper.withViewText(activity.binding.accountMobileView, withRealName, "accountMobile")
+        AppTextHelper.withEditTextString(activity.binding.accountMobileView, withRealName, "accountMobile")
                 .withString("isActive", (String) activity.binding.policyView.getTag()).navigation();
     }
 

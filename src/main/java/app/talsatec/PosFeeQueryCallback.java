@@ -1,9 +1,9 @@
 package app.talsatec;
 
 import app.http.callback.ApiCallback;
-import app.shared.core.common.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
-import app.shared.core.framework.network.ApiClient;
+import app.network.ApiClient;
 import app.shared.core.home.api.HomeApi;
 import cn.com.selledex.module_home.http.response.PosFeeDetailsResponse;
 import cn.com.selledex.module_home.talsaTec.TalsaTecChangeBatchActivity;

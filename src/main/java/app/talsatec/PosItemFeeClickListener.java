@@ -19,7 +19,7 @@ public final class PosItemFeeClickListener implements BaseQuickAdapter.OnItemChi
             Postcard postcard = ARouter.getInstance().build("/module_home/term_fee_change_confirm");
             // Hands activity.dataList and the clicked position to the helper under the key posInfo
             // for the confirm screen.
-            AppTextHelper.navigateWithItem(activity.dataList, position, postcard, "posInfo");
+            AppTextHelper.navigateWithObject(activity.dataList, position, postcard, "posInfo");
         }
     }
 

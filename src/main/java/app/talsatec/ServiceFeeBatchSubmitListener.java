@@ -6,8 +6,8 @@ import cn.com.selledex.module_home.talsaTec.TerminalServiceFeeChangeBatchActivit
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.shared.core.common.request.RequestParams;
-import app.shared.core.framework.network.ApiClient;
+import app.network.request.RequestParams;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
 
@@ -22,7 +22,7 @@ public final class ServiceFeeBatchSubmitListener implements android.view.View.On
         String serviceFee = activity.binding.serviceFeeView.getText().toString();
         // An empty fee stops here with a toast, and no request is made.
         if (TextUtils.isEmpty(serviceFee)) {
-            ToastUtils.b("\u8bf7\u8f93\u4eba\u79d2\u5230\u670d\u52a1\u8d39");
+            ToastUtils.showShort("\u8bf7\u8f93\u4eba\u79d2\u5230\u670d\u52a1\u8d39");
         } else {
             // The range comes from the loaded details, not from input on this screen.
             RequestParams params = AppTextHelper.createRequestWithParams("SetServiceAmtByNum",

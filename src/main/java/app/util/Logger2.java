@@ -21,6 +21,34 @@ public class Logger2 {
         }
     }
 
+    public static void debug(String tag, String message) {
+        if (enabled) {
+            Logger.t(tag).d(message);
+        }
+    }
+
+    public static void info(String tag, String message) {
+        if (enabled) {
+            Logger.t(tag).i(message);
+        }
+    }
+
+    public static void log(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        if (enabled) {
+            Logger.t(tag).w(message);
+        }
+    }
+
+    public static void error(String tag, String message) {
+        if (enabled) {
+            Logger.t(tag).e(message);
+        }
+    }
+
     public static void error(String message, Object... args) {
         if (enabled) {
             Printer printer = Logger.t(null);

@@ -17,7 +17,7 @@ public final class FinishDownloadTask implements Runnable {
    public final void run() {
       PdfDownloadCallback owner = this.owner;
       // move the downloaded temp file to "<fileName>.pdf" and display it
-      File file = new File(owner.file, AppTextHelper.concat(new StringBuilder(), owner.fileName, ".pdf"));
+      File file = new File(owner.file, AppTextHelper.appendTwoStringsToString(new StringBuilder(), owner.fileName, ".pdf"));
       owner.activity.pdfFile.renameTo(file);
       PDFActivity activity = owner.activity;
       activity.pdfFile = file;

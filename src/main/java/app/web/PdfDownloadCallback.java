@@ -2,19 +2,19 @@ package app.web;
 
 import cn.com.selledex.module_web.PDFActivity;
 
-import g.f_2;
-import g.g_2;
-import g.k0;
-import g.l0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.CloseUtils;
 
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class PdfDownloadCallback implements g_2 {
+public class PdfDownloadCallback implements Callback {
     public final PDFActivity activity;
     public final File file;
     public final String fileName;
@@ -26,22 +26,22 @@ public class PdfDownloadCallback implements g_2 {
     }
 
     @Override
-    public void a(f_2 call, k0 response) throws IOException {
-        l0 body = null;
+    public void onResponse(Call call, Response response) throws IOException {
+        ResponseBody body = null;
         BufferedInputStream bufferedInputStream = null;
         FileOutputStream fileOutputStream = null;
         try {
-            if (((g.p0.g.e_2) call).m) {
+            if (call.isCanceled()) {
                 new IOException("Request Canceled").printStackTrace();
                 return;
             }
-            if (!response.l()) {
+            if (!response.isSuccessful()) {
                 this.activity.binding.pdfView.post(new RequestFailedTask(this));
                 return;
             }
-            body = response.g;
-            long contentLength = body.b();
-            bufferedInputStream = new BufferedInputStream(body.n().inputStream());
+            body = response.body();
+            long contentLength = body.contentLength();
+            bufferedInputStream = new BufferedInputStream(body.source().inputStream());
             fileOutputStream = new FileOutputStream(this.activity.pdfFile);
             byte[] data = new byte[8192];
             long total = 0L;
@@ -66,12 +66,12 @@ public class PdfDownloadCallback implements g_2 {
             if (body != null) {
                 body.close();
             }
-            ClipboardUtils.closeQuietly(bufferedInputStream, fileOutputStream);
+            CloseUtils.closeIOQuietly(bufferedInputStream, fileOutputStream);
         }
     }
 
     @Override
-    public void b(f_2 call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         this.activity.binding.pdfView.post(new DownloadErrorTask(this, exception));
     }
 }

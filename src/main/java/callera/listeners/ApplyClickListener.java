@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.aggregateCode.CalleRaApplyActivity;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 
 import app.home.api.HomeApi;
-import e.e.a.b.e_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * 点击申请按钮
@@ -23,7 +23,7 @@ public final class ApplyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CalleRaApplyActivity activity = this.activity;
 
-        e_2.c(activity.getWindow());
+        KeyboardUtils.hideSoftInput(activity.getWindow());
 
         // 发出请求, 查询支付宝区域
         AlipayAreaResponse response = activity.alipayAreaResponse;

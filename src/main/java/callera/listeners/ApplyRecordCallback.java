@@ -12,7 +12,7 @@ import account.response.BaseResponse;
 
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Fills the application status screen from the returned record. A successful call with a null
@@ -28,7 +28,7 @@ public class ApplyRecordCallback
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<CalleRaApplyRecordResponse>> call,
+    public void deliverResult(Call<BaseResponse<CalleRaApplyRecordResponse>> call,
                               BaseResponse<CalleRaApplyRecordResponse> data,
                               String code) {
         if (BaseResponse.success(code)) {

@@ -10,9 +10,9 @@ import app.protocol.DensityUtils;
 
 import app.ui.binding.AuthCodePopupBinding;
 
-import e.m.a.c_2;
+import com.hjq.permissions.OnPermissionCallback;
 
-import e.m.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -21,16 +21,16 @@ import java.util.List;
  * Handles the storage permission result for saving the auth code popup image.
  */
 public class ApplyStatusPermissionCallback
-        implements c_2 {
+        implements OnPermissionCallback {
 
     @Override
-    public void b(List<String> permissions, boolean never) {
+    public void onDenied(List<String> permissions, boolean never) {
         if (!never) {
-            ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开程序访存储权限");
         } else {
             int marker = CalleRaApplyStatusActivity.initMarker;
             this.activity.showActionDialog("请前往设置打开程序存储权限",
-                    (dialog, which) -> f_2.e(activity, permissions),
+                    (dialog, which) -> XXPermissions.startPermissionActivity(activity, permissions),
                     null);
         }
     }
@@ -45,11 +45,11 @@ public class ApplyStatusPermissionCallback
     }
 
     @Override
-    public void a(List<String> permissions, boolean always) {
+    public void onGranted(List<String> permissions, boolean always) {
         // The popup's auth code view becomes a bitmap that is saved to the album. The toast
         // depends on whether the returned file exists.
         Bitmap mBitmap = DensityUtils.viewToBitmap(this.presenter.authCodeImage);
         File mPhotoFile = DensityUtils.saveToAlbum(activity, mBitmap);
-        ToastUtils.b(mPhotoFile.exists() ? "保存成功" : "保存失败");
+        ToastUtils.showShort(mPhotoFile.exists() ? "保存成功" : "保存失败");
     }
 }

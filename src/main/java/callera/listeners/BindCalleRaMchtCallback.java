@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.http.response.BindCalleRaMchtListResponse;
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 查询商户信息
@@ -22,7 +22,7 @@ public class BindCalleRaMchtCallback
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<BindCalleRaMchtListResponse.MchtInfo>> call, BaseResponse<BindCalleRaMchtListResponse.MchtInfo> result, String code) {
+    public void deliverResult(Call<BaseResponse<BindCalleRaMchtListResponse.MchtInfo>> call, BaseResponse<BindCalleRaMchtListResponse.MchtInfo> result, String code) {
         // Success expects a result object and shows its ext4 value as merchant text; failure shows
         // the server message in a tip dialog.
         if (BaseResponse.success(code)) {

@@ -2,7 +2,7 @@ package callera.listeners;
 
 import cn.com.selledex.module_home.aggregateCode.BindCalleRaActivity;
 
-import app.widget.picker.OptionsPicker;
+import app.ui.picker.OptionsPicker;
 
 import java.util.List;
 

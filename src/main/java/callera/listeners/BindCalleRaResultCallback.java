@@ -5,7 +5,7 @@ import cn.com.selledex.module_home.aggregateCode.BindCalleRaActivity;
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 确认绑定后的回调
@@ -20,7 +20,7 @@ public class BindCalleRaResultCallback extends ApiCallback<BaseResponse<Object>>
 
     @Override
     public void deliverResult
-            (d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
+            (Call<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
         BindCalleRaActivity c = activity;
         // Success shows a fixed message with flag true; failure shows the server message through
         // the one-argument overload, so no flag is passed.

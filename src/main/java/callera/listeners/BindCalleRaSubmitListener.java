@@ -8,9 +8,9 @@ import cn.com.selledex.module_home.aggregateCode.BindCalleRaActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
-import app.core.lib.base.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.core.lib.http.request.RequestParams;
+import app.network.request.RequestParams;
 
 /**
  * Checks required fields in order and toasts the first missing one. Otherwise it sends
@@ -59,6 +59,6 @@ public final class BindCalleRaSubmitListener implements View.OnClickListener {
 					new BindCalleRaResultCallback(act));
 			return;
 		}
-		ToastUtils.b(tip);
+		ToastUtils.showShort(tip);
 	}
 }

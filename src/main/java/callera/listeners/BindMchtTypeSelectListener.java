@@ -5,23 +5,23 @@ import android.widget.AdapterView;
 
 import cn.com.selledex.module_home.aggregateCode.CalleRaBindMchtListActivity;
 
-import e.i.b.b.a_2;
+import com.flyco.dialog.listener.OnOperItemClickL;
 
-import e.i.b.d.b_2;
+import com.flyco.dialog.widget.NormalListDialog;
 
-public class BindMchtTypeSelectListener implements a_2 {
+public class BindMchtTypeSelectListener implements OnOperItemClickL {
 
     public final CalleRaBindMchtListActivity activity;
-    public final b_2 dialog;
+    public final NormalListDialog dialog;
 
-    public BindMchtTypeSelectListener(CalleRaBindMchtListActivity activity, b_2 dialog) {
+    public BindMchtTypeSelectListener(CalleRaBindMchtListActivity activity, NormalListDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
 
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions 1 to 4 map to "01", "02", "03" and "M1". Position 0 or any higher position
         // sets an empty type.
         switch (position) {

@@ -10,7 +10,7 @@ import app.common.AppUtils;
 import app.common.UserSession;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
-import app.network.RequestParams;
+import app.network.request.RequestParams;
 import retrofit2.Call;
 
 import java.util.List;

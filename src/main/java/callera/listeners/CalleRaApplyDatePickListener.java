@@ -23,17 +23,16 @@ public final class CalleRaApplyDatePickListener implements View.OnClickListener 
 		endDate.add(Calendar.YEAR, 100);
 		DateTextFormatter listener = DateTextFormatter.instance;
 
-		e.d.a.b.a_2 builder = new e.d.a.b.a_2(2);
-		builder.j = act;
-		builder.b = listener;
-		builder.k = "请选择时间";
-		builder.f = startDate;
-		builder.g = endDate;
-		builder.e = Calendar.getInstance();//当前时间
-		e.d.a.e.a_2 picker = new e.d.a.e.e_2(builder);
+		com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+		builder.context = act;
+		builder.timeSelectListener = listener;
+		builder.textContentTitle = "请选择时间";
+		builder.startDate = startDate;
+		builder.endDate = endDate;
+		builder.date = Calendar.getInstance();//当前时间
+		com.bigkoo.pickerview.view.BasePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(builder);
 		// The clicked view is handed to the picker so DateTextFormatter writes into it. It must be
 		// a TextView.
-		picker.l = view;
-		picker.h();
+		picker.show(view);
 	}
 }

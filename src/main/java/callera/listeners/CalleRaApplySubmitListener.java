@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.core.lib.base.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.core.lib.http.request.RequestParams;
+import app.network.request.RequestParams;
 
 /**
  * Validates the apply form in order and toasts only the first problem, then sends
@@ -35,7 +35,7 @@ public final class CalleRaApplySubmitListener implements View.OnClickListener {
 		for (TextView tv : new TextView[]{act.binding.etName, act.binding.etShopName, act.binding.tvShopArea,
 				act.binding.etShopAddress}) {
 			if (TextUtils.isEmpty(tv.getText().toString())) {
-				ToastUtils.b(tv.getContentDescription());
+				ToastUtils.showShort(tv.getContentDescription());
 				checkFailed = true;
 				break;
 			}
@@ -47,25 +47,25 @@ public final class CalleRaApplySubmitListener implements View.OnClickListener {
 		String expDateEnd = act.binding.tvEndDate.getText().toString();
 		boolean isForever = act.binding.cbLongTerm.isChecked();
 		if (TextUtils.isEmpty(expDateStart)) {
-			ToastUtils.b("请选择起始日期");
+			ToastUtils.showShort("请选择起始日期");
 			return;
 		}
 		// The end date may be empty only when long-term is checked.
 		if (TextUtils.isEmpty(expDateEnd) && !isForever) {
-			ToastUtils.b("请选择结束日期");
+			ToastUtils.showShort("请选择结束日期");
 			return;
 		}
 		// A string comparison works as a date comparison only because both are zero-padded
 		// yyyy-MM-dd, e.g. "2020-01-05" < "2020-12-01".
 		if (!isForever && expDateStart.compareTo(expDateEnd) > 0) {
-			ToastUtils.b("起始日期不能大于结束日期");
+			ToastUtils.showShort("起始日期不能大于结束日期");
 			return;
 		}
 
 		String mchtName = act.binding.etShopName.getText().toString();
 		// The shop name must be 4 to 20 characters.
 		if (mchtName.length() < 4 || mchtName.length() > 20) {
-			ToastUtils.b(act.binding.etShopName.getContentDescription());
+			ToastUtils.showShort(act.binding.etShopName.getContentDescription());
 			return;
 		}
 
@@ -91,11 +91,11 @@ public final class CalleRaApplySubmitListener implements View.OnClickListener {
 		// Each photo passes with either a newly picked image in the tag or an image id from
 		// recordResponse.
 		if (TextUtils.isEmpty(shopFrontImg) && TextUtils.isEmpty(shopFrontImgId)) {
-			ToastUtils.b(act.binding.ivShopFront.getContentDescription());
+			ToastUtils.showShort(act.binding.ivShopFront.getContentDescription());
 			return;
 		}
 		if (TextUtils.isEmpty(shopIndoorImg) && TextUtils.isEmpty(shopIndoorImgId)) {
-			ToastUtils.b(act.binding.ivShopIndoor.getContentDescription());
+			ToastUtils.showShort(act.binding.ivShopIndoor.getContentDescription());
 			return;
 		}
 
@@ -103,7 +103,7 @@ public final class CalleRaApplySubmitListener implements View.OnClickListener {
 		String startTime = expDateStart.replace("-", "");
 		String endTime = expDateEnd.replace("-", "");
 		String isLong = (isForever) ? "1" : "0";
-		String mchtCd = act.getUser().getMchtCd();
+		String mchtCd = act.getCurrentUser().getMchtCd();
 		RequestParams params = AppUtils.newAccountRequest("SaveMchtJhmApply");
 		params.addParam("userId", UserSession.UserManager.getUserId());
 		params.addParam("idCard", idNo);

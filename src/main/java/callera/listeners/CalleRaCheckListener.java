@@ -35,7 +35,7 @@ public final class CalleRaCheckListener implements CompoundButton.OnCheckedChang
             if (isChecked && adapter.activity.selectedCount >= 100) {
                 // 选中，并且数量大于等于限制，恢复按钮状态，提醒用户
                 buttonView.setChecked(false);
-                ToastUtils.b(String.format(Locale.getDefault(), "最多只能选择%d个", 100));
+                ToastUtils.showShort(String.format(Locale.getDefault(), "最多只能选择%d个", 100));
             } else {
                 info.setChecked(isChecked);
                 adapter.activity.updateSelectedCount();

@@ -9,7 +9,7 @@ import account.response.BaseResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,12 +29,12 @@ public class CalleRaQueryCallback extends ApiCallback<BaseResponse<List<HashMap<
 	}
 
 	@Override
-	public void onResponse(d_2<BaseResponse<List<HashMap<String, String>>>> call,
+	public void deliverResult(Call<BaseResponse<List<HashMap<String, String>>>> call,
 	                       BaseResponse<List<HashMap<String, String>>> response, String retCode)
 	{
 		// On failure the server message is toasted and codeFormList is left as it was.
 		if (!BaseResponse.success(retCode)) {
-			ToastUtils.b(response.getMessage().getMessage());
+			ToastUtils.showShort(response.getMessage().getMessage());
 			return;
 		}
 

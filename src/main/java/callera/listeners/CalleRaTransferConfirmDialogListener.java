@@ -11,7 +11,7 @@ import account.response.BaseResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class CalleRaTransferConfirmDialogListener implements DialogInterface.OnClickListener {
 	public final CalleRaTransferActivity activity;
@@ -24,7 +24,7 @@ public class CalleRaTransferConfirmDialogListener implements DialogInterface.OnC
 	public void onClick(DialogInterface dialog, int which) {
 		// selectedSerialNums is comma-separated, e.g. "A1,A2" gives two serial numbers.
 		String[] serialNums = this.activity.selectedSerialNums.split(",");
-		d_2<BaseResponse<Object>> call;
+		Call<BaseResponse<Object>> call;
 		int flag = this.activity.flag;
 		// Flag 3 calls transferJhmByNum. Any other flag calls backJhmByNum with the same
 		// arguments.
@@ -40,13 +40,13 @@ public class CalleRaTransferConfirmDialogListener implements DialogInterface.OnC
 		}
 		this.activity.requestWithLoadingNow(call, new ApiCallback<BaseResponse<Object>>() {
 			@Override
-			public void onResponse(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String retCode) {
+			public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String retCode) {
 				// Success here is only retCode "0000", compared directly rather than through
 				// BaseResponse.success.
 				if (TextUtils.equals(retCode, "0000")) {
 					CalleRaTransferConfirmDialogListener.this.activity.showTipDialog(response.getMessage().getMessage(), true);
 				} else {
-					ToastUtils.b(response.getMessage().getMessage());
+					ToastUtils.showShort(response.getMessage().getMessage());
 				}
 			}
 		});

@@ -49,6 +49,6 @@ public final class CalleRaTransferNextClickListener implements View.OnClickListe
 				return;
 			}
 		}
-		ToastUtils.b(tip);
+		ToastUtils.showShort(tip);
 	}
 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Checks that the entered SN range holds any codes before opening the confirm page.
@@ -28,7 +28,7 @@ public class CalleRaTransferQueryCallback extends ApiCallback<BaseResponse<Calle
 	}
 
 	@Override
-	public void onResponse(d_2<BaseResponse<CalleRaQueryResponse>> call,
+	public void deliverResult(Call<BaseResponse<CalleRaQueryResponse>> call,
 	                       BaseResponse<CalleRaQueryResponse> response, String retCode)
 	{
 		String tip;
@@ -54,7 +54,7 @@ public class CalleRaTransferQueryCallback extends ApiCallback<BaseResponse<Calle
 			// On failure the server message is shown instead.
 			tip = response.getMessage().getMessage();
 		}
-		ToastUtils.b(tip);
+		ToastUtils.showShort(tip);
 	}
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_home.aggregateCode.CalleRaTransferActivity;
 import cn.com.selledex.yuntongbao.R;
 
-import e.e.a.b.e_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Activates the pick-individual-codes tab: select tab blue, range tab gray, and only the select
@@ -20,7 +20,7 @@ public class CalleRaTransferTabListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		e_2.a(this.activity);
+		KeyboardUtils.hideSoftInput(this.activity);
 
 		this.activity.binding.lineTabRange.setBackgroundColor(this.activity.getResources().getColor(R.color.text_gray));
 		this.activity.binding.tvTabRange.setTextColor(this.activity.getResources().getColor(R.color.text_gray));

@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.aggregateCode.CalleRaApplyStatusActivity;
 
 import app.ui.binding.AuthCodePopupBinding;
 
-import e.m.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * 申请存储权限
@@ -26,10 +26,10 @@ public final class ExportClickListener implements View.OnClickListener {
         AuthCodePopupBinding exportHelper = this.exportHelper;
 
         // 申请 MANAGE_EXTERNAL_STORAGE 权限
-        f_2 r = new f_2(activity);
-        r.c("android.permission.MANAGE_EXTERNAL_STORAGE");
+        XXPermissions r = new XXPermissions(activity);
+        r.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
         // ExportPermissionCallback gets the activity and the popup binding; this listener does
         // nothing further after the request.
-        r.d(new ExportPermissionCallback(activity, exportHelper));
+        r.request(new ExportPermissionCallback(activity, exportHelper));
     }
 }

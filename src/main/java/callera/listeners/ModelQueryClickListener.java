@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.api.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.network.RequestParams;
+import app.network.request.RequestParams;
 import retrofit2.Call;
 
 import java.util.List;

@@ -23,8 +23,8 @@ public final class QueryResultClickListener implements View.OnClickListener {
         Postcard postcard = ARouter.getInstance().build("/module_home/agg_code_query_result");
         // withTextExtra adds the text of the edit field under the given key and returns the
         // postcard for chaining.
-        postcard = AppTextHelper.withTextExtra(activity.views.serialNumBeginEdit, postcard, "serialNumBegin");
-        AppTextHelper.withTextExtra(activity.views.serialNumEndEdit, postcard, "serialNumEnd")
+        postcard = AppTextHelper.withEditTextString(activity.views.serialNumBeginEdit, postcard, "serialNumBegin");
+        AppTextHelper.withEditTextString(activity.views.serialNumEndEdit, postcard, "serialNumEnd")
                 .withString("isBind", (String) activity.views.bindStatusView.getTag())
                 .withString("isUsed", (String) activity.views.usedStatusView.getTag())
                 .withString("type", (String) activity.views.typeView.getTag())

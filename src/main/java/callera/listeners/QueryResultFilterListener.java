@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_home.aggregateCode.CalleRaQueryResultActivity;
 import cn.com.selledex.yuntongbao.R;
 
-import e.i.b.d.b_2;
+import com.flyco.dialog.widget.NormalListDialog;
 
 /**
  * Opens a picker over the activity's codeTypeNames. The row the user picks is handled by
@@ -21,11 +21,11 @@ public final class QueryResultFilterListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		CalleRaQueryResultActivity act = this.activity;
-		b_2 dialog = new b_2(act, act.codeTypeNames);
-		dialog.r = "请选择";
-		dialog.q = act.getResources().getColor(R.color.template_blue);
+		NormalListDialog dialog = new NormalListDialog(act, act.codeTypeNames);
+		dialog.title("请选择");
+		dialog.titleBgColor(act.getResources().getColor(R.color.template_blue));
 		dialog.show();
 		// Attached after show() and given the dialog so the handler can dismiss it.
-		dialog.D = new QueryResultSpinnerListener(act, dialog);
+		dialog.setOnOperItemClickL(new QueryResultSpinnerListener(act, dialog));
 	}
 }

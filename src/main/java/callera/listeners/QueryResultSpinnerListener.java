@@ -5,20 +5,20 @@ import android.widget.AdapterView;
 
 import cn.com.selledex.module_home.aggregateCode.CalleRaQueryResultActivity;
 
-import e.i.b.b.a_2;
-import e.i.b.d.b_2;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.NormalListDialog;
 
-public class QueryResultSpinnerListener implements a_2 {
+public class QueryResultSpinnerListener implements OnOperItemClickL {
 	public final CalleRaQueryResultActivity activity;
-	public final b_2 dialog;
+	public final NormalListDialog dialog;
 
-	public QueryResultSpinnerListener(CalleRaQueryResultActivity activity, b_2 dialog) {
+	public QueryResultSpinnerListener(CalleRaQueryResultActivity activity, NormalListDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}
 
 	@Override
-	public void a(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+	public void onOperItemClick(AdapterView<?> parentView, View selectedItemView, int position, long id) {
 		// Position 0 maps to "", 1 to "1" and 2 to "0". Any other position keeps the old codeType
 		// but still indexes codeTypeNames.
 		if (0 == position) {

@@ -2,10 +2,10 @@ package callera.listeners;
 
 import cn.com.selledex.module_home.aggregateCode.TransferCalleRaSelectListActivity;
 
-import e.q.a.b.d.a.f_2;
-import e.q.a.b.d.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public class RefreshListener implements e_2 {
+public class RefreshListener implements OnRefreshListener {
 
     public final TransferCalleRaSelectListActivity activity;
 
@@ -14,7 +14,7 @@ public class RefreshListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Each call reloads with loadData(true); the passed refresh layout is not used.
         this.activity.loadData(true);
     }

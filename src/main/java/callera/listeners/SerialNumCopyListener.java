@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.http.response.CalleRaQueryResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.e.a.a_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public final class SerialNumCopyListener implements View.OnClickListener {
     public final CalleRaQueryResponse.CalleRaInfo info;
@@ -19,8 +19,8 @@ public final class SerialNumCopyListener implements View.OnClickListener {
         // number was copied.
         String serialNum = this.info.getSerialNum();
         int marker = CalleRaQueryResultActivity.initMarker;
-        a_2.e(serialNum);
-        ToastUtils.b("终端号复制成功");
+        ClipboardUtils.copyText(serialNum);
+        ToastUtils.showShort("终端号复制成功");
     }
 
     public SerialNumCopyListener(CalleRaQueryResponse.CalleRaInfo info) {

@@ -9,7 +9,7 @@ import account.response.BaseResponse;
 import app.home.api.HomeApi;
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 完成绑定音箱
@@ -40,7 +40,7 @@ public class SpeakerBindConfirmListener implements DialogInterface.OnClickListen
                 activity.calleRaInfo.getSn(), this.serialNum),
                 new ApiCallback<BaseResponse<Object>>() {
                     @Override
-                    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
+                    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
                         if (BaseResponse.success(code)) {
                             // 绑定成功
                             activity.setResult(Activity.RESULT_OK);

@@ -9,7 +9,7 @@ import account.response.BaseResponse;
 import app.home.api.HomeApi;
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 解绑音箱
@@ -35,7 +35,7 @@ public class SpeakerBindDialogListener implements DialogInterface.OnClickListene
                 activity.calleRaInfo.getSn(), bindType),
                 new ApiCallback<BaseResponse<Object>>() {
                     @Override
-                    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
+                    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
                         if (BaseResponse.success(code)) {
                             // 解绑成功
                             activity.setResult(Activity.RESULT_OK);

@@ -42,7 +42,7 @@ public final class SpeakerSnSubmitListener implements View.OnClickListener {
         // An empty SN keeps the popup open and shows a toast; whitespace-only input is not empty
         // and passes.
         if (TextUtils.isEmpty(soundSn)) {
-            ToastUtils.b("请输入音箱SN");
+            ToastUtils.showShort("请输入音箱SN");
         } else {
             // The popup is dismissed before the confirmation dialog appears, so the two never show
             // together.

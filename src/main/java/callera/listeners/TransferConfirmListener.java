@@ -10,7 +10,7 @@ import app.home.api.HomeApi;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 点击转账确认
@@ -24,7 +24,7 @@ public class TransferConfirmListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        d_2<BaseResponse<Object>> call;
+        Call<BaseResponse<Object>> call;
 
         CalleRaTransferConfirmActivity activity = this.activity;
         int transferType = activity.transferType;
@@ -42,7 +42,7 @@ public class TransferConfirmListener implements DialogInterface.OnClickListener 
         }
         activity.requestWithLoadingNow(call, new ApiCallback<BaseResponse<Object>>() {
             @Override
-            public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
+            public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
                 // Success here is the literal code "0000", not BaseResponse.success; the server
                 // message then shows in a tip dialog, otherwise an error toast.
                 if (TextUtils.equals(code, "0000")) {

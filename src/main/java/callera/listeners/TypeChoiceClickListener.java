@@ -8,7 +8,7 @@ import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
 import app.helper.AppTextHelper;
-import app.network.RequestParams;
+import app.network.request.RequestParams;
 import home.api.HomeApi;
 import retrofit2.Call;
 

@@ -6,13 +6,13 @@ import android.content.DialogInterface;
 import cn.com.selledex.module_home.aggregateCode.BindCalleRaDetailActivity;
 
 import account.response.BaseResponse;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
-import app.http.params.RequestParams;
+import app.network.request.RequestParams;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 点击解绑聚合码，确定按钮
@@ -40,7 +40,7 @@ public class UnbindConfirmListener implements DialogInterface.OnClickListener {
                 ApiClient.create(ApiService.class).reportEvent(params),
                 new ApiCallback<BaseResponse<Object>>() {
                     @Override
-                    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
+                    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> result, String code) {
                         if (BaseResponse.success(code)) {
                             // 解绑成功
                             activity.setResult(Activity.RESULT_OK);

@@ -15,7 +15,7 @@ import app.refresh.attr.ConfigValueReader;
 import sdk.config.PreviewSourceRegistry;
 import sdk.config.ConfigStore;
 import sdk.model.ConfigHolder;
-import sdk.log.Logger2;
+import app.util.Logger2;
 import sdk.json.JsonParser;
 import sdk.json.JsonParseException;
 

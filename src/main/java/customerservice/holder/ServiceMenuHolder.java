@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.binding.ErrorStateBinding;
+import app.common.binding.ErrorStateBinding;
 
 public final class ServiceMenuHolder {
 

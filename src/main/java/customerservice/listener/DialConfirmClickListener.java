@@ -40,7 +40,7 @@ public class DialConfirmClickListener implements DialogInterface.OnClickListener
             activity.startActivity(dialIntent);
         } else {
             // The dialog and button index are ignored; every confirm takes the same path.
-            ToastUtils.b("未找到拨号程序");
+            ToastUtils.showShort("未找到拨号程序");
         }
 
     }

@@ -77,7 +77,7 @@ import cn.com.selledex.module_home.http.response.merchantChange.MerchantInfoChan
 import account.response.BaseResponse;
 import account.response.PageResult;
 
-import app.network.RequestParams;
+import app.network.request.RequestParams;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -9,7 +9,7 @@ import app.ui.picker.OptionsPicker;
 
 import java.util.List;
 
-public final class AddressCallback implements OptionsPicker.OnSelectListener {
+public final class AddressCallback implements OptionsPicker.OnNamesLoadedListener {
     public final MultiMchtSubmitActivity activity;
     public final List list;
     public final DynamicPageResponse.DynamicPageItemInfo info;
@@ -21,7 +21,7 @@ public final class AddressCallback implements OptionsPicker.OnSelectListener {
     }
 
     @Override
-    public final void onSelected(List names) {
+    public final void onNamesLoaded(List names) {
         List addressInfoList = list;
         DynamicPageResponse.DynamicPageItemInfo dynamicPageItemInfo = info;
         int index = 0;

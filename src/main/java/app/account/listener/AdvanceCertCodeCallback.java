@@ -19,7 +19,7 @@ public class AdvanceCertCodeCallback extends ApiCallback<BaseResponse<Object>> {
     @Override
     public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (code.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             // 60000 ms with 1000 ms ticks gives a 60-second countdown on the code button.
             new AdvanceCertCountdownTimer(activity, 60000L, 1000L).start();
         } else {
@@ -27,7 +27,7 @@ public class AdvanceCertCodeCallback extends ApiCallback<BaseResponse<Object>> {
             // countdown.
             activity.binding.codeButton.setEnabled(true);
             ToastUtils utils = new ToastUtils();
-            ToastUtils.a(response.getMessage().getMessage(), 0, utils);
+            utils.show(response.getMessage().getMessage());
         }
     }
 }

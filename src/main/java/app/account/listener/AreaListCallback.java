@@ -1,5 +1,6 @@
 package app.account.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.RealNameHumanVipActivity;
 import cn.com.selledex.yuntongbao.R;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public class AreaListCallback extends ApiCallback<BaseResponse<EntireGbAreaRespo
     public final View view;
 
     @Override
-    public void deliverResult(d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
+    public void deliverResult(Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
         // "0000" stores the new list. "6000" is ignored silently, and any other code goes to h0.
         if (TextUtils.equals(code, "0000")) {
             activity.areaResponse = response.getResult();
@@ -50,9 +51,9 @@ public class AreaListCallback extends ApiCallback<BaseResponse<EntireGbAreaRespo
                 }
                 areaOptions.add(areas);
             }
-            e.d.a.c.d_2 listener = new e.d.a.c.d_2() {
+            OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                         @Override
-                        public void a(int province, int city, int area, View v) {
+                        public void onOptionsSelect(int province, int city, int area, View v) {
                             EntireGbAreaResponse.Province p = activity.provinceList.get(province);
                             EntireGbAreaResponse.City c = cityOptions.get(province).get(city);
                             EntireGbAreaResponse.Area a = areaOptions.get(province).get(city).get(area);
@@ -68,16 +69,16 @@ public class AreaListCallback extends ApiCallback<BaseResponse<EntireGbAreaRespo
                             activity.binding.cityText.setText(cityName);
                         }
                     };
-            e.d.a.b.a_2 options = new e.d.a.b.a_2(1);
-            options.j = activity;
-            options.a = listener;
-            e.d.a.e.d_2 pv = new e.d.a.e.d_2<>(options);
-            pv.j(activity.provinceList, cityOptions, areaOptions);
-            TextView titleView = (TextView) pv.b(R.id.tvTitle);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            options.context = activity;
+            options.optionsSelectListener = listener;
+            com.bigkoo.pickerview.view.OptionsPickerView pv = new com.bigkoo.pickerview.view.OptionsPickerView<>(options);
+            pv.setPicker(activity.provinceList, cityOptions, areaOptions);
+            TextView titleView = (TextView) pv.findViewById(R.id.tvTitle);
             if (titleView != null) {
                 titleView.setText("请选择省市区");
             }
-            pv.h();
+            pv.show();
         }
     }
 

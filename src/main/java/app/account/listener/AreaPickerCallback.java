@@ -1,5 +1,6 @@
 package app.account.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import account.response.BaseResponse;
 
 import app.helper.AppTextHelper;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class AreaPickerCallback extends ApiCallback<BaseResponse<EntireGbAreaRes
         this.view = view2;
     }
     @Override
-    public void deliverResult(d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> baseResponse, final String code) {
+    public void deliverResult(Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> baseResponse, final String code) {
         // A failed request still uses any province list kept from an earlier success. The
         // server-error toast appears only when no list exists at all.
         RealNameAutoVipActivity realNameAutoVipActivity = this.activity;
@@ -55,9 +56,9 @@ public class AreaPickerCallback extends ApiCallback<BaseResponse<EntireGbAreaRes
                 }
                 areaLists.add(provinceAreas);
             }
-            e.d.a.c.d_2 selectListener = new e.d.a.c.d_2() {
+            OnOptionsSelectListener selectListener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int provinceIndex, int cityIndex, int areaIndex, View selectedView) {
+                public void onOptionsSelect(int provinceIndex, int cityIndex, int areaIndex, View selectedView) {
                     // The picker returns indices into those same lists, so they must be built in
                     // provinceList order.
                     EntireGbAreaResponse.Province province = AreaPickerCallback.this.activity.provinceList.get(provinceIndex);
@@ -70,24 +71,24 @@ public class AreaPickerCallback extends ApiCallback<BaseResponse<EntireGbAreaRes
                     // an empty name also takes the drop branch, since both sides compare as -1.
                     String name = city.getName();
                     // a trailing "市" is dropped from the city name
-                    String cityName = name.lastIndexOf("市") == name.length() - 1 ? AppTextHelper.dropLast(name, 1, 0) : name;
+                    String cityName = name.lastIndexOf("市") == name.length() - 1 ? AppTextHelper.substringTrimEnd(name, 1, 0) : name;
                     AreaPickerCallback.this.activity.formHolder.cityNameText.setText(cityName);
                 }
             };
-            e.d.a.b.a_2 pickerOptions = new e.d.a.b.a_2(1);
-            pickerOptions.j = realNameAutoVipActivity;
-            pickerOptions.a = selectListener;
-            e.d.a.e.d_2 pickerView = new e.d.a.e.d_2<>(pickerOptions);
-            pickerView.j(realNameAutoVipActivity.provinceList, cityLists, areaLists);
-            TextView titleView = (TextView) pickerView.b(R.id.tvTitle);
+            com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            pickerOptions.context = realNameAutoVipActivity;
+            pickerOptions.optionsSelectListener = selectListener;
+            com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerOptions);
+            pickerView.setPicker(realNameAutoVipActivity.provinceList, cityLists, areaLists);
+            TextView titleView = (TextView) pickerView.findViewById(R.id.tvTitle);
             // The title view may be absent from the picker layout, so the title is set only when
             // it is found.
             if (titleView != null) {
                 titleView.setText("请选择省市区");
             }
-            pickerView.h();
+            pickerView.show();
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 

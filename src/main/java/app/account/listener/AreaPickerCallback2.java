@@ -1,5 +1,6 @@
 package app.account.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import app.helper.AppTextHelper;
 
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class AreaPickerCallback2 extends ApiCallback<BaseResponse<EntireGbAreaRe
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
+    public void deliverResult(Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             activity.areaResponse = response.getResult();
             activity.provinceList = activity.areaResponse.getDataList();
@@ -51,9 +52,9 @@ public class AreaPickerCallback2 extends ApiCallback<BaseResponse<EntireGbAreaRe
                 areaItems.add(cityAreaItems);
             }
 
-            final e.d.a.c.d_2 listener = new e.d.a.c.d_2() {
+            final OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // The province comes from the activity's field, while city and area come from
                     // the lists built here; the three option indexes must line up across them.
                     final EntireGbAreaResponse.Province provinceEntity = activity.provinceList.get(options1);
@@ -67,24 +68,24 @@ public class AreaPickerCallback2 extends ApiCallback<BaseResponse<EntireGbAreaRe
                     String cityName = cityEntity.getName();
                     // 去掉城市名末尾的“市”
                     if (cityName.lastIndexOf("市") == cityName.length() - 1) {
-                        cityName = AppTextHelper.dropLast(cityName, 1, 0);
+                        cityName = AppTextHelper.substringTrimEnd(cityName, 1, 0);
                     }
                     activity.binding.cityNameText.setText(cityName);
                 }
             };
 
-            e.d.a.b.a_2 builder = new e.d.a.b.a_2(1);
-            builder.j = activity;
-            builder.a = listener;
-            e.d.a.e.d_2 picker = new e.d.a.e.d_2<>(builder);
+            com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            builder.context = activity;
+            builder.optionsSelectListener = listener;
+            com.bigkoo.pickerview.view.OptionsPickerView picker = new com.bigkoo.pickerview.view.OptionsPickerView<>(builder);
 
-            picker.j(activity.provinceList, cityItems, areaItems);
+            picker.setPicker(activity.provinceList, cityItems, areaItems);
             // The title view may be absent from the picker layout, hence the null check.
-            TextView tvTitle = (TextView) picker.b(R.id.tvTitle);
+            TextView tvTitle = (TextView) picker.findViewById(R.id.tvTitle);
             if (tvTitle != null) {
                 tvTitle.setText("请选择省市区");
             }
-            picker.h();
+            picker.show();
         }
     }
 }

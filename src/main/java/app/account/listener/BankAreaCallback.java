@@ -10,7 +10,7 @@ import account.response.BaseResponse;
 
 import app.helper.AppTextHelper;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class BankAreaCallback extends ApiCallback<BaseResponse<BankAreaResponse>
         this.activity = activity;
     }
     @Override
-    public void deliverResult(d_2<BaseResponse<BankAreaResponse>> call, BaseResponse<BankAreaResponse> response, String code) {
+    public void deliverResult(Call<BaseResponse<BankAreaResponse>> call, BaseResponse<BankAreaResponse> response, String code) {
         BindCardActivity bindCardActivity = this.activity;
         if (TextUtils.equals(code, "0000")) {
             bindCardActivity.bankAreaResponse = response.getResult();

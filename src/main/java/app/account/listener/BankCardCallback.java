@@ -10,7 +10,7 @@ import account.response.BaseResponse;
 
 import app.helper.AppTextHelper;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 银行卡，网络请求回调
@@ -22,7 +22,7 @@ public class BankCardCallback extends ApiCallback<BaseResponse<BankResponse>> {
         this.activity = activity;
     }
     @Override
-    public void deliverResult(d_2<BaseResponse<BankResponse>> call, BaseResponse<BankResponse> response, String code) {
+    public void deliverResult(Call<BaseResponse<BankResponse>> call, BaseResponse<BankResponse> response, String code) {
         // Only "0000" updates the activity. "6000" is passed over silently, and any other code
         // shows the server error. On both non-success paths the earlier bank data stays.
         BindCardActivity bindCardActivity = this.activity;

@@ -27,12 +27,12 @@ public final class BindCardBankSelectClick implements View.OnClickListener{
         // A missing bank is reported before missing province/city. Both province and city must be
         // non-empty to continue.
         if(TextUtils.isEmpty(activity.bankId)){
-            ToastUtils.b("请选择开户行");
+            ToastUtils.showShort("请选择开户行");
         } else if (!TextUtils.isEmpty(activity.provinceId) && !TextUtils.isEmpty(activity.cityId)){
             // Request code 1 identifies the selected-bank result.
             ARouter.getInstance().build("/module_account/select_bank").withString("provinceId", activity.provinceId).withString("cityId", activity.cityId).withString("bankId", activity.bankId).navigation(activity, 1);
         } else {
-            ToastUtils.b("请选择省市");
+            ToastUtils.showShort("请选择省市");
         }
     }
 }

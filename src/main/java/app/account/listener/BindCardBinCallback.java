@@ -25,7 +25,7 @@ public class BindCardBinCallback extends ApiCallback<BaseResponse<CardBin>> {
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<CardBin>> call, BaseResponse<CardBin> response, String msgCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<CardBin>> call, BaseResponse<CardBin> response, String msgCode) {
         if (TextUtils.equals(msgCode, "0000")) {
             CardBin cardBin = response.getResult();
             if (cardBin != null) {

@@ -12,7 +12,7 @@ import app.helper.AppTextHelper;
 
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public class CaptchaImageCallback extends ApiCallback<BaseResponse<HashMap<Strin
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
+    public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             // The image is decoded and picId stored only on code "0000"; any other code toasts an
             // error and leaves the previous image and picId in place.

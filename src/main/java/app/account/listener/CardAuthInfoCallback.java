@@ -7,7 +7,7 @@ import account.response.BaseResponse;
 
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class CardAuthInfoCallback extends ApiCallback<BaseResponse<List<CardAuth
     public final AdvanceCertInfoActivity activity;
 
     @Override
-    public void deliverResult(d_2<BaseResponse<List<CardAuthInfo>>> call, BaseResponse<List<CardAuthInfo>> response, String code) {
+    public void deliverResult(Call<BaseResponse<List<CardAuthInfo>>> call, BaseResponse<List<CardAuthInfo>> response, String code) {
         if (BaseResponse.success(code)) {
             List<CardAuthInfo> result = response.getResult();
             // Fields are filled only when the result holds exactly one entry. A null, empty or

@@ -27,15 +27,15 @@ public class DateSetListener implements DatePickerDialog.OnDateSetListener {
         // as do days below 10. Example: month index 2, day 5 gives "-03-05".
         if (monthOfYear < 9) {
             if (dayOfMonth >= 10) {
-                builder = AppTextHelper.builderOf(year, "-0").append(monthOfYear + 1).append("-");
+                builder = AppTextHelper.newBuilderIntString(year, "-0").append(monthOfYear + 1).append("-");
             } else {
-                builder = AppTextHelper.builderOf(year, "-0").append(monthOfYear + 1).append("-0");
+                builder = AppTextHelper.newBuilderIntString(year, "-0").append(monthOfYear + 1).append("-0");
             }
         } else {
             if (dayOfMonth >= 10) {
-                builder = AppTextHelper.builderOf(year, "-").append(monthOfYear + 1).append("-");
+                builder = AppTextHelper.newBuilderIntString(year, "-").append(monthOfYear + 1).append("-");
             } else {
-                builder = AppTextHelper.builderOf(year, "-").append(monthOfYear + 1).append("-0");
+                builder = AppTextHelper.newBuilderIntString(year, "-").append(monthOfYear + 1).append("-0");
             }
         }
         builder.append(dayOfMonth);

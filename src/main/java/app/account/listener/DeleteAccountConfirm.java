@@ -8,14 +8,14 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.lib.core.base.api.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.http.callback.ApiCallback;
-import app.lib.core.http.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 注销账户，确认按钮点击事件
@@ -32,9 +32,9 @@ public class DeleteAccountConfirm implements DialogInterface.OnClickListener {
         RequestParams requestParams = AppUtils.newAccountRequest("UserRealLogOff");
         deleteAccountActivity.requestWithLoadingNow(ApiClient.create(ApiService.class).userRealLogOff(requestParams), new ApiCallback<BaseResponse<Object>>() {
             @Override
-            public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> baseResponse, String code) {
+            public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> baseResponse, String code) {
                 if (BaseResponse.success(code)) {
-                    ToastUtils.b("账户已注销");
+                    ToastUtils.showShort("账户已注销");
                     // The session is cleared before navigating, so the main page opens with no
                     // local session. The activity finishes last.
                     UserSession.logout();

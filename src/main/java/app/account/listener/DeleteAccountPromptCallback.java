@@ -7,10 +7,10 @@ import cn.com.selledex.yuntongbao.R;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 注销账户，网络回调
@@ -22,7 +22,7 @@ public class DeleteAccountPromptCallback extends ApiCallback<BaseResponse<Delete
         this.activity = deleteAccountActivity;
     }
     @Override
-    public void deliverResult(d_2<BaseResponse<DeleteAccountPromptResponse>> call, BaseResponse<DeleteAccountPromptResponse> baseResponse, String code) {
+    public void deliverResult(Call<BaseResponse<DeleteAccountPromptResponse>> call, BaseResponse<DeleteAccountPromptResponse> baseResponse, String code) {
         DeleteAccountActivity deleteAccountActivity = this.activity;
         // On success with a null result, the views keep what they already show. Any other code
         // shows the server message in a tip dialog.
@@ -31,10 +31,10 @@ public class DeleteAccountPromptCallback extends ApiCallback<BaseResponse<Delete
             if (result != null) {
                 deleteAccountActivity.binding.infoText.setText(result.getInfo());
                 // Each list item is cast to String, so the result list must hold only Strings.
-                deleteAccountActivity.binding.recyclerView.setAdapter(new c_2(R.layout.item_account_single_textview, result.getList()) {
+                deleteAccountActivity.binding.recyclerView.setAdapter(new BaseQuickAdapter(R.layout.item_account_single_textview, result.getList()) {
                     @Override
-                    public void b(e_2 holder, Object item) {
-                        holder.g(R.id.tv_content, (String) item);
+                    public void convert(BaseViewHolder holder, Object item) {
+                        holder.setText(R.id.tv_content, (String) item);
                     }
                 });
                 return;

@@ -11,7 +11,7 @@ import account.response.BaseResponse;
 
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class DynamicPageCallback extends ApiCallback<BaseResponse<DynamicPageResponse>> {
 
@@ -22,7 +22,7 @@ public class DynamicPageCallback extends ApiCallback<BaseResponse<DynamicPageRes
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<DynamicPageResponse>> call, BaseResponse<DynamicPageResponse> response, String code) {
+    public void deliverResult(Call<BaseResponse<DynamicPageResponse>> call, BaseResponse<DynamicPageResponse> response, String code) {
         if (BaseResponse.success(code)) {
             DynamicPageResponse result = response.getResult();
             if (result != null) {

@@ -25,7 +25,7 @@ public final class FaceAuthLocationCallback implements LocationHelper.LocationCa
         if (success) {
             activity.startFaceAuth(actionType);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

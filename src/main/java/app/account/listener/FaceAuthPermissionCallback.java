@@ -48,7 +48,7 @@ public class FaceAuthPermissionCallback implements OnPermissionCallback {
                 }
             });
         } else {
-            ToastUtils.show("请打开拍照权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开拍照权限");
             activity.finish();
         }
     }

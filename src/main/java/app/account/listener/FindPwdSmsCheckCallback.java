@@ -6,7 +6,7 @@ import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
-import net.ApiCall;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class FindPwdSmsCheckCallback extends ApiCallback<BaseResponse<HashMap<St
     }
 
     @Override
-    public void deliverResult(ApiCall<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String errCode) {
+    public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String errCode) {
         if (BaseResponse.success(errCode)) {
             HashMap<String, String> result = response.getResult();
             // With a null result nothing is sent and the send button is left as it was.
@@ -36,7 +36,7 @@ public class FindPwdSmsCheckCallback extends ApiCallback<BaseResponse<HashMap<St
                 AppUtils.sendSmsCode(accountMobile, "03").enqueue(new SendCodeResponseCallback(activity, accountMobileDS));
             }
         } else {
-            AppTextHelper.showResponseError(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 }

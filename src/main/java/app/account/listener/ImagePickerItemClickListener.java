@@ -72,7 +72,7 @@ public class ImagePickerItemClickListener implements com.flyco.dialog.listener.O
                         }, null);
                     }
                     else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             });
@@ -99,7 +99,7 @@ public class ImagePickerItemClickListener implements com.flyco.dialog.listener.O
                         }, null);
                     }
                     else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             });

@@ -21,7 +21,7 @@ public class LocationCallback implements LocationHelper.LocationCallback {
         if (success) {
             RealNameAutoActivity.onPermissionGranted(activity);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

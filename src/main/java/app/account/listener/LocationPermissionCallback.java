@@ -21,7 +21,7 @@ public final class LocationPermissionCallback implements LocationHelper.Location
             // Passes along the original view, so submit sees the same view as a direct tap.
             activity.submit(this.view);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 

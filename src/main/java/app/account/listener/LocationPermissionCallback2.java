@@ -17,7 +17,7 @@ public final class LocationPermissionCallback2 implements LocationHelper.Locatio
     public final void callback(boolean success) {
         // A failed location request only shows a toast; onLocationReady runs only on success.
         if (!success) {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         } else {
             activity.onLocationReady();
         }

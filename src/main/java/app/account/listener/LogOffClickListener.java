@@ -5,9 +5,9 @@ import android.view.View;
 import cn.com.selledex.module_account.activity.LogOffActivity;
 
 import app.common.AppUtils;
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 
 /**
  * Asks the server whether log-off is allowed (JudgeLogOffUser). JudgeLogOffCallback handles the

@@ -29,11 +29,11 @@ public class LogOffConfirmClick implements View.OnClickListener {
         KeyboardUtils.hideSoftInput(dialog.getWindow());
         // Checks run in order, password first, so only the first empty field is reported.
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.b("请输入登录密码");
+            ToastUtils.showShort("请输入登录密码");
             return;
         }
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.b("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return;
         }
         // The confirmation listener receives the password and code as read on this tap, so later

@@ -8,11 +8,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.UserSession;
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 import androidx.appcompat.app.AlertDialog;
 import retrofit2.Call;
@@ -47,17 +47,17 @@ public class LogOffConfirmListener implements DialogInterface.OnClickListener {
         Call<BaseResponse<Object>> call = ApiClient.create(ApiService.class).reportEvent(params);
         activity.requestWithLoadingNow(call, new ApiCallback<BaseResponse<Object>>() {
             @Override
-            public void onResult(Call<BaseResponse<Object>> call, BaseResponse<Object> bean, String result) {
+            public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> bean, String result) {
                 // On success the session is cleared before routing to login, and the activity
                 // finishes last. On failure the dialog stays open and the error is shown.
                 if (BaseResponse.success(result)){
-                    ToastUtils.b("账户已注销");
+                    ToastUtils.showShort("账户已注销");
                     UserSession.logout();
                     LogOffConfirmListener.this.dialog.dismiss();
                     ARouter.getInstance().build("/module_account/login").navigation();
                     LogOffConfirmListener.this.activity.finish();
                 }else {
-                    AppTextHelper.showErrorMessage(bean);
+                    AppTextHelper.showErrorToast(bean);
                 }
             }
         });

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import cn.com.selledex.module_account.activity.LogOffActivity;
 import cn.com.selledex.yuntongbao.R;
 import vendor.click.util.ViewClickBinder;
-import net.ApiCall;
+import retrofit2.Call;
 
 /**
  * Once the log-off check succeeds, opens a bottom dialog asking for password and SMS code;
@@ -24,7 +24,7 @@ public class LogOffResponseCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(ApiCall<BaseResponse<Object>> call, BaseResponse<Object> response, String errCode) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String errCode) {
         if (BaseResponse.success(errCode)) {
 
             View view = View.inflate(activity, R.layout.dialog_log_off, null);

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.common.AppUtils;
-import app.common.api.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.network.request.RequestParams;
 import cn.com.selledex.module_account.activity.LoginActivity;
 import support.StringHelper;
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -25,19 +25,19 @@ public final class LoginSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WindowUtils.hideSoftInput(activity.getWindow());
+        KeyboardUtils.hideSoftInput(activity.getWindow());
         String account = activity.binding.accountEdit.getText().toString();
         String password;
         if (TextUtils.isEmpty(account)) {           //账户没有输入
             // The account field's hint doubles as the empty-input message.
-            ToastUtils.a(activity.binding.accountEdit.getHint(), 0, new ToastUtils());
+            ToastUtils.showShort(activity.binding.accountEdit.getHint());
         } else {
             // The password is read only after the account passes the empty check.
             password = activity.binding.passwordEdit.getText().toString();
             // The account is checked with TextUtils.isEmpty, the password with
             // StringHelper.isBlank.
             if (StringHelper.isBlank(password)) {
-                ToastUtils.a("请输入密码", 0, new ToastUtils());            //空密码
+                ToastUtils.showShort("请输入密码");            //空密码
             } else {
                 // Action name UserLoginNew carries the account. The password is added as pwd
                 // exactly as typed.

@@ -19,7 +19,7 @@ public class LoginUserCallback extends ApiCallback<BaseResponse<User>> {
     }
 
     @Override
-    public void onResult(Call<BaseResponse<User>> call, BaseResponse<User> bean, String result) {
+    public void deliverResult(Call<BaseResponse<User>> call, BaseResponse<User> bean, String result) {
         // The user is stored on the activity before branching, so both paths can read it.
         if (BaseResponse.success(result)) {
             activity.user = bean.getResult();
@@ -36,7 +36,7 @@ public class LoginUserCallback extends ApiCallback<BaseResponse<User>> {
             }
         } else {
             ToastUtils utils = new ToastUtils();
-            ToastUtils.a(bean.getMessage().getMessage(), 0, utils);
+            utils.show(bean.getMessage().getMessage());
         }
     }
 }

@@ -22,17 +22,17 @@ public class ModifyPasswordCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResult(Call<BaseResponse<Object>> call, BaseResponse<Object> bean, String result) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> bean, String result) {
         // Success here is only the literal result "0000", not BaseResponse.success.
         if (TextUtils.equals(result, "0000")) {
             UserSession.logout();
-            ToastUtils.b("修改密码成功，请使用新密码重新登录");
+            ToastUtils.showShort("修改密码成功，请使用新密码重新登录");
             // The new task with a cleared stack leaves no earlier screen under login after the
             // logout.
             ARouter.getInstance().build("/module_account/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             activity.finish();
         } else {
-            AppTextHelper.showErrorMessage(bean);
+            AppTextHelper.showErrorToast(bean);
         }
     }
 }

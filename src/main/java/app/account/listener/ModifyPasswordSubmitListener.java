@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.common.api.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
 import app.network.request.RequestParams;
@@ -50,6 +50,6 @@ public final class ModifyPasswordSubmitListener implements View.OnClickListener 
             return;
         }
 
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

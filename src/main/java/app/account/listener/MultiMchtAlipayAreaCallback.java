@@ -44,7 +44,7 @@ public class MultiMchtAlipayAreaCallback extends ApiCallback<BaseResponse<Alipay
         if (activity.alipayProvinces != null && activity.alipayProvinces.size() > 0) {
             MultiMchtSubmitActivity.showAreaPicker(activity, activity.alipayProvinces, info, index);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

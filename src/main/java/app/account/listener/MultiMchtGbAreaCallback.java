@@ -44,7 +44,7 @@ public class MultiMchtGbAreaCallback extends ApiCallback<BaseResponse<EntireGbAr
         if (activity.gbProvinces != null) {
             MultiMchtSubmitActivity.showAreaPicker(activity, activity.gbProvinces, info, index);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

@@ -88,7 +88,7 @@ public class MultiMchtPhotoPickerItemListener implements OnOperItemClickL {
                                     }
                                 }, null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             };
@@ -121,7 +121,7 @@ public class MultiMchtPhotoPickerItemListener implements OnOperItemClickL {
                                     }
                                 }, null);
                     } else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             };

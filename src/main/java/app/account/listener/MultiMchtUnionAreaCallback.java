@@ -40,7 +40,7 @@ public class MultiMchtUnionAreaCallback extends ApiCallback<BaseResponse<EntireU
         if (activity.unionProvinces != null && activity.unionProvinces.size() > 0) {
             MultiMchtSubmitActivity.showAreaPicker(activity, activity.unionProvinces, info, index);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

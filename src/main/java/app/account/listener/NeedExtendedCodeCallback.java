@@ -17,7 +17,7 @@ public class NeedExtendedCodeCallback extends ApiCallback<BaseResponse<Object>> 
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String msgCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String msgCode) {
         // RESULT_OK is set before finish so the caller receives it. On failure the activity stays
         // open for another try.
         if (BaseResponse.success(msgCode)) {

@@ -6,9 +6,9 @@ import android.view.View;
 import cn.com.selledex.module_account.activity.NeedExtendedCodeActivity;
 
 import app.common.AppUtils;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.http.params.RequestParams;
+import app.network.request.RequestParams;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -28,7 +28,7 @@ public final class NeedExtendedCodeClickListener implements View.OnClickListener
         String code = this.activity.views.recCodeView.getText().toString();
         // Empty input only shows a toast, and no request is sent.
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.b("请输入推广码");
+            ToastUtils.showShort("请输入推广码");
             return;
         }
         RequestParams requestParams = AppUtils.newRequest(this.activity.bizCode, "InputRecCode");

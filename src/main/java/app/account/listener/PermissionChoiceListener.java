@@ -49,7 +49,7 @@ public class PermissionChoiceListener implements OnOperItemClickL {
                             }
                         }, null);
                     } else {
-                        ToastUtils.show("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
 
@@ -72,7 +72,7 @@ public class PermissionChoiceListener implements OnOperItemClickL {
                             }
                         }, null);
                     } else {
-                        ToastUtils.show("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
 

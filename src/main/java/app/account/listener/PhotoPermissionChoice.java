@@ -49,7 +49,7 @@ public class PhotoPermissionChoice implements com.flyco.dialog.listener.OnOperIt
                         }, null);
                         return;
                     }
-                    ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                    ToastUtils.showShort("请打开拍照权限");
                 }
             });
         } else if (position == 1) {
@@ -78,7 +78,7 @@ public class PhotoPermissionChoice implements com.flyco.dialog.listener.OnOperIt
                         }, null);
                         return;
                     }
-                    ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                    ToastUtils.showShort("请打开程序访存储权限");
                 }
             });
         }

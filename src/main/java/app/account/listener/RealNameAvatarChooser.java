@@ -95,7 +95,7 @@ public class RealNameAvatarChooser implements com.flyco.dialog.listener.OnOperIt
                                             }
                                         }, null);
                             } else {
-                                ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                                ToastUtils.showShort("请打开程序访存储权限");
                             }
                         }
                     });

@@ -24,7 +24,7 @@ public class RealNameEchoCallback extends ApiCallback<BaseResponse<RealNameHuman
     }
 
     @Override
-    public void onResult(Call<BaseResponse<RealNameHumanEchoInfo>> call, BaseResponse<RealNameHumanEchoInfo> bean, String result) {
+    public void deliverResult(Call<BaseResponse<RealNameHumanEchoInfo>> call, BaseResponse<RealNameHumanEchoInfo> bean, String result) {
         if (BaseResponse.success(result)) {
             // A null result is treated as nothing to restore, not as an error.
             RealNameHumanEchoInfo realNameHumanEchoInfo = bean.getResult();
@@ -113,7 +113,7 @@ public class RealNameEchoCallback extends ApiCallback<BaseResponse<RealNameHuman
                     String cityCdDesc = realNameHumanEchoInfo.getCityCdDesc();
                     // drop a trailing "市" from the city name
                     String cityName = cityCdDesc.endsWith("市")
-                            ? AppTextHelper.trimEnd(cityCdDesc, 1, 0) : cityCdDesc;
+                            ? AppTextHelper.substringTrimEnd(cityCdDesc, 1, 0) : cityCdDesc;
                     activity.binding.tvCity.setText(cityName);
                 }
                 activity.binding.etShopAddress.setText(realNameHumanEchoInfo.getShopAddress());

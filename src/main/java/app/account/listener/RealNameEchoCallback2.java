@@ -24,7 +24,7 @@ public class RealNameEchoCallback2 extends ApiCallback<BaseResponse<RealNameHuma
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<RealNameHumanEchoInfo>> call, BaseResponse<RealNameHumanEchoInfo> response, String msgCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<RealNameHumanEchoInfo>> call, BaseResponse<RealNameHumanEchoInfo> response, String msgCode) {
         if (BaseResponse.success(msgCode)) {
             RealNameHumanEchoInfo info = response.getResult();
             // A success with no result leaves every view as it was and shows no dialog.

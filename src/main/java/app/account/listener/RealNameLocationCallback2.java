@@ -26,7 +26,7 @@ public final class RealNameLocationCallback2 implements LocationHelper.LocationC
         if (success) {
             activity.handleLocateClick(view);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

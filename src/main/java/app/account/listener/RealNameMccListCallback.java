@@ -19,12 +19,12 @@ public class RealNameMccListCallback extends ApiCallback<BaseResponse<List<MCCIn
     }
 
     @Override
-    public void onResult(Call<BaseResponse<List<MCCInfo>>> call, BaseResponse<List<MCCInfo>> bean, String result) {
+    public void deliverResult(Call<BaseResponse<List<MCCInfo>>> call, BaseResponse<List<MCCInfo>> bean, String result) {
         if (BaseResponse.success(result)) {
             activity.mccInfos = bean.getResult();
             // The adapter is fed only a non-empty list.
             if (activity.mccInfos != null && !activity.mccInfos.isEmpty()) {
-                activity.adapter.k(activity.mccInfos);
+                activity.adapter.setNewData(activity.mccInfos);
             }
         } else {
             activity.binding.emptyLayout.tvEmptyMessage.setText(bean.getMessage().getMessage());

@@ -11,8 +11,8 @@ import android.widget.AdapterView;
 
 import androidx.core.content.FileProvider;
 
-import e.m.a.c_2;
-import e.m.a.f_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import cn.com.selledex.module_account.activity.RealNameHumanVipActivity;
 
@@ -25,19 +25,19 @@ import java.util.List;
  * Same flow as RealNameAvatarChooser, for the VIP real-name screen. Index 0 is camera and index 1
  * is gallery.
  */
-public class RealNameVipAvatarChooser implements e.i.b.b.a_2 {
+public class RealNameVipAvatarChooser implements com.flyco.dialog.listener.OnOperItemClickL {
 
     public final RealNameHumanVipActivity activity;
-    public final e.i.b.d.a_2 dialog;
+    public final com.flyco.dialog.widget.ActionSheetDialog dialog;
 
     @Override
-    public void a(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onOperItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         if (i == 0) {
-            f_2 request = new f_2(this.activity);
-            request.c("android.permission.CAMERA");
-            request.d(new c_2() {
+            XXPermissions request = new XXPermissions(this.activity);
+            request.permission("android.permission.CAMERA");
+            request.request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> list, boolean b) {
+                        public void onGranted(List<String> list, boolean b) {
                             // Created once and reused, so every photo overwrites "choose.temp" in
                             // the external pictures directory.
                             if (activity.cameraOutputFile == null) {
@@ -57,45 +57,45 @@ public class RealNameVipAvatarChooser implements e.i.b.b.a_2 {
                         }
 
                         @Override
-                        public void b(List<String> permissionList, boolean b) {
-                            // When the flag is true, a dialog offers to call f_2.e with the denied
+                        public void onDenied(List<String> permissionList, boolean b) {
+                            // When the flag is true, a dialog offers to call XXPermissions.e with the denied
                             // list. Otherwise only a toast is shown.
                             if (b) {
                                 RealNameVipAvatarChooser.this.activity.showActionDialog("请前往设置打开拍照权限",
                                         new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialogInterface, int i) {
-                                                f_2.e(RealNameVipAvatarChooser.this.activity, permissionList);
+                                                XXPermissions.startPermissionActivity(RealNameVipAvatarChooser.this.activity, permissionList);
                                             }
                                         }, null);
                             } else {
-                                ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                                ToastUtils.showShort("请打开拍照权限");
                             }
                         }
                     });
         } else if (i == 1) {
-            f_2 request = new f_2(this.activity);
-            request.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-            request.d(new c_2() {
+            XXPermissions request = new XXPermissions(this.activity);
+            request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            request.request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> list, boolean b) {
+                        public void onGranted(List<String> list, boolean b) {
                             Intent intent = new Intent(Intent.ACTION_PICK, null);
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                             activity.startActivityForResult(intent, 2);
                         }
 
                         @Override
-                        public void b(List<String> permissionList, boolean b) {
+                        public void onDenied(List<String> permissionList, boolean b) {
                             if (b) {
                                 RealNameVipAvatarChooser.this.activity.showActionDialog("请前往设置打开程序存储权限",
                                         new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialogInterface, int i) {
-                                                f_2.e(RealNameVipAvatarChooser.this.activity, permissionList);
+                                                XXPermissions.startPermissionActivity(RealNameVipAvatarChooser.this.activity, permissionList);
                                             }
                                         }, null);
                             } else {
-                                ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                                ToastUtils.showShort("请打开程序访存储权限");
                             }
                         }
                     });
@@ -104,7 +104,7 @@ public class RealNameVipAvatarChooser implements e.i.b.b.a_2 {
         dialog.dismiss();
     }
 
-    public RealNameVipAvatarChooser(RealNameHumanVipActivity activity, e.i.b.d.a_2 dialog) {
+    public RealNameVipAvatarChooser(RealNameHumanVipActivity activity, com.flyco.dialog.widget.ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

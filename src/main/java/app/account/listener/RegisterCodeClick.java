@@ -20,7 +20,7 @@ public final class RegisterCodeClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RegisterActivity registerActivity = activity;
-        if (!e.e.a.b.g_2.d(registerActivity.formHolder.firstEditText.getText().toString())) {
+        if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(registerActivity.formHolder.firstEditText.getText().toString())) {
             AppTextHelper.showToast("请输入正确手机号", 0);
             return;
         }

@@ -8,7 +8,7 @@ import account.response.BaseResponse;
 
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class SendCodeCallback extends ApiCallback<BaseResponse<Object>> {
 
@@ -19,16 +19,16 @@ public class SendCodeCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (code.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             // On success a 60-second countdown with one-second ticks takes over the send button.
             new CodeCountDownTimer2(activity, 60000L, 1000L, activity.binding.sendCodeButton).start();
         } else {
             // On failure the button is re-enabled so the user can retry, and the server message is
             // toasted.
             activity.binding.sendCodeButton.setEnabled(true);
-            ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

@@ -7,7 +7,7 @@ import cn.com.selledex.module_account.activity.FindPwdActivity;
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
 import com.blankj.utilcode.util.ToastUtils;
-import net.ApiCall;
+import retrofit2.Call;
 
 /**
  * Handles the find-password SMS send result.
@@ -22,20 +22,20 @@ public class SendCodeResponseCallback extends ApiCallback<BaseResponse<Object>> 
     }
 
     @Override
-    public void deliverResult(ApiCall<BaseResponse<Object>> call, BaseResponse<Object> response, String errCode) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String errCode) {
         // Success shows the number in the tip and starts a 60-second countdown ticking once a
         // second.
         if (errCode.equals("0000")) {
             activity.binding.tvCodeTip.setText(String.format("已发送短信验证码至%s", phone));
             activity.binding.tvCodeTip.setVisibility(View.VISIBLE);
-            ToastUtils.show("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             new VerifyCodeCountdownTimer(activity, 60000L, 1000L).start();
         } else {
             // On failure the button is enabled again and the tip hidden, so the user can retry at
             // once.
             activity.binding.btnSendCode.setEnabled(true);
             activity.binding.tvCodeTip.setVisibility(View.GONE);
-            ToastUtils.show(response.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

@@ -11,7 +11,7 @@ import cn.com.selledex.module_account.activity.LogOffActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Sends a log-off SMS code for the current user's account number.
@@ -26,18 +26,18 @@ public class SendSmsCodeClick implements View.OnClickListener {
         // Disabled before the request so repeated taps cannot send several codes while the call is
         // in progress.
         textView.setEnabled(false);
-        d_2 call = AppUtils.sendSmsMessage(activity.getUser().getAccountNo(), "07");
+        Call call = AppUtils.sendSmsMessage(activity.getCurrentUser().getAccountNo(), "07");
         activity.requestWithLoading(call, new ApiCallback<BaseResponse<Object>>() {
             @Override
-            public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+            public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
                 if (code.equals("0000")) {
-                    ToastUtils.a("短信发送成功", 0, new ToastUtils());
+                    ToastUtils.showShort("短信发送成功");
                     // Countdown of 60000 ms with 1000 ms ticks, which is 60 ticks. The view is
                     // re-enabled here only on failure.
                     new SmsCountDownTimer(activity, 60000L, 1000L, textView).start();
                 } else {
                     textView.setEnabled(true);
-                    ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+                    ToastUtils.showShort(response.getMessage().getMessage());
                 }
             }
         });

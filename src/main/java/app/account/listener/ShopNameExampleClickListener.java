@@ -32,6 +32,6 @@ public final class ShopNameExampleClickListener implements View.OnClickListener 
         // or the close text.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
-        AppTextHelper.showDialog(0, dialog.getWindow(), dialog);
+        AppTextHelper.setWindowBackgroundAndShow(0, dialog.getWindow(), dialog);
     }
 }

@@ -28,6 +28,6 @@ public final class ShopNameExampleListener implements View.OnClickListener {
         // Back press cancels the dialog, but touches outside it do not.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
-        AppTextHelper.showDialog(0, dialog.getWindow(), dialog);
+        AppTextHelper.setWindowBackgroundAndShow(0, dialog.getWindow(), dialog);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.common.AppUtils;
 import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * 点击地区查询，按本地版本号请求国标省市区数据
@@ -21,7 +21,7 @@ public final class YlxwAreaQueryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hide the soft keyboard before the loading indicator and the area picker that follow.
-        WindowUtils.hideSoftInput(activity.getWindow());
+        KeyboardUtils.hideSoftInput(activity.getWindow());
         EntireGbAreaResponse areaResponse = activity.gbAreaResponse;
         // Sends the version of the cached area data, or "0" when nothing is cached yet. The tapped
         // view goes to the callback.

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
-import actionsheet.widget.ActionSheetDialog;
+import com.flyco.dialog.widget.ActionSheetDialog;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
 
 /**
@@ -26,17 +26,17 @@ public final class YlxwImagePickListener implements View.OnClickListener {
         // Position 0 is taking a photo and 1 is picking from the album.
         String[] items = {"拍照", "从相册中取"};
         ActionSheetDialog dialog = new ActionSheetDialog(activity, items, null);
-        dialog.cornerRadius = 5.0F;
-        dialog.itemHeight = 45.0F;
-        dialog.itemTextSize = 14.0F;
-        dialog.cancelTextSize = 14.0F;
-        dialog.titleVisible = false;
-        dialog.cancelTextColor = Color.parseColor("#434343");
-        dialog.itemTextColor = Color.parseColor("#434343");
-        dialog.titleTextColor = Color.parseColor("#434343");
-        dialog.backgroundColor = Color.parseColor("#ffffff");
+        dialog.cornerRadius(5.0F);
+        dialog.itemHeight(45.0F);
+        dialog.itemTextSize(14.0F);
+        dialog.cancelTextSize(14.0F);
+        dialog.isTitleShow(false);
+        dialog.cancelTextColor(Color.parseColor("#434343"));
+        dialog.itemTextColor(Color.parseColor("#434343"));
+        dialog.titleTextColor(Color.parseColor("#434343"));
+        dialog.lvBgColor(Color.parseColor("#ffffff"));
         dialog.show();
         // Assigned after show(). It only needs to be in place before the user taps an item.
-        dialog.itemClickListener = new YlxwPhotoPickerItemListener(activity, dialog);
+        dialog.setOnOperItemClickL(new ImagePickerItemClickListener(activity, dialog));
     }
 }

@@ -25,7 +25,7 @@ public final class YlxwLocationCallback implements LocationHelper.LocationCallba
         if (success) {
             activity.onLocationReady(view);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

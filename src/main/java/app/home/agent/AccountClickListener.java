@@ -18,7 +18,7 @@ public final class AccountClickListener implements View.OnClickListener {
         if (fragment.user == null) {
             fragment.navigateToLogin();
         } else {
-            AppUtils.handleUser(fragment.user);
+            AppUtils.handleRealNameAuth(fragment.user);
         }
     }
 }

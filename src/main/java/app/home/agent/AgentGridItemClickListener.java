@@ -13,11 +13,12 @@ import java.util.Map;
 import app.common.AppUtils;
 import app.common.BaseActivity;
 import app.home.menu.model.MenuItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the tapped grid item's route from the fragment's item list.
  */
-public final class AgentGridItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class AgentGridItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final AgentHomeFragment fragment;
     public final ArrayList items;
 
@@ -27,13 +28,13 @@ public final class AgentGridItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AgentHomeFragment home = this.fragment;
         ArrayList list = this.items;
         // position indexes items, so items must match the adapter's list order.
         MenuItem menuItem = (MenuItem) list.get(position);
         // The "全部" item skips the login check; every other item needs checkLogin to pass.
-        if (TextUtils.equals(menuItem.name, "全部") || AppUtils.checkLogin(home.user, (BaseActivity) home.getActivity())) {
+        if (TextUtils.equals(menuItem.name, "全部") || AppUtils.checkCanTransact(home.user, (BaseActivity) home.getActivity())) {
             // An empty path marks a feature not yet open and shows a toast instead.
             if (!TextUtils.isEmpty(menuItem.path)) {
                 Postcard postcard = ARouter.getInstance().build(menuItem.path);
@@ -58,7 +59,7 @@ public final class AgentGridItemClickListener implements e.g.a.a.a.c_2.c_3 {
                 }
                 postcard.navigation();
             } else {
-                ToastUtils.b(menuItem.name + "功能暂未开放");
+                ToastUtils.showShort(menuItem.name + "功能暂未开放");
             }
         }
     }

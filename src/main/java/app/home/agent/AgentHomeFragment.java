@@ -19,12 +19,12 @@ import app.common.BaseActivity;
 import app.common.BaseFragment;
 import app.common.LocationInfo;
 import d.b.a.a.location.LocationHelper;
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.home.api.HomeApi;
 import app.ui.binding.AgentHomeBinding;
 import app.http.callback.ApiCallback;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 import app.home.menu.model.MenuItem;
 import app.helper.prefs.PreferenceStore;
@@ -182,7 +182,7 @@ public class AgentHomeFragment extends BaseFragment {
             if (user.isAgent()) {
                 // Statistics are requested only for agents, because only agents can see the block
                 // they fill.
-                enqueue(HomeApi.queryHomeStat(), new AgentStatsCallback(AgentHomeFragment.this));
+                enqueue(HomeApi.queryYhbHomeStat(), new AgentStatsCallback(AgentHomeFragment.this));
             }
         } else {
             binding.cardSign.setVisibility(View.GONE);
@@ -246,11 +246,11 @@ public class AgentHomeFragment extends BaseFragment {
 
         // 设置显示菜单
         binding.gvHome.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        menuAdapter.k(menuList);
+        menuAdapter.setNewData(menuList);
         binding.gvHome.setAdapter(menuAdapter);
         // The listener is given the same list instance the adapter shows, so click positions line
         // up with the displayed items.
-        menuAdapter.b = new AgentGridItemClickListener(AgentHomeFragment.this, menuList);
+        menuAdapter.setOnItemClickListener(new AgentGridItemClickListener(AgentHomeFragment.this, menuList));
     }
 
     /*打卡*/
@@ -267,7 +267,7 @@ public class AgentHomeFragment extends BaseFragment {
                     if (granted && AppGlobals.lastLocation != null) {
                         punchCard();
                     } else {
-                        ToastUtils.b("\u83b7\u53d6\u4f4d\u7f6e\u4fe1\u606f\u5931\u8d25");
+                        ToastUtils.showShort("\u83b7\u53d6\u4f4d\u7f6e\u4fe1\u606f\u5931\u8d25");
                     }
                 }
             }, true);
@@ -367,7 +367,7 @@ public class AgentHomeFragment extends BaseFragment {
         binding.viewpageHomeStatistics.setAdapter(statAdapter);
 
         // Attaches the tab strip to the pager, so tabs follow page swipes.
-        new TabLayoutMediator(binding.tabLayout, binding.viewpageHomeStatistics, new AgentTabLayoutBinder(AgentHomeFragment.this)).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewpageHomeStatistics, new AgentTabLayoutBinder(AgentHomeFragment.this)).attach();
 
         return binding.getRoot();
     }

@@ -15,7 +15,7 @@ public class AgentStatCallback extends ApiCallback<BaseResponse<List<AgentHomeSt
     }
 
     @Override
-    public void onResult(j.d_2<BaseResponse<List<AgentHomeStatInfo>>> call, BaseResponse<List<AgentHomeStatInfo>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<AgentHomeStatInfo>>> call, BaseResponse<List<AgentHomeStatInfo>> response, String code) {
         if (BaseResponse.success(code)) {
             List<AgentHomeStatInfo> statInfos = response.getResult();
             // Titles are assigned by position, so exactly four entries must arrive in order: trade
@@ -30,7 +30,7 @@ public class AgentStatCallback extends ApiCallback<BaseResponse<List<AgentHomeSt
                 statInfos.get(2).setStatTitle("终端激活（台）");
                 statInfos.get(3).setTabTitle("业务拓展");
                 statInfos.get(3).setStatTitle("业务拓展（个）");
-                fragment.statAdapter.k(statInfos);
+                fragment.statAdapter.setNewData(statInfos);
             }
         }
     }

@@ -14,6 +14,6 @@ public class AgentTabLayoutBinder implements TabLayoutMediator.TabConfigurationS
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         // Each tab takes the tab title of the entry at the same position, so both orders must
         // match.
-        tab.setText(fragment.statAdapter.m.get(position).getTabTitle());
+        tab.setText(fragment.statAdapter.getData().get(position).getTabTitle());
     }
 }

@@ -19,11 +19,11 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         HomeFragment fragment = this.fragment;
         // Nothing below runs unless checkLogin passes; the request is built on the host activity,
         // with CameraPermissionCallback given the outcome.
-        if (AppUtils.checkLogin(fragment.user, (BaseActivity) fragment.getActivity())) {
+        if (AppUtils.checkCanTransact(fragment.user, (BaseActivity) fragment.getActivity())) {
             FragmentActivity activity = fragment.getActivity();
-            e.m.a.f_2 request = new e.m.a.f_2(activity);
-            request.c("android.permission.CAMERA");
-            request.d(new CameraPermissionCallback(fragment));
+            com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
+            request.permission("android.permission.CAMERA");
+            request.request(new CameraPermissionCallback(fragment));
         }
     }
 }

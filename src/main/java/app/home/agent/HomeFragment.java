@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment {
             RecyclerView rv = helper.getView(R.id.rv_home_menus);
             MenuAdapter adapter = new MenuAdapter(R.layout.pro_desc_item, item);
             rv.setAdapter(adapter);
-            adapter.setOnItemClickListener(new MenuItemClickListener(this, item));
+            adapter.setOnItemClickListener(new MenuItemClickListener(new Ref(), item));
         }
     };
 
@@ -424,7 +424,7 @@ public class HomeFragment extends BaseFragment {
             // stats request.
             binding.llAgentStatistics.setVisibility(loginUser.isAgent() ? View.VISIBLE : View.GONE);
             if (loginUser.isAgent()) {
-                sendRequest(HomeApi.agentHomeStat(), new AgentStatCallback(this));
+                sendRequest(HomeApi.queryYhbHomeStat(), new AgentStatCallback(this));
                 return;
             }
         } else
@@ -775,6 +775,15 @@ public class HomeFragment extends BaseFragment {
 
         public MenuAdapter(int layoutResId, List<MenuItem> data) {
             super(layoutResId, data);
+        }
+    }
+
+    /**
+     * Hands a menu page's listener the fragment that holds the page.
+     */
+    public class Ref {
+        public HomeFragment getOuter() {
+            return HomeFragment.this;
         }
     }
 }

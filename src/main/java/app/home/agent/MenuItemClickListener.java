@@ -13,11 +13,12 @@ import java.util.Map;
 import app.common.AppUtils;
 import app.common.BaseActivity;
 import app.home.menu.model.MenuItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the tapped menu item's route through the outer fragment reached via Ref.
  */
-public class MenuItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final HomeFragment.Ref fragment;
     public final List items;
 
@@ -27,11 +28,11 @@ public class MenuItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes items, so items must match the adapter's list order.
         MenuItem menuItem = (MenuItem) items.get(position);
         // Nothing happens when checkLogin fails.
-        if (AppUtils.checkLogin(fragment.getOuter().user, (BaseActivity) fragment.getOuter().getActivity())) {
+        if (AppUtils.checkCanTransact(fragment.getOuter().user, (BaseActivity) fragment.getOuter().getActivity())) {
             // An empty path marks a feature not yet open and shows a toast instead.
             if (!TextUtils.isEmpty(menuItem.path)) {
                 Postcard postcard = ARouter.getInstance().build(menuItem.path);
@@ -57,7 +58,7 @@ public class MenuItemClickListener implements e.g.a.a.a.c_2.c_3 {
                 }
                 postcard.navigation();
             } else {
-                ToastUtils.b(menuItem.name + "功能暂未开放");
+                ToastUtils.showShort(menuItem.name + "功能暂未开放");
             }
         }
     }

@@ -16,7 +16,7 @@ public final class PermissionGatedClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         AgentHomeFragment fragment = this.fragment;
         // punchCard runs only when checkLogin passes; otherwise the tap does nothing here.
-        if (AppUtils.checkLogin(fragment.user, (BaseActivity) fragment.getActivity())) {
+        if (AppUtils.checkCanTransact(fragment.user, (BaseActivity) fragment.getActivity())) {
             fragment.punchCard();
         }
     }

@@ -19,7 +19,7 @@ public final class UserInfoClickListener implements View.OnClickListener {
         if (fragment.user == null) {
             fragment.navigateToLogin();
         } else {
-            AppUtils.handleUser(fragment.user);
+            AppUtils.handleRealNameAuth(fragment.user);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.http.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.home.api.service.HomeService;
 import app.network.request.RequestParams;
@@ -31,7 +31,7 @@ import cn.com.selledex.module_home.http.response.UserMergeTransRecordResponse;
 
 import app.helper.AppTextHelper;
 
-import net.Call;
+import retrofit2.Call;
 
 import java.util.List;
 

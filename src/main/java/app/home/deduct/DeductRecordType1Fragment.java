@@ -12,6 +12,7 @@ import account.response.BaseResponse;
 import cn.com.selledex.module_home.deduct.DeductRecordActivity;
 import cn.com.selledex.module_home.http.response.PaymentRecordResponse;
 import cn.com.selledex.yuntongbao.R;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Shows the type "01" deduct records. The date range comes from the arguments, or later from
@@ -66,21 +67,21 @@ public class DeductRecordType1Fragment extends BaseFragment2
     }
 
     @Override
-    public j.d_2<BaseResponse<PaymentRecordResponse>> requestRecords() {
+    public retrofit2.Call<BaseResponse<PaymentRecordResponse>> requestRecords() {
         // "01" selects this record type; the type 2 fragment passes "02".
         return HomeApi.queryPaymentList(pageNum, pageSize, agentId, beginDate, endDate, "01");
     }
 
     @Override
-    public void convert(e.g.a.a.a.e_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         // Unchecked cast: any item that is not a PaymentInfo throws ClassCastException.
         PaymentRecordResponse.PaymentInfo info = (PaymentRecordResponse.PaymentInfo) item;
-        helper.g(R.id.tv_amt, info.getSetAmt());
-        helper.g(R.id.tv_channel_type, info.getChannelType());
-        helper.g(R.id.tv_cash_amt, info.getCashAmt());
-        helper.g(R.id.tv_rate, info.getRate());
-        helper.g(R.id.tv_balance, info.getBalanceStr());
-        helper.g(R.id.tv_create_at, info.getCreateAt());
+        helper.setText(R.id.tv_amt, info.getSetAmt());
+        helper.setText(R.id.tv_channel_type, info.getChannelType());
+        helper.setText(R.id.tv_cash_amt, info.getCashAmt());
+        helper.setText(R.id.tv_rate, info.getRate());
+        helper.setText(R.id.tv_balance, info.getBalanceStr());
+        helper.setText(R.id.tv_create_at, info.getCreateAt());
     }
 
     @Override

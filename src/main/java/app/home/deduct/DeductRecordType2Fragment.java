@@ -12,6 +12,7 @@ import account.response.BaseResponse;
 import cn.com.selledex.module_home.deduct.DeductRecordActivity;
 import cn.com.selledex.module_home.http.response.PaymentRecordResponse;
 import cn.com.selledex.yuntongbao.R;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Shows the type "02" deduct records, with only amount, balance and time per row.
@@ -65,17 +66,17 @@ public class DeductRecordType2Fragment extends BaseFragment2
     }
 
     @Override
-    public j.d_2<BaseResponse<PaymentRecordResponse>> requestRecords() {
+    public retrofit2.Call<BaseResponse<PaymentRecordResponse>> requestRecords() {
         // "02" selects this record type; the type 1 fragment passes "01".
         return HomeApi.queryPaymentList(pageNum, pageSize, agentId, beginDate, endDate,"02");
     }
 
     @Override
-    public void convert(e.g.a.a.a.e_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         PaymentRecordResponse.PaymentInfo info = (PaymentRecordResponse.PaymentInfo) item;
-        helper.g(R.id.tv_amt, info.getSetAmt());
-        helper.g(R.id.tv_balance, info.getBalanceStr());
-        helper.g(R.id.tv_create_at, info.getCreateAt());
+        helper.setText(R.id.tv_amt, info.getSetAmt());
+        helper.setText(R.id.tv_balance, info.getBalanceStr());
+        helper.setText(R.id.tv_create_at, info.getCreateAt());
     }
 
     @Override

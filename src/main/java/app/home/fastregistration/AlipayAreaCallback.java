@@ -25,7 +25,7 @@ public class AlipayAreaCallback extends ApiCallback<BaseResponse<AlipayAreaRespo
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String code) {
         // On "0000" the new response and its province list replace what the activity held.
         if (TextUtils.equals(code, "0000")) {
             activity.alipayAreaResponse = response.getResult();
@@ -39,7 +39,7 @@ public class AlipayAreaCallback extends ApiCallback<BaseResponse<AlipayAreaRespo
         if (activity.alipayProvinces != null && activity.alipayProvinces.size() > 0) {
             VipYlxwModifyActivity.showAreaPicker(activity, activity.alipayProvinces, itemInfo, position);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

@@ -6,9 +6,9 @@ import app.common.AppUtils;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActivity;
-import e.e.a.b.e_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import j.Call;
+import retrofit2.Call;
 
 public final class AreaClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class AreaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         FastRegistrationCommitActivity host = this.activity;
-        e_2.c(host.getWindow());
+        KeyboardUtils.hideSoftInput(host.getWindow());
         EntireGbAreaResponse e = host.entireGbArea;
         // Sends the cached area data's version, or "0" when nothing is cached yet. The tapped view
         // is passed on to AreaListCallback.

@@ -18,7 +18,7 @@ import lib.picker.core.view.OptionsPickerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.Call;
+import retrofit2.Call;
 
 /**
  * Stores the province tree on the activity, then opens a three-level province/city/area picker
@@ -72,7 +72,7 @@ public class AreaListCallback extends ApiCallback<BaseResponse<EntireGbAreaRespo
                     String cityName = city.getName();
                     // Drop the trailing "市" suffix from the city name
                     if (cityName.lastIndexOf("市") == cityName.length() - 1) {
-                        cityName = AppTextHelper.trimEnd(cityName, 1, 0);
+                        cityName = AppTextHelper.substringTrimEnd(cityName, 1, 0);
                     }
                     activity.binding.cityInput.setText(cityName);
                 }

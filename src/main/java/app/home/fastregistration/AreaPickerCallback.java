@@ -1,5 +1,6 @@
 package app.home.fastregistration;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public class AreaPickerCallback extends ApiCallback<BaseResponse<EntireGbAreaRes
     }
 
     @Override
-    public void onResult(j.d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
         // Only code "0000" replaces the stored area data.
         if (TextUtils.equals(code, "0000")) {
             activity.areaResponse = response.getResult();
@@ -51,9 +52,9 @@ public class AreaPickerCallback extends ApiCallback<BaseResponse<EntireGbAreaRes
                 }
                 areas.add(areaItems);
             }
-            e.d.a.c.d_2 listener = new e.d.a.c.d_2() {
+            OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // The three indices pick from those lists; each must be in range for its
                     // level.
                     EntireGbAreaResponse.Province province = activity.provinceList.get(options1);
@@ -69,15 +70,15 @@ public class AreaPickerCallback extends ApiCallback<BaseResponse<EntireGbAreaRes
                     activity.binding.tvCity.setText(cityName);
                 }
             };
-            e.d.a.b.a_2 pickerOptions = new e.d.a.b.a_2(1);
-            pickerOptions.j = activity;
-            pickerOptions.a = listener;
-            e.d.a.e.d_2 pvOptions = new e.d.a.e.d_2<>(pickerOptions);
-            pvOptions.j(activity.provinceList, cities, areas);//添加数据源
-            TextView tvTitle = (TextView) pvOptions.b(R.id.tvTitle);
+            com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            pickerOptions.context = activity;
+            pickerOptions.optionsSelectListener = listener;
+            com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerOptions);
+            pvOptions.setPicker(activity.provinceList, cities, areas);//添加数据源
+            TextView tvTitle = (TextView) pvOptions.findViewById(R.id.tvTitle);
             // Title text is set only when the picker layout has tvTitle.
             if (tvTitle != null) tvTitle.setText("请选择省市区");
-            pvOptions.h();
+            pvOptions.show();
         }
     }
 }

@@ -8,7 +8,7 @@ import account.response.BaseResponse;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
 import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActivity;
 
-import j.Call;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import account.response.BaseResponse;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 
-import network.Call;
+import retrofit2.Call;
 
 public class BankListCallback extends ApiCallback<BaseResponse<BankResponse>> {
 

@@ -19,7 +19,7 @@ public final class BankSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FastRegistrationCommitActivity activity = this.activity;
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         String errorMessage;
         // Checks run in order: bank first, then province and city. Only the first missing value is
         // reported. Navigation needs all three.
@@ -36,6 +36,6 @@ public final class BankSelectClickListener implements View.OnClickListener {
             // result for the activity.
             return;
         }
-        ToastUtils.b(errorMessage);
+        ToastUtils.showShort(errorMessage);
     }
 }

@@ -10,7 +10,7 @@ import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.lib_base.http.response.CardBin;
 import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActivity;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Applies the bank from a card BIN lookup, but only if that bank is in the activity's bank list.

@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActiv
 
 import java.util.HashMap;
 
-import network.Call;
+import retrofit2.Call;
 
 /**
  * Fills the card number field from the "card_number" entry of a successful result. A result

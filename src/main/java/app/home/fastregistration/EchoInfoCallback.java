@@ -12,7 +12,7 @@ import account.response.BaseResponse;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 
-import network.Call;
+import retrofit2.Call;
 
 /**
  * Fills the resubmission form with the previously submitted data, then marks the fields listed in
@@ -119,7 +119,7 @@ public class EchoInfoCallback extends ApiCallback<BaseResponse<FastRegisterEchoI
                     String installCityCdDesc = result.getInstallCityCdDesc();
                     // Drop the trailing "市" suffix from the city name
                     String cityName = installCityCdDesc.lastIndexOf("市") == installCityCdDesc.length() - 1
-                            ? AppTextHelper.trimEnd(installCityCdDesc, 1, 0) : installCityCdDesc;
+                            ? AppTextHelper.substringTrimEnd(installCityCdDesc, 1, 0) : installCityCdDesc;
                     activity.binding.installCityView.setText(cityName);
                 }
                 activity.binding.shopAddressInput.setText(result.getShopAddress());

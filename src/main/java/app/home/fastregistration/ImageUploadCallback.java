@@ -21,7 +21,7 @@ public class ImageUploadCallback extends ApiCallback<BaseResponse<HashMap<String
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             // The preview is decoded from the same local bytes, and only after a "0000" reply, so
             // the shown image matches the stored picId.

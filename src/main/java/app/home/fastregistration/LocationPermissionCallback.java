@@ -25,7 +25,7 @@ public final class LocationPermissionCallback implements LocationHelper.Location
         if (granted) {
             activity.onLocationReady(v);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

@@ -20,7 +20,7 @@ public final class LocationPermissionCallback2 implements LocationHelper.Locatio
         if (granted) {
             activity.startLocating();
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

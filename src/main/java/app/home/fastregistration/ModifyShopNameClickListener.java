@@ -3,17 +3,17 @@ package app.home.fastregistration;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 
 import cn.com.selledex.module_home.fast_registration.ModifyShopNameActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Sends the edited shop name for the merchant in host.mchtCd; ShopNameUpdateCallback handles the
@@ -34,7 +34,7 @@ public final class ModifyShopNameClickListener implements View.OnClickListener{
         String shopName = host.binding.shopNameEdit.getText().toString();
         // An empty field stops here with a prompt, and no request is sent.
         if (TextUtils.isEmpty(shopName)) {
-            ToastUtils.b("请输入店铺名称");
+            ToastUtils.showShort("请输入店铺名称");
             return;
         }
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActivity;
-import e.i.b.d.ActionSheetDialog;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 public final class PhotoPickClickListener implements View.OnClickListener {
 
@@ -23,16 +23,16 @@ public final class PhotoPickClickListener implements View.OnClickListener {
         // 弹出照片来源选择器, 然后走权限申请、拍照、相册选择
         final String[] stringItems = {"拍照", "从相册中取"};
         final ActionSheetDialog dialog = new ActionSheetDialog(host, stringItems, null);
-        dialog.B = 5;
-        dialog.N = 45;
-        dialog.M = 14;
-        dialog.U = 14;
-        dialog.R = false;
-        dialog.T = Color.parseColor("#434343");
-        dialog.L = Color.parseColor("#434343");
-        dialog.I = Color.parseColor("#434343");
-        dialog.H = Color.parseColor("#ffffff");
+        dialog.cornerRadius(5);
+        dialog.itemHeight(45);
+        dialog.itemTextSize(14);
+        dialog.cancelTextSize(14);
+        dialog.isTitleShow(false);
+        dialog.cancelTextColor(Color.parseColor("#434343"));
+        dialog.itemTextColor(Color.parseColor("#434343"));
+        dialog.dividerColor(Color.parseColor("#434343"));
+        dialog.lvBgColor(Color.parseColor("#ffffff"));
         dialog.show();
-        dialog.X = new PhotoSourceItemClickListener(host, dialog);
+        dialog.setOnOperItemClickL(new PhotoSourceItemClickListener(host, dialog));
     }
 }

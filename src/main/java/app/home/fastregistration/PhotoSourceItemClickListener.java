@@ -17,10 +17,10 @@ import cn.com.selledex.module_home.fast_registration.FastRegistrationCommitActiv
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.BaseActivity;
-import e.i.b.b.OnOperItemClickL;
-import e.i.b.d.ActionSheetDialog;
-import e.m.a.OnPermissionCallback;
-import e.m.a.XXPermissions;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -93,7 +93,7 @@ public class PhotoSourceItemClickListener implements OnOperItemClickL {
                         };
                         host.showActionDialog("请前往设置打开拍照权限", listener, null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             };
@@ -128,7 +128,7 @@ public class PhotoSourceItemClickListener implements OnOperItemClickL {
                         };
                         host.showActionDialog("请前往设置打开程序存储权限", listener, null);
                     } else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             };

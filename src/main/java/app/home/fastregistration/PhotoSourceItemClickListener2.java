@@ -19,17 +19,17 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
-import lib.dialog.ui.listener.ActionSheetItemListener;
-import lib.dialog.ui.sheet.ActionSheetDialog;
-import lib.permission.core.PermissionCallback;
-import lib.permission.core.PermissionRequest2;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Action sheet handler. Position 0 captures a photo with the camera and starts request code 1.
  * Position 1 picks from the gallery and starts request code 2. Any other position only closes the
  * sheet.
  */
-public class PhotoSourceItemClickListener2 implements ActionSheetItemListener {
+public class PhotoSourceItemClickListener2 implements OnOperItemClickL {
 
     private final FastRegistrationResubmitActivity activity;
     private final ActionSheetDialog dialog;
@@ -40,11 +40,11 @@ public class PhotoSourceItemClickListener2 implements ActionSheetItemListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            PermissionRequest2 request = new PermissionRequest2(activity);
-            request.addPermission(Manifest.permission.CAMERA);
-            request.request(new PermissionCallback() {
+            XXPermissions request = new XXPermissions(activity);
+            request.permission(Manifest.permission.CAMERA);
+            request.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean never) {
                     // The capture file is created once and then reused, so every capture targets
@@ -74,18 +74,18 @@ public class PhotoSourceItemClickListener2 implements ActionSheetItemListener {
                         activity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                PermissionRequest2.gotoSettings(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {
-                        ToastUtils.show("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             });
         } else if (position == 1) {
-            PermissionRequest2 request = new PermissionRequest2(activity);
-            request.addPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            request.request(new PermissionCallback() {
+            XXPermissions request = new XXPermissions(activity);
+            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            request.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean never) {
                     // Requests code 2 so the activity can tell a gallery pick from a camera
@@ -101,11 +101,11 @@ public class PhotoSourceItemClickListener2 implements ActionSheetItemListener {
                         activity.showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                PermissionRequest2.gotoSettings(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {
-                        ToastUtils.show("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             });

@@ -16,8 +16,8 @@ import cn.com.selledex.module_home.fast_registration.VipYlxwModifyActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.m.a.c_2;
-import e.m.a.f_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -26,26 +26,26 @@ import java.util.List;
  * Handles the photo source sheet: position 0 takes a photo, 1 picks from the gallery. Any other
  * position only closes the sheet.
  */
-public class PhotoSourceItemListener implements e.i.b.b.a_2 {
+public class PhotoSourceItemListener implements com.flyco.dialog.listener.OnOperItemClickL {
     public final VipYlxwModifyActivity activity;
-    public final e.i.b.d.a_2 actionSheet;
+    public final com.flyco.dialog.widget.ActionSheetDialog actionSheet;
 
-    public PhotoSourceItemListener(VipYlxwModifyActivity activity, e.i.b.d.a_2 actionSheet) {
+    public PhotoSourceItemListener(VipYlxwModifyActivity activity, com.flyco.dialog.widget.ActionSheetDialog actionSheet) {
         this.activity = activity;
         this.actionSheet = actionSheet;
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
             //调用相机拍摄
-            f_2 request = new f_2(activity);
-            request.c(Manifest.permission.CAMERA);
-            request.d(new c_2() {
+            XXPermissions request = new XXPermissions(activity);
+            request.permission(Manifest.permission.CAMERA);
+            request.request(new OnPermissionCallback() {
                 // photoFile is created once and then reused, so each capture writes over
                 // choose.temp in the app's external Pictures folder.
                 @Override
-                public void a(List<String> permissions, boolean isAlways) {
+                public void onGranted(List<String> permissions, boolean isAlways) {
                     // 临时文件
                     if (activity.photoFile == null)
                         activity.photoFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "choose.temp");
@@ -59,46 +59,46 @@ public class PhotoSourceItemListener implements e.i.b.b.a_2 {
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean isAlways) {
-                    // With isAlways set, the dialog's button passes the permissions to f_2.e;
+                public void onDenied(List<String> permissions, boolean isAlways) {
+                    // With isAlways set, the dialog's button passes the permissions to XXPermissions.e;
                     // otherwise only a short message appears.
                     if (isAlways) {
                         activity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                f_2.e(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             });
         } else if (position == 1) {
             //调用相册
-            f_2 request = new f_2(activity);
-            request.c(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            request.d(new c_2() {
+            XXPermissions request = new XXPermissions(activity);
+            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            request.request(new OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean isAlways) {
+                public void onGranted(List<String> permissions, boolean isAlways) {
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     activity.startActivityForResult(intent, 2);
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean isAlways) {
-                    // With isAlways set, the dialog's button passes the permissions to f_2.e;
+                public void onDenied(List<String> permissions, boolean isAlways) {
+                    // With isAlways set, the dialog's button passes the permissions to XXPermissions.e;
                     // otherwise only a short message appears.
                     if (isAlways) {
                         activity.showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                f_2.e(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             });

@@ -15,7 +15,7 @@ public final class ResubmitVersionClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         FastRegistrationResubmitActivity activity = this.activity;
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         // Sends the version of the area data already held, or "0" when none has loaded yet. The
         // clicked view is passed on to AreaPickerCallback.
         activity.requestWithLoadingNow(AppUtils.queryEntireGbAreas(activity.gbAreaResponse != null ? activity.gbAreaResponse.getVersion() : "0"), new AreaPickerCallback(activity, view));

@@ -21,12 +21,12 @@ public class ShopNameUpdateCallback extends ApiCallback<BaseResponse<Object>> {
 
 
     @Override
-    public void onResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (BaseResponse.success(code)) {
             // RESULT_OK is set before finish so the caller receives it; on failure the screen
             // stays open with the server message.
             activity.setResult(Activity.RESULT_OK);
-            ToastUtils.b("已应用新的店铺名称");
+            ToastUtils.showShort("已应用新的店铺名称");
             activity.finish();
         } else {
             activity.showTipDialog(response.getMessage().getMessage());

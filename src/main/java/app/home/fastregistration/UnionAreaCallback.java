@@ -26,7 +26,7 @@ public class UnionAreaCallback extends ApiCallback<BaseResponse<EntireUnionAreaR
 
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<EntireUnionAreaResponse>> call, BaseResponse<EntireUnionAreaResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<EntireUnionAreaResponse>> call, BaseResponse<EntireUnionAreaResponse> response, String code) {
         // On "0000" the new response and its province list replace what the activity held.
         if (TextUtils.equals(code, "0000")) {
             activity.unionAreaResponse = response.getResult();
@@ -39,7 +39,7 @@ public class UnionAreaCallback extends ApiCallback<BaseResponse<EntireUnionAreaR
         if (activity.unionProvinces != null && activity.unionProvinces.size() > 0) {
             VipYlxwModifyActivity.showAreaPicker(activity, activity.unionProvinces, itemInfo, position);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

@@ -25,7 +25,7 @@ public class VipAreaCallback extends ApiCallback<BaseResponse<EntireGbAreaRespon
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
         // On "0000" the new response and its province list replace what the activity held.
         if (TextUtils.equals(code, "0000")) {
             activity.gbAreaResponse = response.getResult();
@@ -38,7 +38,7 @@ public class VipAreaCallback extends ApiCallback<BaseResponse<EntireGbAreaRespon
         if (activity.gbProvinces != null) {
             VipYlxwModifyActivity.showAreaPicker(activity, activity.gbProvinces, itemInfo, position);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

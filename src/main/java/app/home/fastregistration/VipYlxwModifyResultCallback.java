@@ -8,7 +8,7 @@ import app.merchant.apply.cert.MerchantCertAdapter;
 import cn.com.selledex.module_home.fast_registration.VipYlxwModifyActivity;
 import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Builds the modify screen's certificate list from the server reply.

@@ -22,7 +22,7 @@ public class AddPolicyAgentRateCallback extends ApiCallback<BaseResponse<AgentRa
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<AgentRateResponse>> call, BaseResponse<AgentRateResponse> result, String serial) {
+    public void deliverResult(retrofit2.Call<BaseResponse<AgentRateResponse>> call, BaseResponse<AgentRateResponse> result, String serial) {
         // Only "0000" counts as success; on any other serial the list is redrawn unchanged and no
         // error is shown.
         if (TextUtils.equals(serial, "0000")) {

@@ -23,7 +23,7 @@ public final class AddPolicyClickListener implements View.OnClickListener {
         String companyNo = activity.companyNo;
         // A null or empty companyNo blocks navigation.
         if (TextUtils.isEmpty(companyNo)) {
-            ToastUtils.b("未获取到收单方信息");
+            ToastUtils.showShort("未获取到收单方信息");
         } else {
             // Uses request code 2, distinct from the 1 used for policy details.
             ARouter.getInstance().build("/module_home/add_policy").withString("companyNo", companyNo).withObject("agentInfo", activity.agentInfo)

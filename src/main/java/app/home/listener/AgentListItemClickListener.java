@@ -8,8 +8,9 @@ import cn.com.selledex.module_home.business.AgentListActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class AgentListItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class AgentListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final AgentListActivity activity;
 
     public AgentListItemClickListener(AgentListActivity activity) {
@@ -17,7 +18,7 @@ public final class AgentListItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int index) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int index) {
         // In select mode the tapped agent's name, number and id go back to the caller with
         // RESULT_OK and the list closes without navigating.
         if (this.activity.selectMode) {

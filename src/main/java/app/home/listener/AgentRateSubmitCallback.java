@@ -18,15 +18,15 @@ public class AgentRateSubmitCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String serial) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> result, String serial) {
         // On success the caller gets RESULT_OK and the screen closes; on failure the error is
         // shown and the screen stays open with its input.
         if (BaseResponse.success(serial)) {
-            ToastUtils.b("设置成功");
+            ToastUtils.showShort("设置成功");
             this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
             return;
         }
-        AppTextHelper.showError(result);
+        AppTextHelper.showErrorToast(result);
     }
 }

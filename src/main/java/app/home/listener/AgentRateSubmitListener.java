@@ -31,33 +31,33 @@ public final class AgentRateSubmitListener implements View.OnClickListener {
         // A field is required only when rateInfo shows it; the chain stops at the first missing
         // one.
         if (this.activity.rateInfo.showCashRate() && TextUtils.isEmpty(cashRate)) {
-            ToastUtils.b("请输入押金返现比例");
+            ToastUtils.showShort("请输入押金返现比例");
             return;
         } else if (this.activity.rateInfo.showCommunicationRate() && TextUtils.isEmpty(communicationRate)) {
-            ToastUtils.b("请输入通讯费比例");
+            ToastUtils.showShort("请输入通讯费比例");
             return;
         } else if (this.activity.rateInfo.showNoFirstCommunicationRate() && TextUtils.isEmpty(noFirstCommunicationRate)) {
-            ToastUtils.b("请输入非首次通讯费比例");
+            ToastUtils.showShort("请输入非首次通讯费比例");
             return;
         } else if (this.activity.rateInfo.showMoreCommunicationRate() && TextUtils.isEmpty(moreCommunicationRate)) {
-            ToastUtils.b("请输入多次通讯费比例");
+            ToastUtils.showShort("请输入多次通讯费比例");
             return;
         } else if (TextUtils.equals("flmytb", "ysbflm")) {
             fastServiceRate = this.activity.binding.etFastServiceRate.getText().toString();
             if (TextUtils.isEmpty(fastServiceRate)) {
-                ToastUtils.b("请输入秒到服务费比例");
+                ToastUtils.showShort("请输入秒到服务费比例");
                 return;
             }
         }
 
         String activateReachRate = this.activity.binding.etActivateReachRate.getText().toString();
         if (this.activity.rateInfo.showActivateReachRate() && TextUtils.isEmpty(activateReachRate)) {
-            ToastUtils.b("请输入激活达标返现比例");
+            ToastUtils.showShort("请输入激活达标返现比例");
             return;
         }
         String transReachRate = this.activity.binding.etTransReachRate.getText().toString();
         if (this.activity.rateInfo.showTransReachRate() && TextUtils.isEmpty(transReachRate)) {
-            ToastUtils.b("请输入连续交易返现比例");
+            ToastUtils.showShort("请输入连续交易返现比例");
             return;
         }
         String riseRate = this.activity.binding.etRiseRate.getText().toString();
@@ -66,7 +66,7 @@ public final class AgentRateSubmitListener implements View.OnClickListener {
         if (!this.activity.rateInfo.showRiseRate() || !TextUtils.isEmpty(riseRate)) {
             String accrueTransRate = this.activity.binding.etAccrueTransRate.getText().toString();
             if (this.activity.rateInfo.showAccrueTransRate() && TextUtils.isEmpty(accrueTransRate)) {
-                ToastUtils.b("请输入累计交易返现比例");
+                ToastUtils.showShort("请输入累计交易返现比例");
                 return;
             } else {
                 // Profit rate and fast profit rate are passed from rateInfo unchanged. The
@@ -76,7 +76,7 @@ public final class AgentRateSubmitListener implements View.OnClickListener {
                 return;
             }
         } else {
-            ToastUtils.b("请输入首次提价分成比例");
+            ToastUtils.showShort("请输入首次提价分成比例");
             return;
         }
     }

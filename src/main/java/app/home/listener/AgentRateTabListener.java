@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Switches the screen between the rate form and the deduction panel by the selected tab's tag.
  */
-public class AgentRateTabListener implements TabLayout.d_2 {
+public class AgentRateTabListener implements TabLayout.OnTabSelectedListener {
     public final AgentRateModifyActivity activity;
 
     public AgentRateTabListener(AgentRateModifyActivity activity) {
@@ -18,19 +18,19 @@ public class AgentRateTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab tag must be a String, otherwise the cast throws.
-        this.activity.tabTag = (String) tab.a;
+        this.activity.tabTag = (String) tab.getTag();
         // "Y" shows the rate form and its submit button; any other tag, including null, shows only
         // the deduction panel.
         if (TextUtils.equals(this.activity.tabTag, "Y")) {

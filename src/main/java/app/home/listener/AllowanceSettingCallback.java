@@ -16,7 +16,7 @@ public class AllowanceSettingCallback extends ApiCallback<BaseResponse<Object>> 
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> result, String serial) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> result, String serial) {
         // The result is set before the dialog opens, so the caller sees RESULT_OK even if the
         // dialog is dismissed without closing the screen.
         if (BaseResponse.success(serial)) {
@@ -25,6 +25,6 @@ public class AllowanceSettingCallback extends ApiCallback<BaseResponse<Object>> 
             activity.showTipDialog(result.getMessage().getMessage(), true);
             return;
         }
-        AppTextHelper.showError(result);
+        AppTextHelper.showErrorToast(result);
     }
 }

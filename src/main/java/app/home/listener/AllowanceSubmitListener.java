@@ -25,10 +25,10 @@ public final class AllowanceSubmitListener implements View.OnClickListener {
         // Both ends of the support period and the quota must be non-empty; only emptiness is
         // checked.
         if (TextUtils.isEmpty(supportPeriodStart) || TextUtils.isEmpty(supportPeriodEnd)) {
-            ToastUtils.b("请输入扶持期");
+            ToastUtils.showShort("请输入扶持期");
             return;
         } else if (TextUtils.isEmpty(allowanceQuota)) {
-            ToastUtils.b("请输入津贴额度");
+            ToastUtils.showShort("请输入津贴额度");
             return;
         }
         // Uses the same riseAuth endpoint as RiseAuthSubmitListener, but with every rise-auth slot

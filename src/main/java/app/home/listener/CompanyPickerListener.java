@@ -1,5 +1,6 @@
 package app.home.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.business.QueryPolicyByCompanyActivity;
@@ -8,7 +9,7 @@ import cn.com.selledex.module_home.http.response.CompanyInfo;
 /**
  * Applies the acquirer picked in the single-column company picker.
  */
-public class CompanyPickerListener implements e.d.a.c.d_2 {
+public class CompanyPickerListener implements OnOptionsSelectListener {
 
     public final QueryPolicyByCompanyActivity activity;
 
@@ -17,7 +18,7 @@ public class CompanyPickerListener implements e.d.a.c.d_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // options1 indexes activity.companies, the list given to the picker. options2 and options3
         // are not used.
         CompanyInfo companyInfo = activity.companies.get(options1);

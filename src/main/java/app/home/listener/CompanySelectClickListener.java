@@ -26,21 +26,21 @@ public final class CompanySelectClickListener implements View.OnClickListener {
         // With no companies loaded, null or empty, the picker is not built and showNoCompanyTip
         // runs instead.
         if (companies != null && companies.size() > 0) {
-            e.e.a.b.e_2.c(queryPolicyByCompanyActivity.getWindow());
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(queryPolicyByCompanyActivity.getWindow());
             CompanyPickerListener defaultListener = new CompanyPickerListener(queryPolicyByCompanyActivity);
-            e.d.a.b.a_2 pickerBuilder = new e.d.a.b.a_2(1);
-            pickerBuilder.j = queryPolicyByCompanyActivity;
-            pickerBuilder.a = defaultListener;
-            e.d.a.e.d_2 optionsPicker = new e.d.a.e.d_2<>(pickerBuilder);
-            TextView titleView = (TextView) optionsPicker.b(R.id.tvTitle);
+            com.bigkoo.pickerview.configure.PickerOptions pickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            pickerBuilder.context = queryPolicyByCompanyActivity;
+            pickerBuilder.optionsSelectListener = defaultListener;
+            com.bigkoo.pickerview.view.OptionsPickerView optionsPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerBuilder);
+            TextView titleView = (TextView) optionsPicker.findViewById(R.id.tvTitle);
             // The title is set only if the picker layout has a tvTitle view.
             if (titleView != null) {
                 titleView.setText("选择收单方");
             }
             // Single column: companies fill the first list, so the picked index maps straight back
             // into companies in CompanyPickerListener.
-            optionsPicker.j(queryPolicyByCompanyActivity.companies, null, null);
-            optionsPicker.h();
+            optionsPicker.setPicker(queryPolicyByCompanyActivity.companies, null, null);
+            optionsPicker.show();
         } else {
             queryPolicyByCompanyActivity.showNoCompanyTip();
         }

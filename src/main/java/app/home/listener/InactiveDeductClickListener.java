@@ -24,7 +24,7 @@ public final class InactiveDeductClickListener implements View.OnClickListener {
         String inactiveDeduct = this.activity.binding.etInactiveDeduct.getText().toString();
         // Only emptiness is checked here; the value is sent as typed.
         if (TextUtils.isEmpty(inactiveDeduct)) {
-            ToastUtils.b("请输入未激活扣款");
+            ToastUtils.showShort("请输入未激活扣款");
             return;
         }
         // Only the inactive-deduct slot is filled, with mode "IDM" and flag "N"; every rate slot

@@ -15,15 +15,15 @@ public class MyRateInfoCallback extends ApiCallback<BaseResponse<AgentRateRespon
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<AgentRateResponse>> call, BaseResponse<AgentRateResponse> result, String serial) {
+    public void deliverResult(retrofit2.Call<BaseResponse<AgentRateResponse>> call, BaseResponse<AgentRateResponse> result, String serial) {
         if (BaseResponse.success(serial)) {
             // A null result or a null or empty list leaves the adapter untouched, so earlier rows
             // stay and no message is shown.
             if (result.getResult() != null && result.getResult().getList() != null && !result.getResult().getList().isEmpty()) {
-                activity.adapter.k(result.getResult().getList());
+                activity.adapter.setNewData(result.getResult().getList());
             }
             return;
         }
-        AppTextHelper.showError(result);
+        AppTextHelper.showErrorToast(result);
     }
 }

@@ -5,11 +5,12 @@ import android.view.View;
 import cn.com.selledex.module_home.business.AddPolicyActivity;
 import cn.com.selledex.yuntongbao.R;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Child-click handler for the policy list; taps on any view other than tv_action are ignored.
  */
-public final class PolicyDetailClickListener implements e.g.a.a.a.c_2.b_2 {
+public final class PolicyDetailClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final AddPolicyActivity activity;
 
     public PolicyDetailClickListener(AddPolicyActivity activity) {
@@ -17,7 +18,7 @@ public final class PolicyDetailClickListener implements e.g.a.a.a.c_2.b_2 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int index) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int index) {
         AddPolicyActivity addPolicyActivity = this.activity;
         if (view.getId() == R.id.tv_action) {
             // Opens policy details with request code 1, so the result comes back to

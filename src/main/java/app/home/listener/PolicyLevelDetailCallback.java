@@ -21,7 +21,7 @@ public class PolicyLevelDetailCallback extends ApiCallback<BaseResponse<PolicyLe
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<PolicyLevelDetailResponse>> call, BaseResponse<PolicyLevelDetailResponse> result, String serial) {
+    public void deliverResult(retrofit2.Call<BaseResponse<PolicyLevelDetailResponse>> call, BaseResponse<PolicyLevelDetailResponse> result, String serial) {
         // Any serial other than "0000" shows the error and closes the screen.
         if (TextUtils.equals(serial, "0000")) {
             // On success the result is assumed non-null; it is read straight away below.
@@ -41,11 +41,11 @@ public class PolicyLevelDetailCallback extends ApiCallback<BaseResponse<PolicyLe
             List<AllSettleModeResponse.SettleModel> settleModelsList = this.activity.policyDetail.getSettleModel();
             // Settle models reach the adapter only when the list is non-empty.
             if (settleModelsList != null && settleModelsList.size() > 0) {
-                this.activity.settleModelAdapter.a(settleModelsList);
+                this.activity.settleModelAdapter.addData(settleModelsList);
             }
             return;
         }
-        AppTextHelper.showError(result);
+        AppTextHelper.showErrorToast(result);
         this.activity.finish();
     }
 }

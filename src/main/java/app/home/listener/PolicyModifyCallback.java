@@ -25,7 +25,7 @@ public class PolicyModifyCallback extends ApiCallback<BaseResponse<Object>> {
     @Override
     public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> baseResponse, String status) {
         // The server message is passed on for every status, success or not.
-        ToastUtils.b(baseResponse.getMessage().getMessage());
+        ToastUtils.showShort(baseResponse.getMessage().getMessage());
         // Only "0000" reports RESULT_OK and closes the screen. Any other status leaves it open.
         if (TextUtils.equals(status, "0000")) {
             activity.setResult(Activity.RESULT_OK);

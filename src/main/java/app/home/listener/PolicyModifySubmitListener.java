@@ -7,10 +7,10 @@ import cn.com.selledex.module_home.business.PolicyModifyActivity;
 
 import java.util.HashMap;
 
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 
 public final class PolicyModifySubmitListener implements View.OnClickListener {
     public final PolicyModifyActivity activity;
@@ -27,7 +27,7 @@ public final class PolicyModifySubmitListener implements View.OnClickListener {
         String modelNo = this.activity.policyDetail.getModelNo();
         HashMap<String, String> map = this.activity.ruleParams;
         // Builds an "UpdAgentProfitRules" request carrying the agent's userId and the policy id.
-        RequestParams requestParams = AppTextHelper.createParams("UpdAgentProfitRules", "userId", userId, "policyId", policyId);
+        RequestParams requestParams = AppTextHelper.createRequestWithParams("UpdAgentProfitRules", "userId", userId, "policyId", policyId);
         requestParams.addParam("companyNo", companyNo);
         // The rule values collected on the screen are merged in as they stand.
         requestParams.addAll(map);

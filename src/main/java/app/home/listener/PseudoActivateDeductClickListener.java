@@ -24,7 +24,7 @@ public final class PseudoActivateDeductClickListener implements View.OnClickList
         String pseudoActivateDeduct = this.activity.binding.etPseudoActivateDeduct.getText().toString();
         // Only emptiness is checked here; the value is sent as typed.
         if (TextUtils.isEmpty(pseudoActivateDeduct)) {
-            ToastUtils.b("请输入伪激活扣款");
+            ToastUtils.showShort("请输入伪激活扣款");
             return;
         }
         // Only the pseudo-activate slot is filled, with mode "PDM" and flag "N"; every rate slot

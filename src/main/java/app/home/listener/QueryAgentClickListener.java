@@ -40,14 +40,14 @@ public final class QueryAgentClickListener implements View.OnClickListener {
             message = "起始日期不能大于结束日期";
         } else {
             Postcard withTextExtra = ARouter.getInstance().build("/module_home/query_agent_list");
-            withTextExtra = AppTextHelper.withTextExtra(activity.binding.agentNoInput, withTextExtra, "agentNo");
+            withTextExtra = AppTextHelper.withEditTextString(activity.binding.agentNoInput, withTextExtra, "agentNo");
             // Dashes are removed, so yyyy-MM-dd is sent as yyyyMMdd. The flag views' tags are cast
             // to String, so they must hold a String or null.
-            withTextExtra = AppTextHelper.withTextExtra(activity.binding.realNameInput, withTextExtra, "realName").withString("searchAgentMinDate", startDate.replace("-", "")).withString("searchAgentMaxDate", endDate.replace("-", "")).withString("agentDirect", (String) activity.binding.directFlagView.getTag()).withString("realNameFlag", (String) activity.binding.realNameFlagView.getTag());
+            withTextExtra = AppTextHelper.withEditTextString(activity.binding.realNameInput, withTextExtra, "realName").withString("searchAgentMinDate", startDate.replace("-", "")).withString("searchAgentMaxDate", endDate.replace("-", "")).withString("agentDirect", (String) activity.binding.directFlagView.getTag()).withString("realNameFlag", (String) activity.binding.realNameFlagView.getTag());
             withTextExtra.withString("flag", activity.flag).navigation();
             return;
         }
         // Reached only from the three rejection branches.
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -29,15 +29,14 @@ public final class QueryAgentDatePickerListener implements View.OnClickListener 
         Calendar endDate = Calendar.getInstance();
         // The same shared listener instance receives every pick.
         QueryAgentDateListener listener = QueryAgentDateListener.INSTANCE;
-        e.d.a.b.a_2 pickerOptions = new e.d.a.b.a_2(2);
-        pickerOptions.j = queryAgentActivity;
-        pickerOptions.b = listener;
-        pickerOptions.k = "请选择时间";
-        pickerOptions.f = startDate;
-        pickerOptions.g = endDate;
-        pickerOptions.e = endDate;
-        e.d.a.e.a_2 pickerView = new e.d.a.e.e_2(pickerOptions);
-        pickerView.l = v;
-        pickerView.h();
+        com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        pickerOptions.context = queryAgentActivity;
+        pickerOptions.timeSelectListener = listener;
+        pickerOptions.textContentTitle = "请选择时间";
+        pickerOptions.startDate = startDate;
+        pickerOptions.endDate = endDate;
+        pickerOptions.date = endDate;
+        com.bigkoo.pickerview.view.BasePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerOptions);
+        pickerView.show(v);
     }
 }

@@ -10,11 +10,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.common.BaseListActivity;
 import app.helper.AppTextHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens policy details from a row of QueryPolicyByAgentActivity's list.
  */
-public final class QueryPolicyByAgentItemClickListener implements e.g.a.a.a.c_2.b_2 {
+public final class QueryPolicyByAgentItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final QueryPolicyByAgentActivity activity;
 
     public QueryPolicyByAgentItemClickListener(QueryPolicyByAgentActivity queryPolicyByAgentActivity) {
@@ -22,7 +23,7 @@ public final class QueryPolicyByAgentItemClickListener implements e.g.a.a.a.c_2.
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 helper, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter helper, View view, int position) {
         BaseListActivity activity = this.activity;
         // Only the tv_modify_policy child navigates. Taps on tv_detailinfo or any other child do
         // nothing here.

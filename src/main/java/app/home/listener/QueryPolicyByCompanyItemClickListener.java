@@ -6,11 +6,12 @@ import cn.com.selledex.module_home.business.QueryPolicyByCompanyActivity;
 import cn.com.selledex.yuntongbao.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles row actions in QueryPolicyByCompanyActivity's policy list.
  */
-public final class QueryPolicyByCompanyItemClickListener implements e.g.a.a.a.c_2.b_2 {
+public final class QueryPolicyByCompanyItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final QueryPolicyByCompanyActivity activity;
 
     public QueryPolicyByCompanyItemClickListener(QueryPolicyByCompanyActivity activity) {
@@ -18,7 +19,7 @@ public final class QueryPolicyByCompanyItemClickListener implements e.g.a.a.a.c_
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         QueryPolicyByCompanyActivity queryPolicyByCompanyActivity = activity;
         if (view.getId() == R.id.tv_action) {
             // The position indexes activity.policies. Request code 1 is separate from the 2 used

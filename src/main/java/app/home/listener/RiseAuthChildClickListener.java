@@ -16,12 +16,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.ui.binding.SwitchFormBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles taps on child views of RiseAuthActivity's list rows. Each row is bound to a
  * RiseAuthInfo.
  */
-public class RiseAuthChildClickListener implements e.g.a.a.a.c_2.b_2 {
+public class RiseAuthChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final RiseAuthActivity activity;
 
@@ -30,8 +31,8 @@ public class RiseAuthChildClickListener implements e.g.a.a.a.c_2.b_2 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
-        RiseAuthInfo info = (RiseAuthInfo) adapter.e(position);
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        RiseAuthInfo info = (RiseAuthInfo) adapter.getItem(position);
         if (view.getId() == R.id.switch_rise) {
             final SwitchMaterial switchView = (SwitchMaterial) view;
             RiseAuthActivity activity1 = activity;

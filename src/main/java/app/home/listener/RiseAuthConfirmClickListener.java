@@ -45,7 +45,7 @@ public final class RiseAuthConfirmClickListener implements View.OnClickListener 
         if (info.showRiseRate()) {
             if (TextUtils.isEmpty(rate)) {
                 message = "请输入涨价分成（%）";
-                ToastUtils.b(message);
+                ToastUtils.showShort(message);
                 return;
             }
             info.setRiseRate(rate);
@@ -53,7 +53,7 @@ public final class RiseAuthConfirmClickListener implements View.OnClickListener 
         if (info.showRiseQuota()) {
             if (TextUtils.isEmpty(quota)) {
                 message = "请输入涨价额度（%）";
-                ToastUtils.b(message);
+                ToastUtils.showShort(message);
                 return;
             }
             info.setRiseLines(quota);

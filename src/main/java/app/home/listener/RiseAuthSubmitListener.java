@@ -32,17 +32,17 @@ public final class RiseAuthSubmitListener implements View.OnClickListener {
         // sent as typed, possibly empty.
         if (this.activity.binding.switchRiseAuth.isChecked()) {
             if (TextUtils.isEmpty(riseQuota)) {
-                ToastUtils.b("请输入授予代理商可操作的涨价额度");
+                ToastUtils.showShort("请输入授予代理商可操作的涨价额度");
                 return;
             } else if (TextUtils.isEmpty(agentRateLow) || TextUtils.isEmpty(agentRateHigh)) {
-                ToastUtils.b("请输入代理商操作涨价的分成");
+                ToastUtils.showShort("请输入代理商操作涨价的分成");
                 return;
             }
         }
 
         // Platform shares are required whatever the switch state.
         if (TextUtils.isEmpty(platformRateLow) || TextUtils.isEmpty(platformRateHigh)) {
-            ToastUtils.b("请输入平台操作涨价的分成");
+            ToastUtils.showShort("请输入平台操作涨价的分成");
             return;
         }
         // The last three arguments, which AllowanceSubmitListener fills with the support period

@@ -5,8 +5,9 @@ import android.view.View;
 import cn.com.selledex.module_home.business.ShowAgentRateActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ShowAgentRateItemClickListener implements e.g.a.a.a.c_2.b_2 {
+public final class ShowAgentRateItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final ShowAgentRateActivity activity;
 
     public ShowAgentRateItemClickListener(ShowAgentRateActivity showAgentRateActivity) {
@@ -14,7 +15,7 @@ public final class ShowAgentRateItemClickListener implements e.g.a.a.a.c_2.b_2 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Taps within 500 ms of the last accepted tap are ignored.
         ShowAgentRateActivity activity = this.activity;
         // Ignore repeated clicks within 500 ms

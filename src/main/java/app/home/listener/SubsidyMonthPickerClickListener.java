@@ -19,7 +19,7 @@ public final class SubsidyMonthPickerClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         SubsidyCalculatorActivity subsidyCalculatorActivity = activity;
-        e.e.a.b.e_2.c(subsidyCalculatorActivity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(subsidyCalculatorActivity.getWindow());
         Calendar instance = Calendar.getInstance();
         // Calendar months are zero-based, so 0 here is January.
         instance.set(2018, 0, 1);
@@ -29,16 +29,15 @@ public final class SubsidyMonthPickerClickListener implements View.OnClickListen
         // SubsidyMonthSelectListener casts the view it receives to TextView and writes
         // selectedMonth.
         SubsidyMonthSelectListener subsidyMonthSelectListener = new SubsidyMonthSelectListener(subsidyCalculatorActivity);
-        e.d.a.b.a_2 pickerBuilder = new e.d.a.b.a_2(2);
-        pickerBuilder.j = subsidyCalculatorActivity;
-        pickerBuilder.b = subsidyMonthSelectListener;
-        pickerBuilder.k = "选择月份";
-        pickerBuilder.f = instance;
-        pickerBuilder.g = instance2;
-        pickerBuilder.d = new boolean[]{true, true, false, false, false, false};
-        pickerBuilder.e = instance2;
-        e.d.a.e.a_2 timePickerView = new e.d.a.e.e_2(pickerBuilder);
-        timePickerView.l = view;
-        timePickerView.h();
+        com.bigkoo.pickerview.configure.PickerOptions pickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        pickerBuilder.context = subsidyCalculatorActivity;
+        pickerBuilder.timeSelectListener = subsidyMonthSelectListener;
+        pickerBuilder.textContentTitle = "选择月份";
+        pickerBuilder.startDate = instance;
+        pickerBuilder.endDate = instance2;
+        pickerBuilder.type = new boolean[]{true, true, false, false, false, false};
+        pickerBuilder.date = instance2;
+        com.bigkoo.pickerview.view.BasePickerView timePickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerBuilder);
+        timePickerView.show(view);
     }
 }

@@ -1,5 +1,6 @@
 package app.home.listener;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import java.util.Date;
 /**
  * Shows the picked month and stores it on SubsidyCalculatorActivity.
  */
-public final class SubsidyMonthSelectListener implements e.d.a.c.e_2 {
+public final class SubsidyMonthSelectListener implements OnTimeSelectListener {
     public final SubsidyCalculatorActivity activity;
 
     public SubsidyMonthSelectListener(SubsidyCalculatorActivity activity) {
@@ -20,7 +21,7 @@ public final class SubsidyMonthSelectListener implements e.d.a.c.e_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         SubsidyCalculatorActivity subsidyCalculatorActivity = activity;
         ((TextView) view).setText(AppUtils.formatDateText(date, "yyyy年MM月"));
         // The label reads yyyy年MM月, while selectedMonth holds the compact yyyyMM form, so the two

@@ -30,7 +30,7 @@ public class SubsidyProfitCallback extends ApiCallback<BaseResponse<List<ProfitC
             List<ProfitCalculatorResponse> result = response.getResult();
             // A null or empty result leaves filterAdapter untouched.
             if (result != null && result.size() > 0) {
-                activity.filterAdapter.a(result);
+                activity.filterAdapter.addData(result);
             }
         } else {
             AppTextHelper.showErrorToast(response);

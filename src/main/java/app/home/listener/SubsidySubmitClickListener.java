@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.core.main.common.net.ApiClient;
+import app.network.ApiClient;
 import home.api.HomeApi;
-import app.core.main.network.request.RequestParams;
+import app.network.request.RequestParams;
 
 import cn.com.selledex.module_home.business.SubsidyCalculatorActivity;
 

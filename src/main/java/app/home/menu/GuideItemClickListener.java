@@ -8,7 +8,9 @@ import cn.com.selledex.zhanye.MainActivity;
 
 import app.helper.prefs.PreferenceStore;
 
-public class GuideItemClickListener implements e.g.a.a.a.c_2.b_2 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public class GuideItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final GuideActivity activity;
 
@@ -17,7 +19,7 @@ public class GuideItemClickListener implements e.g.a.a.a.c_2.b_2 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         GuideActivity guideActivity = this.activity;
         int requestCode = MainActivity.BASE_REQUEST_CODE;
         guideActivity.startActivity(new Intent(guideActivity, MainActivity.class));

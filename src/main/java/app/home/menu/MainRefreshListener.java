@@ -3,17 +3,19 @@ package app.home.menu;
 import cn.com.selledex.zhanye.MainActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class MainRefreshListener implements e.q.a.b.d.d.f_2 {
+public final class MainRefreshListener implements OnRefreshListener {
    public final MainActivity activity;
 
    public MainRefreshListener(MainActivity activity) {
       this.activity = activity;
    }
 
-   public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+   public final void onRefresh(RefreshLayout refreshLayout) {
       MainActivity activity = this.activity;
-      if (activity.getUser() == null) {
+      if (activity.getCurrentUser() == null) {
          ARouter.getInstance().build("/module_account/login").navigation();
       } else {
          activity.loadData(true);

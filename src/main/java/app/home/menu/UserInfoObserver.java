@@ -2,7 +2,7 @@ package app.home.menu;
 
 import android.content.pm.PackageManager;
 
-import c.q.p;
+import androidx.lifecycle.Observer;
 
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.zhanye.MyApplication;
@@ -15,7 +15,7 @@ import app.request.ApiRequests;
 
 import org.json.JSONArray;
 
-public final class UserInfoObserver implements p {
+public final class UserInfoObserver implements Observer {
    public final MyApplication application;
 
    public UserInfoObserver(MyApplication application) {
@@ -23,7 +23,7 @@ public final class UserInfoObserver implements p {
    }
 
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       MyApplication application = this.application;
       User user = (User) value;
       if (user == null) {

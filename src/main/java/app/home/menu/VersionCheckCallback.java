@@ -19,7 +19,7 @@ public class VersionCheckCallback extends ApiCallback<BaseResponse<VersionInfo>>
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<VersionInfo>> call, BaseResponse<VersionInfo> baseResponse, String errorMessage) {
+    public void deliverResult(retrofit2.Call<BaseResponse<VersionInfo>> call, BaseResponse<VersionInfo> baseResponse, String errorMessage) {
         if (BaseResponse.success(errorMessage)) {
             VersionInfo result = baseResponse.getResult();
             if (result != null && result.needUpdate()) {
@@ -33,7 +33,7 @@ public class VersionCheckCallback extends ApiCallback<BaseResponse<VersionInfo>>
                 String updateContent = result.getUpdateContent();
                 dialog.contentText.setText(updateContent);
                 dialog.contentText.setVisibility(updateContent == null ? View.GONE : View.VISIBLE);
-                dialog.downloadUrl = result.getUpdatePath();
+                dialog.updatePath = result.getUpdatePath();
                 dialog.showDialog();
             }
         }

@@ -25,7 +25,7 @@ public class AddressQueryCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
         if (BaseResponse.success(errCode)) {
             Gson gson = new Gson();
             AddressResult addressResult = gson.fromJson(data.getResult(), AddressResult.class);

@@ -19,7 +19,7 @@ public class ApplyMerchantInfoCallback extends ApiCallback<BaseResponse<String>>
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String message) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String message) {
         if (BaseResponse.success(message)) {
             // The raw result is kept on the activity before parsing. ApplyMerchantInfoTabsCallback
             // passes it to every tab as "json".

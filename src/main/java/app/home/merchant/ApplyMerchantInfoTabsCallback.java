@@ -35,7 +35,7 @@ public class ApplyMerchantInfoTabsCallback extends ApiCallback<BaseResponse<Stri
      * ApplyMerchantInfoCallback sets.
      */
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String message) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String message) {
         if (BaseResponse.success(message)) {
             String json1 = response.getResult();
             if (!TextUtils.isEmpty(json1)) {

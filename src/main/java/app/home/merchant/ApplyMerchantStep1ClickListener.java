@@ -227,7 +227,7 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
             if (TextUtils.equals("1", applyMerchantStep1Activity.binding.shareCountView.getText())) {
                 return;
             }
-            applyMerchantStep1Activity.binding.shareCountView.setText(AppTextHelper.newBuilder("").append(Integer.parseInt(applyMerchantStep1Activity.binding.shareCountView.getText().toString()) - 1).toString());
+            applyMerchantStep1Activity.binding.shareCountView.setText(AppTextHelper.newBuilderFromString("").append(Integer.parseInt(applyMerchantStep1Activity.binding.shareCountView.getText().toString()) - 1).toString());
             // The count text is updated before updateShareCount runs, and the flag says whether
             // the count went down (false) or up (true).
             applyMerchantStep1Activity.updateShareCount(false);
@@ -295,7 +295,7 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                     applyMerchantStep1Activity.showTipDialog("请上传营业执照图片", false);
                     return;
                 }
-                applyMerchantStep1Activity.params.put("businessLicenseImg", AppTextHelper.newBuilder("").append(applyMerchantStep1Activity.businessLicenseUrl).toString());
+                applyMerchantStep1Activity.params.put("businessLicenseImg", AppTextHelper.newBuilderFromString("").append(applyMerchantStep1Activity.businessLicenseUrl).toString());
             }
             if (applyMerchantStep1Activity.checkEditTextEmpty(applyMerchantStep1Activity.binding.legalNameEdit)) {
                 return;
@@ -345,7 +345,7 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                         applyMerchantStep1Activity.showTipDialog("请上传商户证书图片", false);
                         return;
                     }
-                    applyMerchantStep1Activity.params.put("merchantsCertificate", AppTextHelper.newBuilder("").append(applyMerchantStep1Activity.merchantCertUrl).toString());
+                    applyMerchantStep1Activity.params.put("merchantsCertificate", AppTextHelper.newBuilderFromString("").append(applyMerchantStep1Activity.merchantCertUrl).toString());
                 }
             }
             // The certificate type is checked by the text shown in its view, but certType is the

@@ -1,5 +1,6 @@
 package app.home.merchant;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.ApplyMerchantStep1Activity;
@@ -12,7 +13,7 @@ import java.util.List;
  * One picker callback serves several fields, chosen by type. options1 indexes both the activity's
  * source list and list, so the two must share the same order.
  */
-public class ApplyMerchantStep1PickerListener implements e.d.a.c.d_2 {
+public class ApplyMerchantStep1PickerListener implements OnOptionsSelectListener {
 
     public final ApplyMerchantStep1Activity activity;
     public final int type;
@@ -27,7 +28,7 @@ public class ApplyMerchantStep1PickerListener implements e.d.a.c.d_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         if (type == 0) {
             activity.certificateType = activity.certificateTypes.get(options1).getCode();
             activity.binding.certificateTypeText.setText((CharSequence) list.get(options1));

@@ -24,7 +24,7 @@ public class ApplyMerchantStep4Callback extends ApiCallback<BaseResponse<String>
      * the step-five data from the result. On failure, shows the server message.
      */
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String message) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String message) {
         if (BaseResponse.success(message)) {
             ApplyQueryEntity entity = new Gson().fromJson(response.getResult(), ApplyQueryEntity.class);
             // A null or empty result only shows a tip; there is no navigation.

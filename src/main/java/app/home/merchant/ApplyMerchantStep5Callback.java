@@ -24,7 +24,7 @@ public class ApplyMerchantStep5Callback extends ApiCallback<BaseResponse<String>
      * shows the server message.
      */
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String message) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String message) {
         if (BaseResponse.success(message)) {
             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                 @Override

@@ -37,7 +37,7 @@ public class ApplyQueryFillCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
         if (BaseResponse.success(errCode)) {
             String result = data.getResult();
             if (!TextUtils.isEmpty(result)) {

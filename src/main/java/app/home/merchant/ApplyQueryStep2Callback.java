@@ -25,7 +25,7 @@ public class ApplyQueryStep2Callback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
         // On success, an empty or unparsable result does nothing and shows no message. Only a
         // failed code shows the server's message.
         if (BaseResponse.success(errCode)) {
@@ -36,10 +36,10 @@ public class ApplyQueryStep2Callback extends ApiCallback<BaseResponse<String>> {
                     Postcard postcard = ARouter.getInstance().build("/module_home/apply_merchant_step2")
                             .withString("merchantsType", queryEntity.getMerchantsType());
                     // pass the text of the edit fields as extras
-                    Postcard namedPostcard = AppTextHelper.withEditText(activity.binding.businessRegisterNameEdit, postcard, "busRegisteName");
+                    Postcard namedPostcard = AppTextHelper.withEditTextString(activity.binding.businessRegisterNameEdit, postcard, "busRegisteName");
                     // withEditText returns a postcard, so its result carries the chain on to the
                     // remaining extras and the navigation.
-                    AppTextHelper.withEditText(activity.binding.certificateNameEdit, namedPostcard, "certificateName")
+                    AppTextHelper.withEditTextString(activity.binding.certificateNameEdit, namedPostcard, "certificateName")
                             .withString("tmpMerNo", queryEntity.getTmpMerNo())
                             .withString("bankWorkCode", queryEntity.getBankCodeBind())
                             .withString("bankWorkName", queryEntity.getBankCodeNameBind())

@@ -7,6 +7,7 @@ import cn.com.selledex.module_home.http.response.ApplyQueryOneDeve;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Opens the shareholder certificate type picker for the row this holder is bound to.
@@ -14,9 +15,9 @@ import java.util.List;
 public class ApplyStep1CertTypeClickListener implements View.OnClickListener {
 
     public final ApplyMerchantStep1Activity.CertTypeAdapter adapterHolder;
-    public final e.g.a.a.a.e_2 viewHolder;
+    public final BaseViewHolder viewHolder;
 
-    public ApplyStep1CertTypeClickListener(ApplyMerchantStep1Activity.CertTypeAdapter adapterHolder, e.g.a.a.a.e_2 viewHolder) {
+    public ApplyStep1CertTypeClickListener(ApplyMerchantStep1Activity.CertTypeAdapter adapterHolder, BaseViewHolder viewHolder) {
         this.adapterHolder = adapterHolder;
         this.viewHolder = viewHolder;
     }

@@ -3,13 +3,14 @@ package app.home.merchant;
 import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.ApplyMerchantStep1Activity;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class ApplyStep1IncomClickListener implements View.OnClickListener {
 
     public final ApplyMerchantStep1Activity.CertTypeAdapter adapterHolder;
-    public final e.g.a.a.a.e_2 viewHolder;
+    public final BaseViewHolder viewHolder;
 
-    public ApplyStep1IncomClickListener(ApplyMerchantStep1Activity.CertTypeAdapter adapterHolder, e.g.a.a.a.e_2 viewHolder) {
+    public ApplyStep1IncomClickListener(ApplyMerchantStep1Activity.CertTypeAdapter adapterHolder, BaseViewHolder viewHolder) {
         this.adapterHolder = adapterHolder;
         this.viewHolder = viewHolder;
     }

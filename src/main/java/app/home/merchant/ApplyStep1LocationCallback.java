@@ -21,7 +21,7 @@ public class ApplyStep1LocationCallback implements LocationHelper.LocationCallba
         if (success) {
             ApplyMerchantStep1Activity.queryAllAreaInfo(activity);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

@@ -3,14 +3,15 @@ package app.home.merchant;
 import android.widget.CompoundButton;
 
 import cn.com.selledex.module_home.applyMerchant.ApplyMerchantStep1Activity;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class ApplyStep1ShareCertCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final ApplyMerchantStep1Activity.CertTypeAdapter adapterHolder;
-    public final e.g.a.a.a.e_2 viewHolder;
+    public final BaseViewHolder viewHolder;
 
 
-    public ApplyStep1ShareCertCheckListener(ApplyMerchantStep1Activity.CertTypeAdapter adapterHolder, e.g.a.a.a.e_2 viewHolder) {
+    public ApplyStep1ShareCertCheckListener(ApplyMerchantStep1Activity.CertTypeAdapter adapterHolder, BaseViewHolder viewHolder) {
         this.adapterHolder = adapterHolder;
         this.viewHolder = viewHolder;
     }

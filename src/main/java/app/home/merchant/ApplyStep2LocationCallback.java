@@ -20,7 +20,7 @@ public class ApplyStep2LocationCallback implements LocationHelper.LocationCallba
         if (success) {
             ApplyMerchantStep2Activity.pickImage(activity);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

@@ -12,7 +12,7 @@ import cn.com.selledex.module_home.http.response.ApplyQueryEntity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Handles the step-two submit reply. A parsed result opens step three with the temporary merchant
@@ -26,7 +26,7 @@ public class ApplyStep2QueryCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void onResponse(d_2<BaseResponse<String>> call, BaseResponse<String> body, String message) {
+    public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> body, String message) {
         if (BaseResponse.success(message)) {
             String result = body.getResult();
             // A successful reply with a null or empty result does nothing: it neither navigates

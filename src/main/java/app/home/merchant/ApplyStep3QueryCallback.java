@@ -10,7 +10,7 @@ import cn.com.selledex.module_home.http.response.ApplyQueryEntity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Handles the step-three reply. A parsed result opens step four with the temporary merchant number
@@ -24,7 +24,7 @@ public class ApplyStep3QueryCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void onResponse(d_2<BaseResponse<String>> call, BaseResponse<String> body, String message) {
+    public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> body, String message) {
         if (BaseResponse.success(message)) {
             String result = body.getResult();
             // No empty check here: Gson returns null for a null or empty string, which leads to

@@ -54,7 +54,7 @@ public final class ApplyStep5SubmitClickListener implements View.OnClickListener
         }
         // The extra-image key is sent only when at least one extra image was collected.
         if (activity.furtherImgUrls.size() > 0) {
-            String furtherImgListStr = new e.k.c.k().k(activity.furtherImgUrls);
+            String furtherImgListStr = new com.google.gson.Gson().toJson(activity.furtherImgUrls);
             activity.requestParams.put("furtherImgListStr", furtherImgListStr);
         }
         activity.requestWithLoadingNow(HomeApi.buildRequest("SDKMerchantsApplyFive", activity.requestParams),

@@ -32,8 +32,8 @@ public final class AuthAddressLoadCallback implements OptionsPicker.OnNamesLoade
         for (int i = 0; i < addressList.size(); i++) {
             MerchantCertNewResponse.AddressInfo info = (MerchantCertNewResponse.AddressInfo) addressList.get(i);
             if (i < size) {
-                info.setName(((OptionsPicker.OptionItem) names.get(i)).getName());
-                info.setCode(((OptionsPicker.OptionItem) names.get(i)).getCode());
+                info.setName(((OptionsPicker.NamedItem) names.get(i)).getName());
+                info.setCode(((OptionsPicker.NamedItem) names.get(i)).getCode());
             } else {
                 //多出的地址项清空
                 info.setName("");

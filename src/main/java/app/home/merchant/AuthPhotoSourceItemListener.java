@@ -23,31 +23,31 @@ import java.util.List;
  * Photo source sheet. Position 0 takes a photo, position 1 picks from the gallery, and any other
  * position only closes the sheet.
  */
-public class AuthPhotoSourceItemListener implements e.i.b.b.a_2 {
+public class AuthPhotoSourceItemListener implements com.flyco.dialog.listener.OnOperItemClickL {
 
     public final AuthResubmitActivity activity;
-    public final e.i.b.d.a_2 sheet;
+    public final com.flyco.dialog.widget.ActionSheetDialog sheet;
 
-    public AuthPhotoSourceItemListener(AuthResubmitActivity activity, e.i.b.d.a_2 sheet) {
+    public AuthPhotoSourceItemListener(AuthResubmitActivity activity, com.flyco.dialog.widget.ActionSheetDialog sheet) {
         this.activity = activity;
         this.sheet = sheet;
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        e.m.a.f_2 permissionRequest;
-        e.m.a.c_2 permissionCallback;
+        com.hjq.permissions.XXPermissions permissionRequest;
+        com.hjq.permissions.OnPermissionCallback permissionCallback;
 
         // Each branch asks for a permission first. The camera or picker is started only from the
         // granted callback.
         if (position == 0) {
             //选择拍照
-            permissionRequest = new e.m.a.f_2(activity);
-            permissionRequest.c(Manifest.permission.CAMERA);
-            permissionCallback = new e.m.a.c_2() {
+            permissionRequest = new com.hjq.permissions.XXPermissions(activity);
+            permissionRequest.permission(Manifest.permission.CAMERA);
+            permissionCallback = new com.hjq.permissions.OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissionsList, boolean isAll) {
+                public void onGranted(List<String> permissionsList, boolean isAll) {
                     // The temp file is created once and then reused, so each new capture
                     // overwrites the previous one.
                     if (activity.cameraFile == null) {
@@ -68,29 +68,29 @@ public class AuthPhotoSourceItemListener implements e.i.b.b.a_2 {
                 }
 
                 @Override
-                public void b(List<String> deniedList, boolean isNeverAskAgain) {
+                public void onDenied(List<String> deniedList, boolean isNeverAskAgain) {
                     // If the user chose never ask again, a dialog offers the way to settings.
                     // Otherwise only a toast is shown.
                     if (isNeverAskAgain) {
                         activity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                e.m.a.f_2.e(activity, deniedList);
+                                com.hjq.permissions.XXPermissions.startPermissionActivity(activity, deniedList);
                             }
                         }, null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             };
-            permissionRequest.d(permissionCallback);
+            permissionRequest.request(permissionCallback);
         } else if (position == 1) {
             //选择从本地读取
-            permissionRequest = new e.m.a.f_2(activity);
-            permissionRequest.c(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            permissionCallback = new e.m.a.c_2() {
+            permissionRequest = new com.hjq.permissions.XXPermissions(activity);
+            permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            permissionCallback = new com.hjq.permissions.OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissionsList, boolean isAll) {
+                public void onGranted(List<String> permissionsList, boolean isAll) {
                     //Intent.ACTION_PICK，是Android系统自带的获取内容的Action，可以用来获取图片、音频、视频等
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
                     //"image/*"使用通配符来表示指定mime文件夹下的任何类型文件
@@ -100,20 +100,20 @@ public class AuthPhotoSourceItemListener implements e.i.b.b.a_2 {
                 }
 
                 @Override
-                public void b(List<String> deniedList, boolean isNeverAskAgain) {
+                public void onDenied(List<String> deniedList, boolean isNeverAskAgain) {
                     if (isNeverAskAgain) {
                         activity.showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                e.m.a.f_2.e(activity, deniedList);
+                                com.hjq.permissions.XXPermissions.startPermissionActivity(activity, deniedList);
                             }
                         }, null);
                     } else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             };
-            permissionRequest.d(permissionCallback);
+            permissionRequest.request(permissionCallback);
         }
         // The sheet is dismissed on every path, whatever the permission outcome.
         sheet.dismiss();

@@ -23,7 +23,7 @@ public class AuthResubmitInfoCallback extends ApiCallback<BaseResponse<String>> 
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
         if (BaseResponse.success(errCode)) {
             Gson gson = new Gson();
             // Gson yields null for a null or empty result, which falls into the "no data" branch

@@ -16,7 +16,7 @@ public class AuthResubmitResultCallback extends ApiCallback<BaseResponse<String>
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> data, String errCode) {
         if (BaseResponse.success(errCode)) {
             // RESULT_OK is set and the screen is closed only when the user presses 确定. The caller
             // sees success only after that.

@@ -2,13 +2,13 @@ package app.home.merchant;
 
 import cn.com.selledex.module_home.applyMerchant.MerchantSelectBankActivity;
 
-import e.q.a.b.d.a.f_2;
-import e.q.a.b.d.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Reloads the activity's bank list each time this callback fires. The argument is ignored.
  */
-public final class BankListRefreshListener implements e_2 {
+public final class BankListRefreshListener implements OnRefreshListener {
     public final MerchantSelectBankActivity activity;
 
     public BankListRefreshListener(MerchantSelectBankActivity activity) {
@@ -16,7 +16,7 @@ public final class BankListRefreshListener implements e_2 {
     }
 
     @Override
-    public final void a(f_2 it) {
+    public final void onRefresh(RefreshLayout it) {
         activity.loadBankList();
     }
 }

@@ -7,12 +7,13 @@ import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.MerchantSelectBankActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles a tap in the bank list by either opening the partner-bank picker or returning the chosen
  * bank.
  */
-public class BankSelectItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public class BankSelectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final MerchantSelectBankActivity activity;
 
@@ -21,7 +22,7 @@ public class BankSelectItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         // Stored before branching, so it is still set when the partner picker returns.
         activity.selectedBank = activity.bankList.get(position);

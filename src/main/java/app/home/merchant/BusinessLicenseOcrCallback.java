@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.http.response.YyzzOcrResultEntity;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 /**
@@ -22,7 +22,7 @@ public class BusinessLicenseOcrCallback extends ApiCallback<BaseResponse<String>
     }
 
     @Override
-    public void handleResponse(d_2<BaseResponse<String>> call, BaseResponse<String> response, String originBodyValue) {
+    public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> response, String originBodyValue) {
         if (BaseResponse.success(originBodyValue)) {
             String string = response.getResult();
             // A null or empty result leaves the form untouched and shows no dialog.

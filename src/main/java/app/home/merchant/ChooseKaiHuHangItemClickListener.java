@@ -6,11 +6,12 @@ import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.ChooseKaiHuHangActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Item click on the bank list.
  */
-public class ChooseKaiHuHangItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public class ChooseKaiHuHangItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ChooseKaiHuHangActivity activity;
 
@@ -19,7 +20,7 @@ public class ChooseKaiHuHangItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // In change-info mode it opens the next chooser with the bank key and waits for request
         // code 1001. Otherwise it returns key and value with RESULT_OK and finishes.
         if (activity.isChangeInfo) {

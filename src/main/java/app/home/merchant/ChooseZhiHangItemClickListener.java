@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.ChooseZhiHangActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ChooseZhiHangItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public class ChooseZhiHangItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ChooseZhiHangActivity activity;
 
@@ -15,7 +16,7 @@ public class ChooseZhiHangItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Returns the tapped entry under the key "bankBean" with RESULT_OK and closes this screen.
         Intent intent = new Intent();
         intent.putExtra("bankBean", activity.branchList.get(position));

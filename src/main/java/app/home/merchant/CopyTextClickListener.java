@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.applyMerchant.ToAuthActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.e.a.a_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public final class CopyTextClickListener implements View.OnClickListener {
     public final ToAuthActivity activity;
@@ -20,8 +20,8 @@ public final class CopyTextClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // A null or empty copyText does nothing, so the success toast never appears without text.
         if (!TextUtils.isEmpty(activity.copyText)) {
-            a_2.e(activity.copyText);
-            ToastUtils.b("复制成功");
+            ClipboardUtils.copyText(activity.copyText);
+            ToastUtils.showShort("复制成功");
         }
     }
 }

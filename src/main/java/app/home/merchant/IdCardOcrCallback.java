@@ -21,7 +21,7 @@ public class IdCardOcrCallback extends ApiCallback<BaseResponse<IDCardOCRRespons
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<IDCardOCRResponse>> call, BaseResponse<IDCardOCRResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<IDCardOCRResponse>> call, BaseResponse<IDCardOCRResponse> response, String code) {
         if (BaseResponse.success(code)) {
             IDCardOCRResponse plateOCRResponse = response.getResult();
             // A null result or data bean is ignored, with no tip shown.

@@ -5,7 +5,7 @@ import cn.com.selledex.module_home.http.response.IDCardOCRResponse;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Fills the step-1 form from an ID card OCR result. cardSide "0" fills name and ID number, "1"
@@ -21,7 +21,7 @@ public class IdCardOcrCallback2 extends ApiCallback<BaseResponse<IDCardOCRRespon
     }
 
     @Override
-    public void handleResponse(d_2<BaseResponse<IDCardOCRResponse>> call, BaseResponse<IDCardOCRResponse> response, String originBodyValue) {
+    public void deliverResult(Call<BaseResponse<IDCardOCRResponse>> call, BaseResponse<IDCardOCRResponse> response, String originBodyValue) {
 
 
 

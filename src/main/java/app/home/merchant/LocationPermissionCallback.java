@@ -23,7 +23,7 @@ public class LocationPermissionCallback implements LocationHelper.LocationCallba
         if (success) {
             ApplyMerchantStep5Activity.pickFromGallery(activity);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.MccIncomPartNewActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class MccIncomPartItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public class MccIncomPartItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final MccIncomPartNewActivity activity;
 
@@ -15,7 +16,7 @@ public class MccIncomPartItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Returns the tapped entry under the key "MCCBean" with RESULT_OK and closes this screen.
         Intent intent = new Intent();
         intent.putExtra("MCCBean", activity.mccList.get(position));

@@ -6,9 +6,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.MccTypePartNewActivity;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class MccTypeItemClickListener implements c_2.c_3 {
+public class MccTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MccTypePartNewActivity activity;
 
     public MccTypeItemClickListener(MccTypePartNewActivity activity) {
@@ -20,7 +20,7 @@ public class MccTypeItemClickListener implements c_2.c_3 {
      * certTypes directly.
      */
     @Override
-    public void a(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent();
         intent.putExtra("certType", activity.certTypes.get(position));
         activity.setResult(Activity.RESULT_OK, intent);

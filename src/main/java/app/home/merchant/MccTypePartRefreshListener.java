@@ -1,11 +1,13 @@
 package app.home.merchant;
 
 import cn.com.selledex.module_home.applyMerchant.MccTypePartNewActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh handler. It calls loadData(true), while the refresh task calls loadData(false).
  */
-public final class MccTypePartRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class MccTypePartRefreshListener implements OnRefreshListener {
     public final MccTypePartNewActivity activity;
 
     public MccTypePartRefreshListener(MccTypePartNewActivity activity) {
@@ -13,7 +15,7 @@ public final class MccTypePartRefreshListener implements e.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.loadData(true);
     }
 }

@@ -17,7 +17,7 @@ public final class MerchantQueryCloseClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         activity.showQueryPanel(false);
     }
 }

@@ -5,20 +5,20 @@ import android.widget.AdapterView;
 
 import cn.com.selledex.module_home.applyMerchant.MerchantQueryListActivity;
 
-import e.i.b.b.a_2;
-import e.i.b.d.b_2;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.NormalListDialog;
 
-public class MerchantTypePickerListener implements a_2 {
+public class MerchantTypePickerListener implements OnOperItemClickL {
     public final MerchantQueryListActivity activity;
-    public final b_2 dialog;
+    public final NormalListDialog dialog;
 
-    public MerchantTypePickerListener(MerchantQueryListActivity activity, b_2 dialog) {
+    public MerchantTypePickerListener(MerchantQueryListActivity activity, NormalListDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Picker positions map to codes, with position 0 clearing queryType to "". Positions above
         // 4 leave queryType unchanged, so names and codes must stay in the same order.
         if (position == 0) {

@@ -39,7 +39,7 @@ public class QrPreviewCallback extends ApiCallback<BaseResponse<String>> {
      * "picStr".
      */
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String message) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String message) {
         if (BaseResponse.success(message)) {
             Type type = new TypeToken<HashMap<String, String>>() {}.getType();
             HashMap<String, String> hashMap = new Gson().fromJson(response.getResult(), type);
@@ -72,8 +72,8 @@ public class QrPreviewCallback extends ApiCallback<BaseResponse<String>> {
             if (bitmap == null) return;
 
             // 一个自定义的布局，作为显示的内容
-            int screenHeight = e.e.a.a_2.m();
-            int screenWidth = e.e.a.a_2.n();
+            int screenHeight = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
+            int screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
             View contentView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_preview, null);
             PopupWindow popupWindow = new PopupWindow(contentView);
             // The popup is half of screenHeight and 85% of screenWidth, truncated. For example,

@@ -8,13 +8,13 @@ import cn.com.selledex.module_home.applyMerchant.ApplyMerchantRecordActivity;
 /**
  * 点击事件
  */
-public class RecordFilterItemListener implements e.i.b.b.a_2 {
+public class RecordFilterItemListener implements com.flyco.dialog.listener.OnOperItemClickL {
 
     public final ApplyMerchantRecordActivity activity;
     public final String[] items;
-    public final e.i.b.d.b_2 dialog;
+    public final com.flyco.dialog.widget.NormalListDialog dialog;
 
-    public RecordFilterItemListener(ApplyMerchantRecordActivity activity, String[] items, e.i.b.d.b_2 dialog) {
+    public RecordFilterItemListener(ApplyMerchantRecordActivity activity, String[] items, com.flyco.dialog.widget.NormalListDialog dialog) {
         super();
         this.activity = activity;
         this.items = items;
@@ -26,7 +26,7 @@ public class RecordFilterItemListener implements e.i.b.b.a_2 {
      * the previous status but still relabels and requeries.
      */
     @Override
-    public void a(AdapterView<?> adapterView, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (position == 0)
             activity.status = "00";
         else if (position == 1)

@@ -17,10 +17,10 @@ public final class RecordStatusClickListener implements View.OnClickListener {
         // The same array goes to the item listener, so a picked index maps back to these labels.
         // "全部" is the last entry.
         String[] data = new String[]{"待提交", "未通过", "待审核", "全部"};
-        e.i.b.d.b_2 pickerDialog = new e.i.b.d.b_2(activity, data);
-        pickerDialog.r = "请选择";
-        pickerDialog.q = activity.getResources().getColor(R.color.template_blue);
+        com.flyco.dialog.widget.NormalListDialog pickerDialog = new com.flyco.dialog.widget.NormalListDialog(activity, data);
+        pickerDialog.title("请选择");
+        pickerDialog.titleBgColor(activity.getResources().getColor(R.color.template_blue));
         pickerDialog.show();
-        pickerDialog.D = new RecordFilterItemListener(activity, data, pickerDialog);
+        pickerDialog.setOnOperItemClickL(new RecordFilterItemListener(activity, data, pickerDialog));
     }
 }

@@ -15,7 +15,7 @@ public class SmsSendCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (BaseResponse.success(code)) {
             activity.showTipDialog("发送成功", false);
 

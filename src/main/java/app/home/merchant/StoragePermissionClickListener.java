@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.ToAuthActivity;
 
-import e.m.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 public final class StoragePermissionClickListener implements View.OnClickListener {
     public final ToAuthActivity activity;
@@ -15,9 +15,9 @@ public final class StoragePermissionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        f_2 request = new f_2(activity);
+        XXPermissions request = new XXPermissions(activity);
         // Requests the all-files storage permission. ToAuthPermissionCallback handles the outcome.
-        request.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-        request.d(new ToAuthPermissionCallback(activity));
+        request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+        request.request(new ToAuthPermissionCallback(activity));
     }
 }

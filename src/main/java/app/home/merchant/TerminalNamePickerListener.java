@@ -1,14 +1,14 @@
 package app.home.merchant;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.ApplyMerchantStep3Activity;
 
-import e.d.a.c.d_2;
 
 import java.util.List;
 
-public class TerminalNamePickerListener implements d_2 {
+public class TerminalNamePickerListener implements OnOptionsSelectListener {
     public final ApplyMerchantStep3Activity activity;
     public final int position;
     public final List options;
@@ -20,7 +20,7 @@ public class TerminalNamePickerListener implements d_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // Only the first picker column is used. position is the terminal row fixed at creation,
         // and options must hold Strings.
         activity.terminalList.get(position).setTerminalName((String) this.options.get(options1));

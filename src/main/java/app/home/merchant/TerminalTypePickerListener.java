@@ -7,6 +7,7 @@ import cn.com.selledex.yuntongbao.R;
 
 import java.util.Arrays;
 import java.util.List;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 终端类型选择器
@@ -14,9 +15,9 @@ import java.util.List;
 public class TerminalTypePickerListener implements View.OnClickListener {
 
     public final ApplyMerchantStep3Activity.TerminalHolder holder;
-    public final e.g.a.a.a.e_2 adapterHelper;
+    public final BaseViewHolder adapterHelper;
 
-    public TerminalTypePickerListener(ApplyMerchantStep3Activity.TerminalHolder holder, e.g.a.a.a.e_2 adapterHelper) {
+    public TerminalTypePickerListener(ApplyMerchantStep3Activity.TerminalHolder holder, BaseViewHolder adapterHelper) {
         this.holder = holder;
         this.adapterHelper = adapterHelper;
     }
@@ -34,20 +35,20 @@ public class TerminalTypePickerListener implements View.OnClickListener {
         int adapterPosition = adapterHelper.getAdapterPosition();
         TerminalNamePickerListener listener = new TerminalNamePickerListener(activity, adapterPosition, terminalTypes);
 
-        e.d.a.b.a_2 options = new e.d.a.b.a_2(1);
-        options.j = activity;
-        options.a = listener;
-        options.k = "终端类型";
-        options.p = 14;
-        options.q = 18;
-        options.n = activity.getResources().getColor(R.color.white);
-        options.l = activity.getResources().getColor(R.color.white);
-        options.m = activity.getResources().getColor(R.color.transparent);
-        options.o = activity.getResources().getColor(R.color.template_blue);
-        e.d.a.e.d_2 pickerView = new e.d.a.e.d_2<>(options);
-        pickerView.j(terminalTypes, null, null);
-        e.e.a.b.e_2.c(activity.getWindow());
-        pickerView.k(0);
-        pickerView.h();
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        options.context = activity;
+        options.optionsSelectListener = listener;
+        options.textContentTitle = "终端类型";
+        options.textSizeSubmitCancel = 14;
+        options.textSizeTitle = 18;
+        options.textColorTitle = activity.getResources().getColor(R.color.white);
+        options.textColorConfirm = activity.getResources().getColor(R.color.white);
+        options.textColorCancel = activity.getResources().getColor(R.color.transparent);
+        options.bgColorTitle = activity.getResources().getColor(R.color.template_blue);
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(options);
+        pickerView.setPicker(terminalTypes, null, null);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
+        pickerView.setSelectOptions(0);
+        pickerView.show();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.protocol.DensityUtils;
 
-public class ToAuthPermissionCallback implements e.m.a.c_2 {
+public class ToAuthPermissionCallback implements com.hjq.permissions.OnPermissionCallback {
 
     public final ToAuthActivity activity;
 
@@ -21,25 +21,25 @@ public class ToAuthPermissionCallback implements e.m.a.c_2 {
 
     // permission granted: save a snapshot of the content view
     @Override
-    public void a(List<String> permissions, boolean all) {
+    public void onGranted(List<String> permissions, boolean all) {
         // Success is judged by whether the saved file exists, so saveBitmapToFile must return a
         // non-null file.
         Bitmap bitmap = DensityUtils.captureView(activity.binding.contentView);
         boolean saved;
         File file = DensityUtils.saveBitmapToFile(activity, bitmap);
         saved = file.exists();
-        ToastUtils.b(saved ? "保存成功" : "保存失败");
+        ToastUtils.showShort(saved ? "保存成功" : "保存失败");
     }
 
     // permission denied: offer the settings page when denied permanently
     @Override
-    public void b(List<String> permissions, boolean never) {
+    public void onDenied(List<String> permissions, boolean never) {
         // Only a permanent denial leads to the settings dialog. Otherwise a toast asks for the
         // permission.
         if (never) {
-            activity.showActionDialog("请前往设置打开程序存储权限", (dialog, which) -> e.m.a.f_2.e(activity, permissions), null);
+            activity.showActionDialog("请前往设置打开程序存储权限", (dialog, which) -> com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions), null);
         } else {
-            ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开程序访存储权限");
         }
     }
 }

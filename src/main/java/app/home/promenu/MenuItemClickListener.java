@@ -67,7 +67,7 @@ public class MenuItemClickListener implements View.OnClickListener { // 菜单�
                     itemCallback.activity.commonAdapter.notifyItemInserted(itemCallback.activity.commonMenus.size() - 1); // 通知常用项适配器插入项
                     itemCallback.activity.menuAdapter.notifyDataSetChanged(); // 通知总适配器数据改变
                 } else { // 如果常用项数量已满
-                    ToastUtils.b("最多可添加11个功能"); // 显示提示
+                    ToastUtils.showShort("最多可添加11个功能"); // 显示提示
                 }
 
             }
@@ -100,7 +100,7 @@ public class MenuItemClickListener implements View.OnClickListener { // 菜单�
 
                     // An empty path shows the item name followed by a not-yet-open notice instead
                     // of navigating.
-                    ToastUtils.b(AppTextHelper.appendTwoStringsToString(new StringBuilder(), item.name, "功能暂未开放")); // 显示提示
+                    ToastUtils.showShort(AppTextHelper.appendTwoStringsToString(new StringBuilder(), item.name, "功能暂未开放")); // 显示提示
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.http.callback;
 
 import account.response.BaseResponse;
 
-import e.e.a.b.i_2;
+import com.blankj.utilcode.util.ShellUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -41,7 +41,7 @@ public abstract class ApiCallback<T extends BaseResponse<?>> implements Callback
             message = "请求被取消";
         } else {
             // ping 公共 DNS 判断网络是否可用
-            if (i_2.a(String.format("ping -c 1 -W 1 %s", System.getProperty("app.pingHost", "127.0.0.1")), false).a != 0) {
+            if (ShellUtils.execCmd(String.format("ping -c 1 -W 1 %s", System.getProperty("app.pingHost", "127.0.0.1")), false).result != 0) {
                 code = "-2";
                 message = "网络异常，请检查网络连接";
             } else {

@@ -155,9 +155,9 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
                 MerchantCertNewResponse.AddressInfo third = contentBean.getAreaBean();
                 // Any of the three address beans may be null; that part's texts are then left
                 // unset.
-                helper.i(R.id.ll_province, first != null);
-                helper.i(R.id.ll_city, second != null);
-                helper.i(R.id.ll_area, third != null);
+                helper.setGone(R.id.ll_province, first != null);
+                helper.setGone(R.id.ll_city, second != null);
+                helper.setGone(R.id.ll_area, third != null);
                 TextView tv_provinceName = (TextView) helper.getView(R.id.tv_provinceName);
                 TextView tv_cityName = (TextView) helper.getView(R.id.tv_cityName);
                 TextView tv_areaName = (TextView) helper.getView(R.id.tv_areaName);
@@ -192,7 +192,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
             break;
             case 7: {
                 helper.setText(R.id.tv_hint, contentBean.getHint());
-                helper.e(R.id.tv_hint, !TextUtils.isEmpty(contentBean.getHint()));
+                helper.setVisible(R.id.tv_hint, !TextUtils.isEmpty(contentBean.getHint()));
                 RecyclerView rv_mutilPic = (RecyclerView) helper.getView(R.id.rv_mutilPic);
                 List<MerchantCertNewResponse.PicInfo> picList = contentBean.getPicList();
                 PicListAdapter adapter = new PicListAdapter(picList);
@@ -234,7 +234,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
             case 11: {
                 TextView bt_submit = (TextView) helper.getView(R.id.btn_submit);
                 bt_submit.setText(contentBean.getAuthName());
-                e.e.a.a_2.b(bt_submit, new SubmitCertClickListener(this));
+                com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(bt_submit, new SubmitCertClickListener(this));
             }
             break;
             case 13:{

@@ -8,9 +8,9 @@ import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.core.request.RequestParams;
+import app.network.request.RequestParams;
 import app.helper.AppTextHelper;
 import app.merchant.listener.MerchantCommitCallback;
 

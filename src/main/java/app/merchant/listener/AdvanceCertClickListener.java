@@ -22,7 +22,7 @@ public final class AdvanceCertClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // 已完成认证时查看认证信息，否则进入认证页面
-        if (activity.getUser().isDoneAdvanceCert()) {
+        if (activity.getCurrentUser().isDoneAdvanceCert()) {
             ARouter.getInstance().build("/module_account/advance_cert_info").navigation();
         } else {
             ARouter.getInstance().build("/module_account/advance_cert").navigation();

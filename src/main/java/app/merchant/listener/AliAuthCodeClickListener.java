@@ -27,7 +27,7 @@ public class AliAuthCodeClickListener extends MicroMerchantStatusActivity.BaseAu
             aliDynamicAuthCode = activity.authInfo.getAliFixedAuthCode();
         }
         if (TextUtils.isEmpty(aliDynamicAuthCode)) {
-            ToastUtils.b("未获取到支付宝授权码");
+            ToastUtils.showShort("未获取到支付宝授权码");
             return;
         }
         // Stays empty when there is no Alipay sub-merchant code, so the dialog then shows only the

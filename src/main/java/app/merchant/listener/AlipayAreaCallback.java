@@ -47,7 +47,7 @@ public class AlipayAreaCallback extends ApiCallback<BaseResponse<AlipayAreaRespo
     }
 
     if (activity.alipayProvinces == null || activity.alipayProvinces.size() <= 0) {
-      ToastUtils.b("服务器异常，请稍后重试");
+      ToastUtils.showShort("服务器异常，请稍后重试");
       return;
     }
 

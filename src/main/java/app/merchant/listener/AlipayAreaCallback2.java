@@ -29,7 +29,7 @@ public class AlipayAreaCallback2 extends ApiCallback<BaseResponse<AlipayAreaResp
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String code) {
         // "0000" refreshes the cached list. "6000" falls back to the previously cached list, and
         // any other code reports the response and returns.
         if (TextUtils.equals(code, "0000")) {
@@ -45,7 +45,7 @@ public class AlipayAreaCallback2 extends ApiCallback<BaseResponse<AlipayAreaResp
         if (activity.alipayAreaList != null && activity.alipayAreaList.size() > 0) {
             MerchantCommitNewActivity.showAreaPicker(activity, activity.alipayAreaList, certItem, index);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

@@ -18,7 +18,7 @@ public final class AlipayAreaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
 
         // Sends the cached area tree's version, or "0" when no tree has been cached yet.
         String version = activity.alipayArea != null ? activity.alipayArea.getVersion() : "0";

@@ -2,7 +2,7 @@ package app.merchant.listener;
 
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
-import app.home.HomeRequests;
+import app.home.api.HomeApi;
 
 /**
  * @description 支付宝地区Click
@@ -18,6 +18,6 @@ public final class AlipayAreaClickListener2 implements android.view.View.OnClick
     public final void onClick(android.view.View v) {
         // With no cached area data the version "0" is sent; the callback receives the tapped view.
         String version = activity.alipayArea != null ? activity.alipayArea.getVersion() : "0";
-        activity.requestWithLoadingNow(HomeRequests.queryAlipayArea(version), new AlipayAreaCallback(activity, v));
+        activity.requestWithLoadingNow(HomeApi.queryAlipayArea(version), new AlipayAreaCallback(activity, v));
     }
 }

@@ -5,7 +5,7 @@ import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
 
 import java.util.List;
 
-import app.main.core.widget.picker.OptionsPicker;
+import app.ui.picker.OptionsPicker;
 
 public final class AreaPickerCallback implements OptionsPicker.OnNamesLoadedListener {
     private final MerchantCommitNewActivity activity;
@@ -17,7 +17,7 @@ public final class AreaPickerCallback implements OptionsPicker.OnNamesLoadedList
     }
 
     @Override
-    public final void onAreasSelected(List selectedAreas) {
+    public final void onNamesLoaded(List selectedAreas) {
         // 查询最小长度
         int minSize = selectedAreas.size();
         if (minSize > addressList.size()) {

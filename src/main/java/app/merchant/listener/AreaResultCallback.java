@@ -1,5 +1,6 @@
 package app.merchant.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class AreaResultCallback extends ApiCallback<BaseResponse<AlipayAreaRespo
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String rspCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<AlipayAreaResponse>> call, BaseResponse<AlipayAreaResponse> response, String rspCode) {
         // Only 0000 replaces the cached provinces. 6000 fails silently, and other codes show an
         // error. In both of those cases the earlier provinces stay in use.
         if (TextUtils.equals(rspCode, "0000")) {
@@ -55,9 +56,9 @@ public class AreaResultCallback extends ApiCallback<BaseResponse<AlipayAreaRespo
                 areaList.add(areas);
             }
 
-            final e.d.a.c.d_2 listener = new e.d.a.c.d_2() {
+            final OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // All three indexes refer to the lists built above. The text joins the names,
                     // for example A, B and C become "A-B-C".
                     AlipayAreaResponse.Province p = activity.provinces.get(options1);
@@ -70,19 +71,19 @@ public class AreaResultCallback extends ApiCallback<BaseResponse<AlipayAreaRespo
                     view.setTag(new String[]{p.getCode(), c.getCode(), a.getCode()});
                 }
             };
-            e.d.a.b.a_2 options = new e.d.a.b.a_2(1);
-            options.j = activity;
-            options.a = listener;
-            final e.d.a.e.d_2 areaPicker = new e.d.a.e.d_2<>(options);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            options.context = activity;
+            options.optionsSelectListener = listener;
+            final com.bigkoo.pickerview.view.OptionsPickerView areaPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(options);
             // The data is set before the title and before showing the picker.
-            areaPicker.j(activity.provinces, cityList, areaList);
-            TextView titleView = (TextView) areaPicker.b(R.id.tvTitle);
+            areaPicker.setPicker(activity.provinces, cityList, areaList);
+            TextView titleView = (TextView) areaPicker.findViewById(R.id.tvTitle);
             if (titleView != null) {
                 titleView.setText("请选择经营省市区");
             }
-            areaPicker.h();
+            areaPicker.show();
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

@@ -24,7 +24,7 @@ public class AuthCodeClickListener extends MerchantCommitStatusActivity.StatusCl
         final String requestHttp = activity.payInfo.getRequestHttp();
         // Without a request URL there is nothing to open in Alipay, so only a toast is shown.
         if (TextUtils.isEmpty(requestHttp)) {
-            ToastUtils.b("未获取到支付宝授权码");
+            ToastUtils.showShort("未获取到支付宝授权码");
         } else {
             // The sub-merchant text stays empty when there is no content code.
             String subMerInfo = "";

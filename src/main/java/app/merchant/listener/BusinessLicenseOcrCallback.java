@@ -9,7 +9,7 @@ import cn.com.selledex.module_home.merchant.MerchantCommitNewActivity;
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class BusinessLicenseOcrCallback extends ApiCallback<BaseResponse<YyzzOCR
     }
 
     @Override
-    public void onResponse(d_2<BaseResponse<YyzzOCRResponse>> call, BaseResponse<YyzzOCRResponse> response, String body) {
+    public void deliverResult(Call<BaseResponse<YyzzOCRResponse>> call, BaseResponse<YyzzOCRResponse> response, String body) {
         // Both a failed response and a null result are ignored without any message.
         if (BaseResponse.success(body)) {
             YyzzOCRResponse result = response.getResult();

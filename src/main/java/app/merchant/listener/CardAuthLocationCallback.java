@@ -20,7 +20,7 @@ public final class CardAuthLocationCallback implements LocationHelper.LocationCa
         if (success) {
             activity.startAuth();
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

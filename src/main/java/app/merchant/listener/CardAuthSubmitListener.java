@@ -24,8 +24,8 @@ public final class CardAuthSubmitListener implements View.OnClickListener {
         final String reservePhone = activity.binding.phoneInput.getText().toString();
 
         if (TextUtils.isEmpty(reservePhone)) {
-            ToastUtils.b("请输入预留手机号");
-        } else if (!e.e.a.b.g_2.d(reservePhone)) {
+            ToastUtils.showShort("请输入预留手机号");
+        } else if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(reservePhone)) {
             AppTextHelper.showToast("手机号码格式不正确", 0);
         } else {
             // The button is disabled before the request goes out, so repeated taps do not send

@@ -19,16 +19,16 @@ public final class CertTypeClickListener implements android.view.View.OnClickLis
     public final void onClick(android.view.View v) {
         // The pick listener is given the tapped view along with the activity.
         CertTypePickListener listener = new CertTypePickListener(activity, v);
-        e.d.a.b.a_2 builder = new e.d.a.b.a_2(1);
-        builder.j = activity;
-        builder.a = listener;
-        e.d.a.e.d_2 pvOptions = new e.d.a.e.d_2<>(builder);
+        com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        builder.context = activity;
+        builder.optionsSelectListener = listener;
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.view.OptionsPickerView<>(builder);
         // Single-level list: the second and third option levels are null.
-        pvOptions.j(activity.certTypeList, null, null);
-        TextView title = (TextView) pvOptions.b(R.id.tvTitle);
+        pvOptions.setPicker(activity.certTypeList, null, null);
+        TextView title = (TextView) pvOptions.findViewById(R.id.tvTitle);
         // The title is set only when the picker layout has a tvTitle view.
         if (title != null)
             title.setText("请选择认证类型");
-        pvOptions.h();
+        pvOptions.show();
     }
 }

@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.http.response.MerchListResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * Copies the bound merchant's getMchtCd() value to the clipboard; the success toast is shown

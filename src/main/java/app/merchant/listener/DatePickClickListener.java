@@ -22,17 +22,16 @@ public final class DatePickClickListener implements View.OnClickListener {
         endDate.add(Calendar.YEAR, 100);
         // Every date picked from this picker goes to the shared DateSelectListener instance.
         DateSelectListener selectListener = DateSelectListener.INSTANCE;
-        e.d.a.b.a_2 options = new e.d.a.b.a_2(2);
-        options.j = activity;
-        options.b = selectListener;
-        options.k = "请选择时间";
-        options.f = startDate;
-        options.g = endDate;
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        options.context = activity;
+        options.timeSelectListener = selectListener;
+        options.textContentTitle = "请选择时间";
+        options.startDate = startDate;
+        options.endDate = endDate;
         // Opens on today. The range runs from 100 years before today to 100 years after and is
         // recalculated on each click.
-        options.e = Calendar.getInstance();
-        e.d.a.e.a_2 pickerView = new e.d.a.e.e_2(options);
-        pickerView.l = v;
-        pickerView.h();
+        options.date = Calendar.getInstance();
+        com.bigkoo.pickerview.view.BasePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
+        pickerView.show(v);
     }
 }

@@ -22,17 +22,16 @@ public final class DatePickerClickListener2 implements android.view.View.OnClick
         Calendar endDate = Calendar.getInstance();
         // One shared listener instance serves every date field.
         TimeSelectListener listener = TimeSelectListener.INSTANCE;
-        e.d.a.b.a_2 builder = new e.d.a.b.a_2(2);
-        builder.j = activity;
-        builder.b = listener;
-        builder.k = "请选择时间";
-        builder.f = startDate;
-        builder.g = endDate;
+        com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        builder.context = activity;
+        builder.timeSelectListener = listener;
+        builder.textContentTitle = "请选择时间";
+        builder.startDate = startDate;
+        builder.endDate = endDate;
         // The picker opens at the current time, the latest allowed value.
-        builder.e = endDate;
-        e.d.a.e.a_2 pvTime = new e.d.a.e.e_2(builder);
+        builder.date = endDate;
+        com.bigkoo.pickerview.view.BasePickerView pvTime = new com.bigkoo.pickerview.view.TimePickerView(builder);
         // 记录触发选择的控件
-        pvTime.l = v;
-        pvTime.h();
+        pvTime.show(v);
     }
 }

@@ -13,7 +13,7 @@ public final class DirectSubordinateClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         // Opens option dialog 2, titled 是否直属, after calling c on the activity window.
         activity.showOptionDialog(2, "是否直属");
     }

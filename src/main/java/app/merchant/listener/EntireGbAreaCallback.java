@@ -29,7 +29,7 @@ public class EntireGbAreaCallback extends ApiCallback<BaseResponse<EntireGbAreaR
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
         // "0000" replaces the cached area list. "6000" keeps whatever list was cached before, and
         // any other code reports the response and stops.
         if (TextUtils.equals(code, "0000")) {
@@ -44,7 +44,7 @@ public class EntireGbAreaCallback extends ApiCallback<BaseResponse<EntireGbAreaR
         if (activity.gbAreaList != null) {
             MerchantCommitNewActivity.showAreaPicker(activity, activity.gbAreaList, certItem, index);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

@@ -29,7 +29,7 @@ public class EntireUnionAreaCallback extends ApiCallback<BaseResponse<EntireUnio
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<EntireUnionAreaResponse>> call, BaseResponse<EntireUnionAreaResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<EntireUnionAreaResponse>> call, BaseResponse<EntireUnionAreaResponse> response, String code) {
         // "0000" refreshes the cached list. "6000" falls back to the previously cached list, and
         // any other code reports the response and returns.
         if (TextUtils.equals(code, "0000")) {
@@ -46,7 +46,7 @@ public class EntireUnionAreaCallback extends ApiCallback<BaseResponse<EntireUnio
         if (activity.unionAreaList != null && activity.unionAreaList.size() > 0) {
             MerchantCommitNewActivity.showAreaPicker(activity, activity.unionAreaList, certItem, index);
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 }

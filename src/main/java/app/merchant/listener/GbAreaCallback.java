@@ -10,7 +10,7 @@ import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
 import app.helper.AppTextHelper;
-import app.widget.picker.OptionsPicker;
+import app.ui.picker.OptionsPicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class GbAreaCallback extends ApiCallback<BaseResponse<EntireGbAreaRespons
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> response, String code) {
         // "0000" caches the fresh tree on the activity, "6000" shows no error toast, and any other
         // code toasts the error. Provinces cached earlier are still shown after a failure.
         if (TextUtils.equals(code, "0000")) {
@@ -62,9 +62,9 @@ public class GbAreaCallback extends ApiCallback<BaseResponse<EntireGbAreaRespons
             // Preselects the last choice, so reopening the picker shows it.
             picker.setSelected(activity.selectedAreas, -1);
             picker.titles = titles;
-            picker.selectListener = new OptionsPicker.OnNamedItemListener() {
+            picker.selectListener = new OptionsPicker.OnNamesLoadedListener() {
                 @Override
-                public void onSelect(List<OptionsPicker.NamedItem> items) {
+                public void onNamesLoaded(List<OptionsPicker.NamedItem> items) {
                     // The stored selection is replaced as a whole, so the next open starts from
                     // this pick.
                     activity.selectedAreas.clear();

@@ -2,7 +2,7 @@ package app.merchant.listener;
 
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
-import app.home.HomeRequests;
+import app.home.api.HomeApi;
 
 /**
  * @description 国标地区Click
@@ -19,6 +19,6 @@ public final class GbAreaClickListener implements android.view.View.OnClickListe
         // With no cached national area data the version "0" is sent; the callback receives the
         // tapped view.
         String version = activity.gbArea != null ? activity.gbArea.getVersion() : "0";
-        activity.requestWithLoadingNow(HomeRequests.queryEntireGbArea(version), new GbAreaCallback(activity, v));
+        activity.requestWithLoadingNow(HomeApi.queryEntireGbArea(version), new GbAreaCallback(activity, v));
     }
 }

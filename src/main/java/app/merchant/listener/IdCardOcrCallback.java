@@ -10,7 +10,7 @@ import account.response.BaseResponse;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class IdCardOcrCallback extends ApiCallback<BaseResponse<IDCardOCRRespons
     }
 
     @Override
-    public void onResponse(d_2<BaseResponse<IDCardOCRResponse>> call, BaseResponse<IDCardOCRResponse> response, String body) {
+    public void deliverResult(Call<BaseResponse<IDCardOCRResponse>> call, BaseResponse<IDCardOCRResponse> response, String body) {
         if (BaseResponse.success(body)) {
             IDCardOCRResponse result = response.getResult();
             if (result != null && result.getDataBean() != null) {

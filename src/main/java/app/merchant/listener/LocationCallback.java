@@ -23,7 +23,7 @@ public final class LocationCallback implements LocationHelper.LocationCallback {
         if (z) {
             this.activity.loadLocation();
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import account.response.BaseResponse;
 import app.common.AppUtils;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import app.http.callback.ApiCallback;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import cn.com.selledex.module_home.http.response.MccEntity;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import home.api.HomeService;
+import app.home.api.service.HomeService;
 import retrofit2.Call;
 
 import java.io.IOException;
@@ -76,7 +76,7 @@ public class MccGroupCallback extends ApiCallback<BaseResponse<List<MccEntity.Mc
             // behind.
             activity.mccSubLists.clear();
             activity.mccGroups.clear();
-            ToastUtils.b(message);
+            ToastUtils.showShort(message);
             break;
           } catch (IOException e) {
             e.printStackTrace();

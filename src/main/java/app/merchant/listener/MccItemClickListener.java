@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.com.selledex.module_home.merchant.MCCListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class MccItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class MccItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     private final MCCListActivity activity;
 
     public MccItemClickListener(MCCListActivity activity) {
@@ -13,7 +14,7 @@ public final class MccItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View v, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         // 把选中的MCC返回给上一页面
         Intent intent = new Intent();
         intent.putExtra("MCCInfo", activity.mccList.get(position));

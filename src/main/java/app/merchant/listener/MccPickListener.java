@@ -1,5 +1,6 @@
 package app.merchant.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
 import java.util.List;
 
-public class MccPickListener implements e.d.a.c.d_2 {
+public class MccPickListener implements OnOptionsSelectListener {
 
     private final MerchantCommitActivity activity;
     private final View view;
@@ -23,7 +24,7 @@ public class MccPickListener implements e.d.a.c.d_2 {
      * must stay index-aligned. The tag holds the sub-item code.
      */
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         MccEntity.MccGroup mccGroup = activity.mccGroups.get(options1);
         List<MccEntity.MccSub> mccSubs = activity.mccSubs.get(options1);
         MccEntity.MccSub mccSub = mccSubs.get(options2);

@@ -9,7 +9,7 @@ import account.response.BaseResponse;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class MchtListCallback extends ApiCallback<BaseResponse<MchtListResponse>
     public MchtListCallback(VipMerchantInfoListActivity activity) {this.activity = activity;}
 
     @Override
-    public void onResponse(d_2<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> response, String body) {
+    public void deliverResult(Call<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> response, String body) {
         if (BaseResponse.success(body)) {
             MchtListResponse result = response.getResult();
             if (result != null) {

@@ -14,7 +14,7 @@ public class MerchantCertCallback extends ApiCallback<BaseResponse<MerchantCertI
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<MerchantCertInfo>> call, BaseResponse<MerchantCertInfo> response, String rspCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<MerchantCertInfo>> call, BaseResponse<MerchantCertInfo> response, String rspCode) {
         // 0000 means already certified. 6001 loads cert info if needed. 6003 shows the server's
         // message. Any other code shows an error and then also loads cert info if needed.
         switch (rspCode) {

@@ -9,7 +9,7 @@ import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
 import app.merchant.cert.MerchantCertAdapter;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class MerchantCertCallback2 extends ApiCallback<BaseResponse<MerchantCert
     }
 
     @Override
-    public void onResponse(d_2<BaseResponse<MerchantCertNewResponse>> call, BaseResponse<MerchantCertNewResponse> response, String body) {
+    public void deliverResult(Call<BaseResponse<MerchantCertNewResponse>> call, BaseResponse<MerchantCertNewResponse> response, String body) {
         if (BaseResponse.success(body)) {// 请求成功
             MerchantCertNewResponse result = response.getResult();
             // A null result or input list leaves the previous adapter in place and shows nothing.

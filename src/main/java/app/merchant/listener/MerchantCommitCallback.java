@@ -17,7 +17,7 @@ public class MerchantCommitCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         // Only a success code opens the tip dialog; any other code hands the whole response to h0,
         // and no dialog is shown.
         if (BaseResponse.success(code)) {

@@ -1,11 +1,12 @@
 package app.merchant.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.text.TextUtils;
 import android.view.View;
 
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
-public class MerchantCommitItemSelectListener implements e.d.a.c.d_2 {
+public class MerchantCommitItemSelectListener implements OnOptionsSelectListener {
     public final MerchantCommitActivity activity;
     public final View view;
 
@@ -15,7 +16,7 @@ public class MerchantCommitItemSelectListener implements e.d.a.c.d_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         String text = activity.choiceList.get(options1);
         // The view's tag holds the last chosen text. onChoiceSelected runs only when the choice
         // changes, so picking the same item again does nothing. A null tag counts as a change.

@@ -20,17 +20,17 @@ public final class MerchantListFilterClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         MerchantListTypeSelectListener listener = new MerchantListTypeSelectListener(activity);
-        e.d.a.b.a_2 options = new e.d.a.b.a_2(1);
-        options.j = activity;
-        options.a = listener;
-        e.d.a.e.d_2 picker = new e.d.a.e.d_2<>(options);
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        options.context = activity;
+        options.optionsSelectListener = listener;
+        com.bigkoo.pickerview.view.OptionsPickerView picker = new com.bigkoo.pickerview.view.OptionsPickerView<>(options);
         // The title view may be missing, so the title is set only when it is found.
-        TextView titleView = (TextView) picker.b(R.id.tvTitle);
+        TextView titleView = (TextView) picker.findViewById(R.id.tvTitle);
         if (titleView != null) {
             titleView.setText("筛选");
         }
         // Only the first list is given. The second and third are null.
-        picker.j(activity.typeList, null, null);
-        picker.h();
+        picker.setPicker(activity.typeList, null, null);
+        picker.show();
     }
 }

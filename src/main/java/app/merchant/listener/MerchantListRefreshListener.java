@@ -1,8 +1,10 @@
 package app.merchant.listener;
 
 import cn.com.selledex.module_home.merchant.MerchantListActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class MerchantListRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class MerchantListRefreshListener implements OnRefreshListener {
     public final MerchantListActivity activity;
 
     public MerchantListRefreshListener(MerchantListActivity activity) {
@@ -10,7 +12,7 @@ public final class MerchantListRefreshListener implements e.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.refreshList(true);
     }
 }

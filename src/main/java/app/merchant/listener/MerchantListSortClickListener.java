@@ -20,16 +20,16 @@ public final class MerchantListSortClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         MerchantListSortSelectListener listener = new MerchantListSortSelectListener(activity);
-        e.d.a.b.a_2 options = new e.d.a.b.a_2(1);
-        options.j = activity;
-        options.a = listener;
-        e.d.a.e.d_2 picker = new e.d.a.e.d_2<>(options);
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        options.context = activity;
+        options.optionsSelectListener = listener;
+        com.bigkoo.pickerview.view.OptionsPickerView picker = new com.bigkoo.pickerview.view.OptionsPickerView<>(options);
         // The title view may be missing, so the title is set only when it is found.
-        TextView titleView = (TextView) picker.b(R.id.tvTitle);
+        TextView titleView = (TextView) picker.findViewById(R.id.tvTitle);
         if (titleView != null) {
             titleView.setText("排序方式");
         }
-        picker.j(activity.sortList, null, null);
-        picker.h();
+        picker.setPicker(activity.sortList, null, null);
+        picker.show();
     }
 }

@@ -1,10 +1,11 @@
 package app.merchant.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.merchant.MerchantListActivity;
 
-public class MerchantListTypeSelectListener implements e.d.a.c.d_2 {
+public class MerchantListTypeSelectListener implements OnOptionsSelectListener {
     public final MerchantListActivity activity;
 
     public MerchantListTypeSelectListener(MerchantListActivity activity) {
@@ -12,7 +13,7 @@ public class MerchantListTypeSelectListener implements e.d.a.c.d_2 {
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // options1 indexes typeList, the list the filter picker was filled with. The list must
         // keep its order while the picker is open.
         MerchantListActivity.ListItem item = activity.typeList.get(options1);

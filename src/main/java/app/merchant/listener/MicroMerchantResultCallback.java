@@ -15,7 +15,7 @@ public class MicroMerchantResultCallback extends ApiCallback<BaseResponse<Object
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String rspCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String rspCode) {
         // Success only shows the result view. Any other code shows the server's error as a toast
         // and leaves the form as it is.
         if (BaseResponse.success(rspCode)) {

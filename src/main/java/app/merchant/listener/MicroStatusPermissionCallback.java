@@ -38,7 +38,7 @@ public class MicroStatusPermissionCallback implements OnPermissionCallback {
         }
       }, null);
     } else {
-      ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+      ToastUtils.showShort("请打开程序访存储权限");
     }
   }
 
@@ -48,6 +48,6 @@ public class MicroStatusPermissionCallback implements OnPermissionCallback {
   @Override public void onGranted(List<String> permissions, boolean allGranted) {
     Bitmap bitmap = DensityUtils.getViewBitmap(binding.authCodeImage);
     File file = DensityUtils.saveBitmap(this.activity, bitmap);
-    ToastUtils.b(file.exists() ? "保存成功" : "保存失败");
+    ToastUtils.showShort(file.exists() ? "保存成功" : "保存失败");
   }
 }

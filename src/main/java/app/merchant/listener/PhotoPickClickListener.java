@@ -15,7 +15,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         // The view is stored on the activity. The cast means this listener may only be attached to
         // ImageViews.
         activity.photoImage = (ImageView) view;
@@ -23,19 +23,19 @@ public final class PhotoPickClickListener implements View.OnClickListener {
         // The item order must match the positions the item listener handles: 0 is the camera and 1
         // is the album.
         final String[] items = new String[]{"拍照", "从相册中取"};
-        e.i.b.d.a_2 dialog = new e.i.b.d.a_2(activity, items, null);
+        com.flyco.dialog.widget.ActionSheetDialog dialog = new com.flyco.dialog.widget.ActionSheetDialog(activity, items, null);
         // 设置操作菜单的尺寸与颜色
-        dialog.B = 5f;
-        dialog.N = 45f;
-        dialog.M = 14f;
-        dialog.U = 14f;
-        dialog.R = false;
-        dialog.T = Color.parseColor("#434343");
-        dialog.L = Color.parseColor("#434343");
-        dialog.I = Color.parseColor("#434343");
-        dialog.H = Color.parseColor("#ffffff");
+        dialog.cornerRadius(5f);
+        dialog.itemHeight(45f);
+        dialog.itemTextSize(14f);
+        dialog.cancelTextSize(14f);
+        dialog.isTitleShow(false);
+        dialog.cancelTextColor(Color.parseColor("#434343"));
+        dialog.itemTextColor(Color.parseColor("#434343"));
+        dialog.dividerColor(Color.parseColor("#434343"));
+        dialog.lvBgColor(Color.parseColor("#ffffff"));
 
         dialog.show();
-        dialog.X = new PhotoSourceItemListener(activity, dialog);
+        dialog.setOnOperItemClickL(new PhotoSourceItemListener(activity, dialog));
     }
 }

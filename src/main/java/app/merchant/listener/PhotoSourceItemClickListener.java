@@ -17,25 +17,25 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
-public class PhotoSourceItemClickListener implements e.i.b.b.a_2 {
+public class PhotoSourceItemClickListener implements com.flyco.dialog.listener.OnOperItemClickL {
     public final MerchantCommitActivity activity;
-    public final e.i.b.d.a_2 dialog;
+    public final com.flyco.dialog.widget.ActionSheetDialog dialog;
 
-    public PhotoSourceItemClickListener(MerchantCommitActivity activity, e.i.b.d.a_2 dialog) {
+    public PhotoSourceItemClickListener(MerchantCommitActivity activity, com.flyco.dialog.widget.ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 takes a photo with the camera. Position 1 picks one from the gallery. Any
         // other position only closes the menu.
         if (position == 0) {
-            e.m.a.f_2 request2 = new e.m.a.f_2(activity);
-            request2.c("android.permission.CAMERA");
-            request2.d(new e.m.a.c_2() {
+            com.hjq.permissions.XXPermissions request2 = new com.hjq.permissions.XXPermissions(activity);
+            request2.permission("android.permission.CAMERA");
+            request2.request(new com.hjq.permissions.OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean cancel) {
+                public void onGranted(List<String> permissions, boolean cancel) {
                     // The temp file is created once and reused, so each new capture overwrites
                     // choose.temp.
                     if (activity.photoFile == null)
@@ -56,34 +56,34 @@ public class PhotoSourceItemClickListener implements e.i.b.b.a_2 {
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean doNotAskAgain) {
+                public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                     // After "don't ask again", only the system settings can grant the permission.
                     // So a dialog offers to open them.
                     if (doNotAskAgain) {
                         activity.showActionDialog("请前往设置打开拍照权限",
-                                (dialog, which) -> e.m.a.f_2.e(activity, permissions), null);
+                                (dialog, which) -> com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions), null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             });
         } else if (position == 1) {
-            e.m.a.f_2 request2 = new e.m.a.f_2(activity);
-            request2.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-            request2.d(new e.m.a.c_2() {
+            com.hjq.permissions.XXPermissions request2 = new com.hjq.permissions.XXPermissions(activity);
+            request2.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            request2.request(new com.hjq.permissions.OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean cancel) {
+                public void onGranted(List<String> permissions, boolean cancel) {
                     // Request code 2 marks a gallery result. The camera uses 1.
                     activity.startActivityForResult(new Intent(Intent.ACTION_PICK, null).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), 2);
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean doNotAskAgain) {
+                public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                     if (doNotAskAgain) {
                         activity.showActionDialog("请前往设置打开程序存储权限",
-                                (dialog, which) -> e.m.a.f_2.e(activity, permissions), null);
+                                (dialog, which) -> com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions), null);
                     } else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             });

@@ -23,24 +23,24 @@ import java.util.List;
  * Item 0 takes a camera photo and item 1 picks from the album. Any other position only closes the
  * dialog.
  */
-public class PhotoSourceItemListener implements e.i.b.b.a_2 {
+public class PhotoSourceItemListener implements com.flyco.dialog.listener.OnOperItemClickL {
 
     private final MicroMerchantActivity activity;
-    private final e.i.b.d.a_2 dialog;
+    private final com.flyco.dialog.widget.ActionSheetDialog dialog;
 
-    public PhotoSourceItemListener(MicroMerchantActivity activity, e.i.b.d.a_2 dialog) {
+    public PhotoSourceItemListener(MicroMerchantActivity activity, com.flyco.dialog.widget.ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            e.m.a.f_2 request = new e.m.a.f_2(activity);
-            request.c(Manifest.permission.CAMERA);
-            request.d(new e.m.a.c_2() {
+            com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
+            request.permission(Manifest.permission.CAMERA);
+            request.request(new com.hjq.permissions.OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean all) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             // The temp file is created once and reused, so each capture overwrites
                             // the previous one.
                             if (activity.tempFile == null) {
@@ -55,43 +55,43 @@ public class PhotoSourceItemListener implements e.i.b.b.a_2 {
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean never) {
+                        public void onDenied(List<String> permissions, boolean never) {
                             // When never is set, a dialog sends the user to settings. Otherwise
                             // only a toast asks for the permission.
                             if (never) {
                                 activity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        e.m.a.f_2.e(activity, permissions);
+                                        com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions);
                                     }
                                 }, null);
                             } else {
-                                ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                                ToastUtils.showShort("请打开拍照权限");
                             }
                         }
                     });
         } else if (position == 1) {
-            e.m.a.f_2 request = new e.m.a.f_2(activity);
-            request.c(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            request.d(new e.m.a.c_2() {
+            com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
+            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            request.request(new com.hjq.permissions.OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean all) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             Intent albumIntent = new Intent(Intent.ACTION_PICK, null);
                             albumIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                             activity.startActivityForResult(albumIntent, 2);
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean never) {
+                        public void onDenied(List<String> permissions, boolean never) {
                             if (never) {
                                 activity.showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        e.m.a.f_2.e(activity, permissions);
+                                        com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions);
                                     }
                                 }, null);
                             } else {
-                                ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                                ToastUtils.showShort("请打开程序访存储权限");
                             }
                         }
                     });

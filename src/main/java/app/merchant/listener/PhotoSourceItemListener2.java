@@ -73,7 +73,7 @@ public class PhotoSourceItemListener2 implements OnOperItemClickL {
               }
             }, null);
           } else {
-            ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开拍照权限");
           }
         }
       };
@@ -96,7 +96,7 @@ public class PhotoSourceItemListener2 implements OnOperItemClickL {
               }
             }, null);
           } else {
-            ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开程序访存储权限");
           }
         }
       };

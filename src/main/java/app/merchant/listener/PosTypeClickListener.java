@@ -4,11 +4,11 @@ import cn.com.selledex.module_home.merchant.QueryMerchantActivity;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import app.home.api.HomeApi;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 
-import e.e.a.b.e_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * @description 终端类型Click
@@ -22,7 +22,7 @@ public final class PosTypeClickListener implements android.view.View.OnClickList
 
     @Override
     public final void onClick(android.view.View v) {
-        e_2.c(activity.getWindow());
+        KeyboardUtils.hideSoftInput(activity.getWindow());
         // While the cached terminal types are non-empty, the dialog opens directly without a
         // request.
         if (activity.termTypes != null && activity.termTypes.size() > 0) {

@@ -61,7 +61,7 @@ public final class QueryMerchantSearchClickListener implements View.OnClickListe
         }
 
         if (!TextUtils.isEmpty(errorMessage)) {
-            ToastUtils.b(errorMessage);
+            ToastUtils.showShort(errorMessage);
             return;
         }
 

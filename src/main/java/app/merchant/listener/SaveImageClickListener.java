@@ -4,7 +4,7 @@ import cn.com.selledex.module_home.merchant.MicroMerchantStatusActivity;
 
 import app.ui.binding.AuthCodePopupBinding;
 
-import e.m.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * @description 保存图片Click
@@ -22,10 +22,10 @@ public final class SaveImageClickListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(android.view.View v) {
-        f_2 request2 = new f_2(activity);
+        XXPermissions request2 = new XXPermissions(activity);
         // Saving waits for the storage permission; the capture and write happen in the permission
         // callback, which is given the popup binding.
-        request2.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-        request2.d(new MicroStatusPermissionCallback(activity, binding));
+        request2.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+        request2.request(new MicroStatusPermissionCallback(activity, binding));
     }
 }

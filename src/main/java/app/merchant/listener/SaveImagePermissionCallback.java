@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-public class SaveImagePermissionCallback implements e.m.a.c_2 {
+public class SaveImagePermissionCallback implements com.hjq.permissions.OnPermissionCallback {
     public final MerchantCommitStatusActivity activity;
     public final AuthCodePopupBinding holder;
 
@@ -20,22 +20,22 @@ public class SaveImagePermissionCallback implements e.m.a.c_2 {
     }
 
     @Override
-    public void b(List<String> permissions, boolean doNotAskAgain) {
+    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
         // After "don't ask again", only the system settings can grant the permission. So a dialog
         // offers to open them; otherwise a toast asks for it.
         if (doNotAskAgain) {
             activity.showActionDialog("请前往设置打开程序存储权限",
-                    (dialog, which) -> e.m.a.f_2.e(activity, permissions), null);
+                    (dialog, which) -> com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions), null);
         } else {
-            ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开程序访存储权限");
         }
     }
 
     @Override
-    public void a(List<String> permissions, boolean cancel) {
+    public void onGranted(List<String> permissions, boolean cancel) {
         // The auth code image is captured as currently drawn. Success depends only on whether the
         // returned file exists.
         final Bitmap bitmap = DensityUtils.captureView(holder.authCodeImage);
-        ToastUtils.b(DensityUtils.saveBitmap(activity, bitmap).exists() ? "保存成功" : "保存失败");
+        ToastUtils.showShort(DensityUtils.saveBitmap(activity, bitmap).exists() ? "保存成功" : "保存失败");
     }
 }

@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.protocol.DensityUtils;
 
-import e.m.a.c_2;
-import e.m.a.f_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -30,33 +30,33 @@ public class SaveQrDialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        f_2 permissionRequest = new f_2(activity);
-        permissionRequest.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-        permissionRequest.d(new c_2() {
+        XXPermissions permissionRequest = new XXPermissions(activity);
+        permissionRequest.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+        permissionRequest.request(new OnPermissionCallback() {
             @Override
-            public void b(final List<String> permissions, boolean never) {
+            public void onDenied(final List<String> permissions, boolean never) {
                 // When never is true, a dialog offers to open settings with the permission list;
                 // otherwise only a toast asks for it.
                 if (never) {
                     activity.showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            f_2.e(activity, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         }
                     }, null);
                 } else {
-                    ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                    ToastUtils.showShort("请打开程序访存储权限");
                 }
             }
 
             @Override
-            public void a(List<String> permissions, boolean never) {
+            public void onGranted(List<String> permissions, boolean never) {
                 // Captures the view passed to the constructor, then writes it to a file; success
                 // is judged only by whether the returned file exists.
                 Bitmap bitmap = DensityUtils.captureView(view);
                 File resultFile = DensityUtils.saveBitmap(activity, bitmap);
                 boolean result = resultFile.exists();
-                ToastUtils.b(result ? "保存成功" : "保存失败");
+                ToastUtils.showShort(result ? "保存成功" : "保存失败");
             }
         });
     }

@@ -24,7 +24,7 @@ public class ScanAuthCallback extends ApiCallback<BaseResponse<ScanAuthResponse>
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<ScanAuthResponse>> call, BaseResponse<ScanAuthResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<ScanAuthResponse>> call, BaseResponse<ScanAuthResponse> response, String code) {
         if (BaseResponse.success(code)) {
 
             activity.scanAuthResponse = response.getResult();

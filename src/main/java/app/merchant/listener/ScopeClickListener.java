@@ -22,20 +22,20 @@ public final class ScopeClickListener implements android.view.View.OnClickListen
         // The picker needs both levels: a null top list or an empty sub-list shows a toast
         // instead.
         if (activity.scopeList == null || activity.scopeSubList.size() <= 0) {
-            ToastUtils.b("获取经营范围数据失败");
+            ToastUtils.showShort("获取经营范围数据失败");
         } else {
             MccPickListener listener = new MccPickListener(activity, v);
-            e.d.a.b.a_2 builder = new e.d.a.b.a_2(1);
-            builder.j = activity;
-            builder.a = listener;
-            e.d.a.e.d_2 pvOptions = new e.d.a.e.d_2<>(builder);
+            com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            builder.context = activity;
+            builder.optionsSelectListener = listener;
+            com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.view.OptionsPickerView<>(builder);
             // Two linked levels, scope and sub-scope, with no third level.
-            pvOptions.j(activity.scopeList, activity.scopeSubList, null);
-            TextView title = (TextView) pvOptions.b(R.id.tvTitle);
+            pvOptions.setPicker(activity.scopeList, activity.scopeSubList, null);
+            TextView title = (TextView) pvOptions.findViewById(R.id.tvTitle);
             // The title is set only when the picker layout has a tvTitle view.
             if (title != null)
                 title.setText("请选择经营范围");
-            pvOptions.h();
+            pvOptions.show();
         }
     }
 }

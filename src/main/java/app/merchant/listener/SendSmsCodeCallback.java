@@ -18,18 +18,18 @@ public class SendSmsCodeCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         // Unlike the TextUtils checks elsewhere, this throws if code is null.
         if (code.equals("0000")) {
             // 发送成功
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
 
             // 60000 ms in 1000 ms steps gives a 60-tick countdown.
             new CardAuthCountDownTimer(activity, 60000L, 1000L).start();
         } else {
             // Re-enabling the button lets the user request another code after a failure.
             activity.binding.sendCodeButton.setEnabled(true);
-            ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

@@ -18,10 +18,10 @@ public final class StoragePermissionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        e.m.a.f_2 request = new e.m.a.f_2(activity);
+        com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
         // The request targets MANAGE_EXTERNAL_STORAGE; SaveImagePermissionCallback receives the
         // activity and popup binding for the save.
-        request.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-        request.d(new SaveImagePermissionCallback(activity, item));
+        request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+        request.request(new SaveImagePermissionCallback(activity, item));
     }
 }

@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.common.AppUtils;
 import app.common.UserSession;
 import app.ui.binding.RegistrationFormBinding;
-import app.http.request.RequestParams;
-import app.common.network.ApiClient;
+import app.network.request.RequestParams;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 
 /**
@@ -44,7 +44,7 @@ public final class SubmitMchtClickListener implements View.OnClickListener {
         // Stops at the first empty field. That field's content description is also the toast text.
         for (TextView field : requiredFields) {
             if (TextUtils.isEmpty(field.getText().toString())) {
-                ToastUtils.b(field.getContentDescription());
+                ToastUtils.showShort(field.getContentDescription());
                 allFilled = false;
                 break;
             }
@@ -135,7 +135,7 @@ public final class SubmitMchtClickListener implements View.OnClickListener {
             }
 
             // Every failing branch has set errorMessage by this point.
-            ToastUtils.b(errorMessage);
+            ToastUtils.showShort(errorMessage);
         }
     }
 }

@@ -35,6 +35,6 @@ public class TermTypeCallback extends ApiCallback<BaseResponse<List<TermTypeInfo
     } else {
       message = response.getMessage().getMessage();
     }
-    ToastUtils.b(message);
+    ToastUtils.showShort(message);
   }
 }

@@ -1,5 +1,6 @@
 package app.merchant.listener;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import java.util.Date;
 
 import app.common.AppUtils;
 
-public final class TextDateSelectListener implements e.d.a.c.e_2 {
+public final class TextDateSelectListener implements OnTimeSelectListener {
     /**
      * Holds no state, so one shared instance serves every picker.
      */
@@ -17,7 +18,7 @@ public final class TextDateSelectListener implements e.d.a.c.e_2 {
      * The view must be a TextView, or the cast throws.
      */
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         ((TextView) view).setText(AppUtils.formatDateText(date, "yyyy-MM-dd"));
     }
 }

@@ -1,5 +1,6 @@
 package app.merchant.listener;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import app.common.AppUtils;
 
 import java.util.Date;
 
-public final class TimeSelectListener implements e.d.a.c.e_2 {
+public final class TimeSelectListener implements OnTimeSelectListener {
     /**
      * The class keeps no state, so one shared instance is reused.
      */
@@ -18,7 +19,7 @@ public final class TimeSelectListener implements e.d.a.c.e_2 {
      * TextView.
      */
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         ((TextView) v).setText(AppUtils.formatDate(date, "yyyy-MM-dd"));
     }
 }

@@ -51,7 +51,7 @@ public class UnionAreaCallback extends ApiCallback<BaseResponse<EntireUnionAreaR
 
     // Also reached on 6000 when nothing has been cached yet.
     if (activity.unionProvinces == null || activity.unionProvinces.size() <= 0) {
-      ToastUtils.b("服务器异常，请稍后重试");
+      ToastUtils.showShort("服务器异常，请稍后重试");
       return;
     }
 

@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.merchant.VipMerchantInfoActivity;
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * @description VIP商户信息Callback
@@ -19,7 +19,7 @@ public class VipMchtInfoCallback extends ApiCallback<BaseResponse<VipMchtInfoRes
     }
 
     @Override
-    public void onResponse(d_2<BaseResponse<VipMchtInfoResponse>> call, BaseResponse<VipMchtInfoResponse> response, String body) {
+    public void deliverResult(Call<BaseResponse<VipMchtInfoResponse>> call, BaseResponse<VipMchtInfoResponse> response, String body) {
         // Success is judged from the raw body string; on failure the server message is shown in a
         // tip dialog instead.
         if (BaseResponse.success(body)) {

@@ -12,7 +12,7 @@ import app.http.callback.ApiCallback;
 
 import com.bumptech.glide.Glide;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * @description 微信授权二维码
@@ -23,7 +23,7 @@ public class WechatAuthCallback extends ApiCallback<BaseResponse<MchtXwRecordRes
     public WechatAuthCallback(WechatAuthActivity activity) {this.activity = activity;}
 
     @Override
-    public void onResponse(d_2<BaseResponse<MchtXwRecordResponse>> call, BaseResponse<MchtXwRecordResponse> response, String body) {
+    public void deliverResult(Call<BaseResponse<MchtXwRecordResponse>> call, BaseResponse<MchtXwRecordResponse> response, String body) {
         if (BaseResponse.success(body)) {
             MchtXwRecordResponse result = response.getResult();
             if (result != null) {

@@ -27,7 +27,7 @@ public class WxAuthCodeClickListener extends MicroMerchantStatusActivity.BaseAut
             wxDynamicAuthCode = activity.authInfo.getFixedAuthCode();
         }
         if (TextUtils.isEmpty(wxDynamicAuthCode)) {
-            ToastUtils.b("未获取到微信授权码");
+            ToastUtils.showShort("未获取到微信授权码");
             return;
         }
         // Stays empty when there is no WeChat sub-merchant code, so the dialog then shows only the

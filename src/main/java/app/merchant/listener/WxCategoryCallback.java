@@ -1,5 +1,6 @@
 package app.merchant.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class WxCategoryCallback extends ApiCallback<BaseResponse<WxCategoryRespo
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<WxCategoryResponse>> call, BaseResponse<WxCategoryResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<WxCategoryResponse>> call, BaseResponse<WxCategoryResponse> response, String code) {
         // "0000" caches the list, "6000" shows no error toast, and any other code toasts the
         // error. A list cached earlier is still shown after a failure.
         if (TextUtils.equals(code, "0000")) {
@@ -54,9 +55,9 @@ public class WxCategoryCallback extends ApiCallback<BaseResponse<WxCategoryRespo
                 }
                 options3Items.add(thirdLevelArea);
             }
-            e.d.a.c.d_2 listener = new e.d.a.c.d_2() {
+            OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     WxCategoryResponse.Data firstData = activity.wxCategoryList.get(options1);
                     String licenseType = "";
                     // The license type comes from the first-level name prefix: "个体" gives "0",
@@ -73,19 +74,19 @@ public class WxCategoryCallback extends ApiCallback<BaseResponse<WxCategoryRespo
                     view.setTag(new String[]{licenseType, thirdData.getCode()});
                 }
             };
-            e.d.a.b.a_2 options = new e.d.a.b.a_2(1);
-            options.j = activity;
-            options.a = listener;
-            e.d.a.e.d_2 pickerView = new e.d.a.e.d_2<>(options);
-            pickerView.j(activity.wxCategoryList, options2Items, options3Items);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            options.context = activity;
+            options.optionsSelectListener = listener;
+            com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(options);
+            pickerView.setPicker(activity.wxCategoryList, options2Items, options3Items);
             // The picker layout may lack a title view, so it is null-checked.
-            TextView titleView = (TextView) pickerView.b(R.id.tvTitle);
+            TextView titleView = (TextView) pickerView.findViewById(R.id.tvTitle);
             if (titleView != null) {
                 titleView.setText("请选择微信经营类目");
             }
-            pickerView.h();
+            pickerView.show();
         } else {
-            ToastUtils.b("服务器异常，请稍后重试");
+            ToastUtils.showShort("服务器异常，请稍后重试");
         }
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.com.selledex.module_home.merchant.MerchantCommitActivity;
 
 import app.common.AppUtils;
-import app.main.core.common.api.ApiClient;
+import app.network.ApiClient;
 import home.api.HomeApi;
-import app.main.core.net.request.RequestParams;
+import app.network.request.RequestParams;
 
 public final class WxCategoryClickListener implements View.OnClickListener {
     private final MerchantCommitActivity activity;

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.common.api.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.terminalManager.TerminalBindActivity;
 import cn.com.selledex.module_home.http.response.QueryPosResponse;

@@ -2,10 +2,10 @@ package app.merchant.terminal;
 
 import android.view.View;
 
-import app.common.api.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import cn.com.selledex.module_home.applyMerchant.terminalManager.TerminalUnBindActivity;
 
 /**

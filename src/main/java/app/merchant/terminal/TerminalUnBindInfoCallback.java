@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import cn.com.selledex.module_home.applyMerchant.terminalManager.TerminalUnBindActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -73,7 +73,7 @@ public class TerminalUnBindInfoCallback extends ApiCallback<BaseResponse<String>
                 unBindActivity.binding.tvPosType.setText(data.get("posType"));
                 unBindActivity.binding.tvPosName.setText(data.get("posName"));
                 // The unbind click is only possible after the details load successfully.
-                ClipboardUtils.setOnClickListener(unBindActivity.binding.btnUnbind, new TerminalUnBindClickListener(unBindActivity));
+                ClickUtils.applySingleDebouncing(unBindActivity.binding.btnUnbind, new TerminalUnBindClickListener(unBindActivity));
             }
         } else {
             // On failure the message from the response is shown, with true as the second argument.

@@ -37,14 +37,13 @@ public final class AgentDatePickerListener implements View.OnClickListener {
         AgentDateSelectListener selectListener = new AgentDateSelectListener(context, view);
         // 时间选择器
         PickerOptions options = new PickerOptions(2);
-        options.j = context;
-        options.b = selectListener;
-        options.k = selectTitle;
-        options.f = startDate;
-        options.g = endDate;
-        options.e = endDate;
+        options.context = context;
+        options.timeSelectListener = selectListener;
+        options.textContentTitle = selectTitle;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        options.date = endDate;
         BasePickerView timePickerView = new TimePickerView(options);
-        timePickerView.l = view;
-        timePickerView.h();
+        timePickerView.show(view);
     }
 }

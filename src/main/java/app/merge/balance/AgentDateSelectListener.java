@@ -39,9 +39,9 @@ public final class AgentDateSelectListener implements OnTimeSelectListener {
         String dateText = AppUtils.formatDateText(date, "yyyy-MM-dd");
         // labelTwo holds the start date and label holds the end date.
         if (isLeftBtn && AppTextHelper.compareToText(context.binding.label, dateText) > 0) {
-            ToastUtils.b("开始日期不能大于结束日期");
+            ToastUtils.showShort("开始日期不能大于结束日期");
         } else if (view == context.binding.label && AppTextHelper.compareToText(context.binding.labelTwo, dateText) < 0) {
-            ToastUtils.b("结束日期不能小于开始日期");
+            ToastUtils.showShort("结束日期不能小于开始日期");
         } else {
             // The picked date is shown only when the range stays in order, and the list then
             // reloads.

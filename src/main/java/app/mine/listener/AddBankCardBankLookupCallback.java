@@ -22,7 +22,7 @@ public class AddBankCardBankLookupCallback extends ApiCallback<BaseResponse<Card
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<CardBin>> call, BaseResponse<CardBin> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<CardBin>> call, BaseResponse<CardBin> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             CardBin cardBin = response.getResult();
             if (cardBin != null) {

@@ -25,7 +25,7 @@ public class AddBankCardLocationCallback implements LocationHelper.LocationCallb
         if (result) {
             AddBankCardActivity.handleLocationSuccess(activity);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 

@@ -20,6 +20,6 @@ public final class AddBankCardLocationPermissionCallback implements LocationHelp
         if (result) {
             activity.submit();
         } else
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
     }
 }

@@ -14,13 +14,13 @@ public final class AddBankCardSelectBankClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddBankCardActivity activity = this.activity;
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         // The bank must be chosen first, then both province and city. The branch route receives
         // all three ids and request code 3.
         if (TextUtils.isEmpty(activity.bankId)) {
-            ToastUtils.b("请选择开户行");
+            ToastUtils.showShort("请选择开户行");
         } else if (TextUtils.isEmpty(activity.provinceId) || TextUtils.isEmpty(activity.cityId)) {
-            ToastUtils.b("请选择省市");
+            ToastUtils.showShort("请选择省市");
         } else {
             ARouter.getInstance().build("/module_account/select_bank").withString("provinceId", activity.provinceId).withString("cityId", activity.cityId).withString("bankId", activity.bankId).navigation(activity, 3);
         }

@@ -18,9 +18,9 @@ public class AddBankCardSendCodeCallback extends ApiCallback<BaseResponse<Object
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String flag) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String flag) {
         if (flag.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             TextView sendCodeView = activity.binding.tvSendCode;
             // 60000 ms at 1000 ms steps gives 60 one-second ticks on the send button.
             new AddBankCardCountdownTimer(activity, 60000L, 1000L, sendCodeView).start();
@@ -28,7 +28,7 @@ public class AddBankCardSendCodeCallback extends ApiCallback<BaseResponse<Object
             // On failure the button is enabled again so the user can ask for another code.
             activity.binding.tvSendCode.setEnabled(true);
             ToastUtils utils = new ToastUtils();
-            ToastUtils.a(response.getMessage().getMessage(), 0, utils);
+            utils.show(response.getMessage().getMessage());
         }
     }
 

@@ -23,7 +23,7 @@ public class BankAreaCallback extends ApiCallback<BaseResponse<BankAreaResponse>
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<BankAreaResponse>> call, BaseResponse<BankAreaResponse> resp, String respCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<BankAreaResponse>> call, BaseResponse<BankAreaResponse> resp, String respCode) {
         // "0000" is success. Failures with "6000" are passed over quietly, and every other code
         // goes to e.b.a.a.a_2.h0.
         if (TextUtils.equals(respCode, "0000")) {

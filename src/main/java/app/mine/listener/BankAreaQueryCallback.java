@@ -21,7 +21,7 @@ public class BankAreaQueryCallback extends ApiCallback<BaseResponse<BankAreaResp
     }
 
     @Override
-    public void onResponse(final Call<BaseResponse<BankAreaResponse>> call, final BaseResponse<BankAreaResponse> response, final String resultCode) {
+    public void deliverResult(final Call<BaseResponse<BankAreaResponse>> call, final BaseResponse<BankAreaResponse> response, final String resultCode) {
         // "0000" means success, "6000" fails without a message, and other codes show the error.
         if (TextUtils.equals(resultCode, "0000")) {
             activity.areaResult = response.getResult();

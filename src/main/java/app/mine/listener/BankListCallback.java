@@ -21,13 +21,13 @@ public class BankListCallback extends ApiCallback<BaseResponse<BankResponse>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<BankResponse>> call, BaseResponse<BankResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<BankResponse>> call, BaseResponse<BankResponse> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             activity.bankResponse = response.getResult();
             // The result is assumed non-null here; on failure, bankList keeps its previous value.
             activity.bankList = activity.bankResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            AppTextHelper.showError(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 }

@@ -8,7 +8,7 @@ import cn.com.selledex.module_mine.activity.EditBankCardActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Opens the branch bank selector once bank, province and city are all chosen.
@@ -23,16 +23,16 @@ public final class BankSelectClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        WindowUtils.hideSoftInput(activity.getWindow());
+        KeyboardUtils.hideSoftInput(activity.getWindow());
         final String bankId = activity.bankId;
         // Checks run in order: bank first, then province and city, each with its own toast.
         if (TextUtils.isEmpty(bankId)) {
-            ToastUtils.b("请选择开户行");
+            ToastUtils.showShort("请选择开户行");
         } else {
             final String provinceId = activity.provinceId;
             final String cityId = activity.cityId;
             if (TextUtils.isEmpty(provinceId) || TextUtils.isEmpty(cityId)) {
-                ToastUtils.b("请选择省市");
+                ToastUtils.showShort("请选择省市");
             } else {
                 // Request code 3 identifies this selector's result when it returns to the
                 // activity.

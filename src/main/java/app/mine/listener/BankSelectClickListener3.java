@@ -8,7 +8,7 @@ import cn.com.selledex.module_mine.activity.EditKaipiaoCardInfoActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.e.a.b.e_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * 开发票卡信息界面的银行选择点击监听
@@ -25,13 +25,13 @@ public final class BankSelectClickListener3 implements View.OnClickListener {
     public void onClick(View v) {
         // Bank, then province and city, must be chosen before the branch picker opens. The first
         // missing one shows its toast and stops the click.
-        e_2.c(activity.getWindow());
+        KeyboardUtils.hideSoftInput(activity.getWindow());
         if (TextUtils.isEmpty(activity.bankId)) {
-            ToastUtils.b("请选择开户行");
+            ToastUtils.showShort("请选择开户行");
             return;
         }
         if (TextUtils.isEmpty(activity.provinceId) || TextUtils.isEmpty(activity.cityId)) {
-            ToastUtils.b("请选择省市");
+            ToastUtils.showShort("请选择省市");
             return;
         }
         // Request code 1 is the one the activity's result handler must use to read the chosen

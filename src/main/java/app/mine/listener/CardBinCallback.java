@@ -19,7 +19,7 @@ public class CardBinCallback extends ApiCallback<BaseResponse<CardBin>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<CardBin>> call, BaseResponse<CardBin> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<CardBin>> call, BaseResponse<CardBin> response, String code) {
         // Codes other than "0000" are ignored here without a message.
         if (TextUtils.equals(code, "0000")) {
             CardBin result = response.getResult();

@@ -28,7 +28,7 @@ public class CashBackTaskProgressCallback extends ApiCallback<BaseResponse<Cashb
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<CashbackTaskProgressResponse>> call, BaseResponse<CashbackTaskProgressResponse> response, String respCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<CashbackTaskProgressResponse>> call, BaseResponse<CashbackTaskProgressResponse> response, String respCode) {
         if (BaseResponse.success(respCode)) {
             activity.progressResponse = response.getResult();
 
@@ -74,7 +74,7 @@ public class CashBackTaskProgressCallback extends ApiCallback<BaseResponse<Cashb
                             levelView.getLocationInWindow(location);
                             // Scrolls only when the level view's bottom edge reaches the value
                             // from e.e.a.a_2.h().
-                            if (location[1] + levelView.getHeight() >= e.e.a.a_2.h()) {
+                            if (location[1] + levelView.getHeight() >= com.blankj.utilcode.util.ScreenUtils.getScreenHeight()) {
                                 activity.binding.scrollView.smoothScrollTo(0, (int) levelView.getY());
                             }
 

@@ -22,6 +22,6 @@ public final class CopyTerminalNoClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(final View v) {
         DeviceUtils.copyText(activity.terminalInfo.getSnNO());
-        ToastUtils.b("终端号复制成功");
+        ToastUtils.showShort("终端号复制成功");
     }
 }

@@ -30,16 +30,15 @@ public final class DatePickClickListener implements View.OnClickListener {
         // Calendar months are zero-based. set() keeps the current time of day.
         minCalendar.set(2018, 0, 1);
         Calendar maxCalendar = Calendar.getInstance();
-        e.d.a.b.a_2 options = new e.d.a.b.a_2(2);
-        options.j = activity;
-        options.b = KaipiaoRecordDatePickListener.INSTANCE;
-        options.k = title;
-        options.f = minCalendar;
-        options.g = maxCalendar;
-        options.e = maxCalendar;
-        e.d.a.e.a_2 datePicker = new e.d.a.e.e_2(options);
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        options.context = activity;
+        options.timeSelectListener = KaipiaoRecordDatePickListener.INSTANCE;
+        options.textContentTitle = title;
+        options.startDate = minCalendar;
+        options.endDate = maxCalendar;
+        options.date = maxCalendar;
+        com.bigkoo.pickerview.view.BasePickerView datePicker = new com.bigkoo.pickerview.view.TimePickerView(options);
         // The tapped view is handed to the picker before it is shown.
-        datePicker.l = v;
-        datePicker.h();
+        datePicker.show(v);
     }
 }

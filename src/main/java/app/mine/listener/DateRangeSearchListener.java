@@ -24,9 +24,9 @@ public final class DateRangeSearchListener implements View.OnClickListener {
         // Only emptiness is checked, and the start field is checked first, so only one toast
         // appears per tap.
         if (TextUtils.isEmpty(startStr)) {
-            ToastUtils.b("请选择开始日期");
+            ToastUtils.showShort("请选择开始日期");
         } else if (TextUtils.isEmpty(endStr)) {
-            ToastUtils.b("请选择结束日期");
+            ToastUtils.showShort("请选择结束日期");
         } else {
             activity.search(false);
         }

@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.http.params.RequestParams;
+import app.network.request.RequestParams;
 
 /**
  * Validates the invoice bank card form and saves it, either adding a new card or updating the
@@ -30,17 +30,17 @@ public final class EditInvoiceCardSaveClick implements View.OnClickListener {
         // account name, account number. Only emptiness is checked, not format. The branch is
         // checked by its id, not by any text shown.
         if (TextUtils.isEmpty(charSequence)) {
-            ToastUtils.b("请选择开户行");
+            ToastUtils.showShort("请选择开户行");
         } else if (TextUtils.isEmpty(activity2.bankBranchId)) {
-            ToastUtils.b("请输入开户支行");
+            ToastUtils.showShort("请输入开户支行");
         } else if (TextUtils.isEmpty(charSequence2)) {
-            ToastUtils.b("请输入账户名称");
+            ToastUtils.showShort("请输入账户名称");
         } else if (TextUtils.isEmpty(charSequence3)) {
-            ToastUtils.b("请输入银行账户");
+            ToastUtils.showShort("请输入银行账户");
         } else {
             // Both branches build the same fields. They differ only in the action name and in the
             // extra "id".
-            j.d_2 call;
+            retrofit2.Call call;
             // No cardId means a new card ("AddMakeCashCard"). Otherwise the request is
             // "UpdateMakeCashCard" with "id" set to cardId.
             if (TextUtils.isEmpty(activity2.cardId)) {

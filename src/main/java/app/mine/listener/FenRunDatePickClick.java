@@ -22,16 +22,15 @@ public final class FenRunDatePickClick implements View.OnClickListener {
         instance.set(2018, 0, 1);
         Calendar instance2 = Calendar.getInstance();
         FenRunDetailDatePickListener fenRunDetailDatePickListener = new FenRunDetailDatePickListener(activity);
-        e.d.a.b.a_2 pickerBuilder = new e.d.a.b.a_2(2);
-        pickerBuilder.j = activity;
-        pickerBuilder.b = fenRunDetailDatePickListener;
-        pickerBuilder.k = str;
-        pickerBuilder.f = instance;
-        pickerBuilder.g = instance2;
-        pickerBuilder.e = instance2;
-        e.d.a.e.a_2 timePickerView = new e.d.a.e.e_2(pickerBuilder);
-        timePickerView.l = view;
-        timePickerView.h();
+        com.bigkoo.pickerview.configure.PickerOptions pickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        pickerBuilder.context = activity;
+        pickerBuilder.timeSelectListener = fenRunDetailDatePickListener;
+        pickerBuilder.textContentTitle = str;
+        pickerBuilder.startDate = instance;
+        pickerBuilder.endDate = instance2;
+        pickerBuilder.date = instance2;
+        com.bigkoo.pickerview.view.BasePickerView timePickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerBuilder);
+        timePickerView.show(view);
     }
 
     public FenRunDatePickClick(FenRunDetailActivity fenRunDetailActivity) {

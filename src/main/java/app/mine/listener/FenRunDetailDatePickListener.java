@@ -1,5 +1,6 @@
 package app.mine.listener;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import app.common.AppUtils;
 
 import java.util.Date;
 
-public final class FenRunDetailDatePickListener implements e.d.a.c.e_2 {
+public final class FenRunDetailDatePickListener implements OnTimeSelectListener {
 
     public final FenRunDetailActivity activity;
 
@@ -18,7 +19,7 @@ public final class FenRunDetailDatePickListener implements e.d.a.c.e_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         ((TextView) v).setText(AppUtils.formatDate(date, "yyyy-MM-dd"));
         // Reloads after the date text is already updated; pull-to-refresh passes true instead.
         activity.requestData(false);

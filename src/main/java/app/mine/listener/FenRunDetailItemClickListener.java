@@ -4,8 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class FenRunDetailItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class FenRunDetailItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final FenRunDetailActivity activity;
 
@@ -14,7 +15,7 @@ public final class FenRunDetailItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only trans types "1" to "5" open the profit detail page; any other type ignores taps.
         switch (activity.transType) {
             case "1":

@@ -1,8 +1,10 @@
 package app.mine.listener;
 
 import cn.com.selledex.module_mine.activity.FenRunDetailActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class FenRunDetailRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class FenRunDetailRefreshListener implements OnRefreshListener {
     public final FenRunDetailActivity activity;
 
     public FenRunDetailRefreshListener(FenRunDetailActivity activity) {
@@ -10,7 +12,7 @@ public final class FenRunDetailRefreshListener implements e.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Each pull-to-refresh reloads with true; the date picker reloads with false instead.
         activity.requestData(true);
     }

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * 分润详情界面的切换选中的标签监听
  */
-public class FenRunTabListener implements TabLayout.d_2 {
+public class FenRunTabListener implements TabLayout.OnTabSelectedListener {
 
     private final FenRunDetailActivity activity;
 
@@ -16,18 +16,18 @@ public class FenRunTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public void a(TabLayout.g_2 tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 
     /**
      * Of the three tab callbacks only this one acts; the other two are empty.
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The cast needs a String value; any other type throws ClassCastException.
-        activity.selectedTab = (String) tab.a;
+        activity.selectedTab = (String) tab.getTag();
         activity.refresh(false);
     }
 

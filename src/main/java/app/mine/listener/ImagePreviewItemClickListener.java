@@ -2,8 +2,9 @@ package app.mine.listener;
 
 import android.view.View;
 import android.view.animation.ScaleAnimation;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ImagePreviewItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class ImagePreviewItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ImagePreviewAdapterHolder holder;
 
@@ -12,7 +13,7 @@ public final class ImagePreviewItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Made visible before the animation starts; the close listener animates only while the
         // preview is shown.
         holder.activity.binding.ivPreview.setVisibility(View.VISIBLE);
@@ -20,7 +21,7 @@ public final class ImagePreviewItemClickListener implements e.g.a.a.a.c_2.c_3 {
 
         // 从屏幕中心放大显示
         ScaleAnimation animation = new ScaleAnimation(0f, 1f, 0f, 1f,
-                e.e.a.a_2.n() / 2f, e.e.a.a_2.m() / 2f);
+                com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2f, com.blankj.utilcode.util.ScreenUtils.getScreenHeight() / 2f);
         // Grows from zero to full size over 300 ms, the same length as the close animation.
         animation.setDuration(300);
         holder.activity.binding.ivPreview.startAnimation(animation);

@@ -23,7 +23,7 @@ public class KaipiaoBankQueryCallback extends ApiCallback<BaseResponse<BankRespo
     }
 
     @Override
-    public void onResponse(final Call<BaseResponse<BankResponse>> call, final BaseResponse<BankResponse> response, final String resultCode) {
+    public void deliverResult(final Call<BaseResponse<BankResponse>> call, final BaseResponse<BankResponse> response, final String resultCode) {
         // "0000" means success, "6000" fails without a message, and other codes show the error.
         if (TextUtils.equals(resultCode, "0000")) {
             activity.bankResult = response.getResult();

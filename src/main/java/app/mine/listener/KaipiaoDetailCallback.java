@@ -21,7 +21,7 @@ public class KaipiaoDetailCallback extends ApiCallback<BaseResponse<Map<String, 
     }
 
     @Override
-    public void onResult(j.d_2<BaseResponse<Map<String, String>>> call, BaseResponse<Map<String, String>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Map<String, String>>> call, BaseResponse<Map<String, String>> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             // A key missing from the map leaves the matching field null. The card's own id comes
             // from "id" and goes into cardId.
@@ -42,6 +42,6 @@ public class KaipiaoDetailCallback extends ApiCallback<BaseResponse<Map<String, 
             return;
         }
         // On an error code the earlier values stay unchanged.
-        AppTextHelper.showErrorMessage(response);
+        AppTextHelper.showErrorToast(response);
     }
 }

@@ -1,5 +1,6 @@
 package app.mine.listener;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import app.common.AppUtils;
 
 import java.util.Date;
 
-public final class KaipiaoRecordDatePickListener implements e.d.a.c.e_2 {
+public final class KaipiaoRecordDatePickListener implements OnTimeSelectListener {
 
     /**
      * Only rewrites the tapped TextView as yyyy-MM-dd; unlike the detail picker, no reload
@@ -16,7 +17,7 @@ public final class KaipiaoRecordDatePickListener implements e.d.a.c.e_2 {
     public static final KaipiaoRecordDatePickListener instance = new KaipiaoRecordDatePickListener();
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         ((TextView) v).setText(AppUtils.formatDate(date, "yyyy-MM-dd"));
     }
 

@@ -2,8 +2,9 @@ package app.mine.listener;
 
 import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class KaipiaoRecordItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class KaipiaoRecordItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Holds no state, so one shared instance serves every list; the record comes from the adapter
@@ -12,9 +13,9 @@ public final class KaipiaoRecordItemClickListener implements e.g.a.a.a.c_2.c_3 {
     public static final KaipiaoRecordItemClickListener instance = new KaipiaoRecordItemClickListener();
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance().build("/module_mine/kaipiao_record_details")
-                .withObject("kaipiaoInfo", adapter.e(position)).navigation();
+                .withObject("kaipiaoInfo", adapter.getItem(position)).navigation();
     }
 
 }

@@ -18,7 +18,7 @@ public class KaipiaoSaveCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResponse(final Call<BaseResponse<Object>> call, final BaseResponse<Object> response, final String resultCode) {
+    public void deliverResult(final Call<BaseResponse<Object>> call, final BaseResponse<Object> response, final String resultCode) {
         if (BaseResponse.success(resultCode)) {
             // The result is set before finish so the caller receives RESULT_OK. On failure the
             // screen stays open and shows the error.

@@ -16,11 +16,11 @@ public class KaipiaoSendCodeCallback extends ApiCallback<BaseResponse<Object>> {
     public final KaipiaoWithdrawalConfirmActivity activity;
 
     @Override
-    public void onResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         // On "0000" a 60 s countdown with 1 s ticks starts. The timer re-enables the button when
         // it finishes.
         if (code.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             KaipiaoWithdrawalConfirmActivity activity = this.activity;
             int i = KaipiaoWithdrawalConfirmActivity.staticFlag;
             Objects.requireNonNull(activity);
@@ -29,7 +29,7 @@ public class KaipiaoSendCodeCallback extends ApiCallback<BaseResponse<Object>> {
         }
         // Any other code re-enables the send button so the user can retry.
         this.activity.binding.btnSendCode.setEnabled(true);
-        ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+        ToastUtils.showShort(response.getMessage().getMessage());
     }
 
     public KaipiaoSendCodeCallback(KaipiaoWithdrawalConfirmActivity activity2) {

@@ -13,7 +13,7 @@ public class KaipiaoSubmitCallback extends ApiCallback<BaseResponse<Object>> {
     public final KaipiaoWithdrawalConfirmActivity activity;
 
     @Override
-    public void onResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         // On "0000" the result is set to -1 (RESULT_OK) before the tip dialog, so the caller
         // learns the submission succeeded. Other codes show the server error.
         if (TextUtils.equals(code, "0000")) {
@@ -23,7 +23,7 @@ public class KaipiaoSubmitCallback extends ApiCallback<BaseResponse<Object>> {
             activity.showTipDialog("已成功提交申请，\n请联系您的市场服务人员！", true);
             return;
         }
-        AppTextHelper.showErrorMessage(response);
+        AppTextHelper.showErrorToast(response);
     }
 
     public KaipiaoSubmitCallback(KaipiaoWithdrawalConfirmActivity activity2) {

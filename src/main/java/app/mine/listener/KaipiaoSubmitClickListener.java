@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 
 public final class KaipiaoSubmitClickListener implements View.OnClickListener {
     public final KaipiaoWithdrawalConfirmActivity activity;
@@ -50,7 +50,7 @@ public final class KaipiaoSubmitClickListener implements View.OnClickListener {
             activity.requestWithLoadingNow(ApiClient.getService(ApiService.class)
                                                     .reportEvent(params), new KaipiaoSubmitCallback(activity));
         } else {
-            ToastUtils.b(tip);
+            ToastUtils.showShort(tip);
         }
     }
 }

@@ -18,7 +18,7 @@ public class LocationPermissionCallback implements LocationHelper.LocationCallba
         if (isGranted) {
             EditBankCardActivity.refreshLocation(activity);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

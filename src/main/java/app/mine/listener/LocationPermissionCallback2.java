@@ -23,7 +23,7 @@ public final class LocationPermissionCallback2 implements LocationHelper.Locatio
         if (success) {
             activity.requestLocation();
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

@@ -7,9 +7,9 @@ import cn.com.selledex.module_mine.activity.MoreActivity;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.api.ApiClient;
+import app.network.ApiClient;
 import app.http.callback.ApiCallback;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 import app.helper.AppTextHelper;
 import app.mine.api.WithdrawalApiService;
@@ -27,14 +27,14 @@ public class LogoutDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         RequestParams requestParams = AppUtils.newAccountRequest("Logout");
-        j.d_2<BaseResponse<Object>> call = ApiClient.createService(WithdrawalApiService.class).request(requestParams);
+        retrofit2.Call<BaseResponse<Object>> call = ApiClient.createService(WithdrawalApiService.class).request(requestParams);
         activity.requestWithLoading(call, new ApiCallback<BaseResponse<Object>>() {
             @Override
-            public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+            public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
                 // An error is shown for any code other than "0000", but the logout still
                 // completes.
                 if (!TextUtils.equals(code, "0000")) {
-                    AppTextHelper.showError(response);
+                    AppTextHelper.showErrorToast(response);
                 }
                 // The session is cleared and the screen closed whatever the server replied.
                 UserSession.logout();

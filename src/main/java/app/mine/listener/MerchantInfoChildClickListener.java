@@ -7,8 +7,9 @@ import cn.com.selledex.yuntongbao.R;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class MerchantInfoChildClickListener implements e.g.a.a.a.c_2.b_2 {
+public class MerchantInfoChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final MyMerchantInfoActivity activity;
 
@@ -21,7 +22,7 @@ public class MerchantInfoChildClickListener implements e.g.a.a.a.c_2.b_2 {
      * must match the adapter's items; ids not listed do nothing.
      */
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Postcard postcard;
         if (view.getId() == R.id.tv_show_mcht_info) {
             // Direct merchants open the info commit screen by code. Others pass the whole merchant

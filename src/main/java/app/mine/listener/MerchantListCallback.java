@@ -21,7 +21,7 @@ public class MerchantListCallback extends ApiCallback<BaseResponse<MchtListRespo
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> response, String code) {
         if (BaseResponse.success(code)) {
             MchtListResponse result = response.getResult();
             if (result != null) {

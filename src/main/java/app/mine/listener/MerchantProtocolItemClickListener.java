@@ -3,8 +3,9 @@ package app.mine.listener;
 import android.view.View;
 
 import cn.com.selledex.module_mine.activity.MerchantProtocolListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class MerchantProtocolItemClickListener implements e.g.a.a.a.c_2.b_2 {
+public class MerchantProtocolItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final MerchantProtocolListActivity activity;
 
@@ -13,7 +14,7 @@ public class MerchantProtocolItemClickListener implements e.g.a.a.a.c_2.b_2 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes mchtList directly, so the adapter must show mchtList in the same order
         // and length.
         MerchantProtocolListActivity.requestProtocolPdf(activity, activity.mchtList.get(position).getMchtCd());

@@ -20,7 +20,7 @@ public class MerchantProtocolListCallback extends ApiCallback<BaseResponse<MchtL
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> response, String flag) {
+    public void deliverResult(retrofit2.Call<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> response, String flag) {
         if (BaseResponse.success(flag)) {
             MchtListResponse result = response.getResult();
             if (result != null) {

@@ -19,7 +19,7 @@ public class MerchantProtocolPdfCallback extends ApiCallback<BaseResponse<HashMa
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String flag) {
+    public void deliverResult(retrofit2.Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String flag) {
         if (BaseResponse.success(flag)) {
             HashMap<String, String> result = response.getResult();
             // A success without a url opens nothing and shows no message.

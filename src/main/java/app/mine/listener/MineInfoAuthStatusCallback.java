@@ -14,7 +14,7 @@ public class MineInfoAuthStatusCallback extends ApiCallback<BaseResponse<Object>
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String flag) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String flag) {
         String statusStr;
         // Only the flag decides the label: "0000" verified, "6003" in progress; "6001" and any
         // other flag show unverified.

@@ -20,11 +20,11 @@ public class MyBankCardDeleteCallback extends ApiCallback<BaseResponse<Object>> 
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> resp, String respCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> resp, String respCode) {
         // Only after a successful delete is the card list requested again, with an empty argument,
         // so the removed card drops out. On failure the list is left unchanged.
         if (TextUtils.equals(respCode, "0000")) {
-            ToastUtils.b("删除成功");
+            ToastUtils.showShort("删除成功");
             // 删除后重新拉取银行卡列表
             activity.requestWithLoading(MyBankCardApiService.queryCardList(""), new MyBankCardListCallback(activity));
         } else {

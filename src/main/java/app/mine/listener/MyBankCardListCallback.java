@@ -23,7 +23,7 @@ public class MyBankCardListCallback extends ApiCallback<BaseResponse<List<MyBank
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<List<MyBankCard>>> call, BaseResponse<List<MyBankCard>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<MyBankCard>>> call, BaseResponse<List<MyBankCard>> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             List<MyBankCard> result = response.getResult();
             // A null or empty result leaves the cards already shown untouched.
@@ -33,7 +33,7 @@ public class MyBankCardListCallback extends ApiCallback<BaseResponse<List<MyBank
                 activity.adapter.notifyDataSetChanged();
             }
         } else {
-            AppTextHelper.showError(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 }

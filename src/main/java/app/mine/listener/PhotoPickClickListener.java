@@ -18,18 +18,18 @@ public final class PhotoPickClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     String[] items = {"拍照", "从相册中取"};
-    e.i.b.d.a_2 dialog = new e.i.b.d.a_2(activity, items, null);
-    dialog.B = 5.0F;
-    dialog.N = 45.0F;
-    dialog.M = 14.0F;
-    dialog.U = 14.0F;
-    dialog.R = false;
-    dialog.T = Color.parseColor("#434343");
-    dialog.L = Color.parseColor("#434343");
-    dialog.I = Color.parseColor("#434343");
-    dialog.H = Color.parseColor("#ffffff");
+    com.flyco.dialog.widget.ActionSheetDialog dialog = new com.flyco.dialog.widget.ActionSheetDialog(activity, items, null);
+    dialog.cornerRadius(5.0F);
+    dialog.itemHeight(45.0F);
+    dialog.itemTextSize(14.0F);
+    dialog.cancelTextSize(14.0F);
+    dialog.isTitleShow(false);
+    dialog.cancelTextColor(Color.parseColor("#434343"));
+    dialog.itemTextColor(Color.parseColor("#434343"));
+    dialog.dividerColor(Color.parseColor("#434343"));
+    dialog.lvBgColor(Color.parseColor("#ffffff"));
     dialog.show();
     // The item listener is stored on the dialog after show() has been called.
-    dialog.X = new AddBankCardPhotoItemListener(activity, dialog);
+    dialog.setOnOperItemClickL(new AddBankCardPhotoItemListener(activity, dialog));
   }
 }

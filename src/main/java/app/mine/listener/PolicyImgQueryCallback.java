@@ -27,7 +27,7 @@ public class PolicyImgQueryCallback extends ApiCallback<BaseResponse<PolicyImgIn
     }
 
     @Override
-    public void onResponse(final Call<BaseResponse<PolicyImgInfo>> call, final BaseResponse<PolicyImgInfo> response, final String resultCode) {
+    public void deliverResult(final Call<BaseResponse<PolicyImgInfo>> call, final BaseResponse<PolicyImgInfo> response, final String resultCode) {
         // Only a success with a non-empty list builds and sets the image adapter.
         if (BaseResponse.success(resultCode)) {
             activity.imgList = response.getResult().getImgList();

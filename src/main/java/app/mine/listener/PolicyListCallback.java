@@ -18,7 +18,7 @@ public class PolicyListCallback extends ApiCallback<BaseResponse<List<MyPolicyIn
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<List<MyPolicyInfo>>> call, BaseResponse<List<MyPolicyInfo>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<MyPolicyInfo>>> call, BaseResponse<List<MyPolicyInfo>> response, String code) {
         if (BaseResponse.success(code)) {
             List<MyPolicyInfo> result = response.getResult();
             if (result != null) {

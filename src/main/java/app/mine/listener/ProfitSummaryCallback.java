@@ -22,7 +22,7 @@ public class ProfitSummaryCallback extends ApiCallback<BaseResponse<List<Map<Str
     }
 
     @Override
-    public void onResponse(final Call<BaseResponse<List<Map<String, String>>>> call, final BaseResponse<List<Map<String, String>>> response, final String resultCode) {
+    public void deliverResult(final Call<BaseResponse<List<Map<String, String>>>> call, final BaseResponse<List<Map<String, String>>> response, final String resultCode) {
         if (TextUtils.equals(resultCode, "0000")) {
             final List<Map<String, String>> resultList = response.getResult();
             // A null or empty result leaves the adapter data untouched.

@@ -25,18 +25,17 @@ public final class ProfitSummaryDatePickClick implements View.OnClickListener {
         instance.set(2018, 0, 1);
         Calendar instance2 = Calendar.getInstance();
         ProfitSummaryMonthPickListener profitSummaryMonthPickListener = new ProfitSummaryMonthPickListener(activity2);
-        e.d.a.b.a_2 pickerBuilder = new e.d.a.b.a_2(2);
-        pickerBuilder.j = activity2;
-        pickerBuilder.b = profitSummaryMonthPickListener;
-        pickerBuilder.k = "请选择时间";
-        pickerBuilder.f = instance;
-        pickerBuilder.g = instance2;
-        pickerBuilder.e = instance2;
+        com.bigkoo.pickerview.configure.PickerOptions pickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        pickerBuilder.context = activity2;
+        pickerBuilder.timeSelectListener = profitSummaryMonthPickListener;
+        pickerBuilder.textContentTitle = "请选择时间";
+        pickerBuilder.startDate = instance;
+        pickerBuilder.endDate = instance2;
+        pickerBuilder.date = instance2;
         // year and month only
-        pickerBuilder.d = new boolean[]{true, true, false, false, false, false};
-        e.d.a.e.a_2 timePickerView = new e.d.a.e.e_2(pickerBuilder);
-        timePickerView.l = view;
-        timePickerView.h();
+        pickerBuilder.type = new boolean[]{true, true, false, false, false, false};
+        com.bigkoo.pickerview.view.BasePickerView timePickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerBuilder);
+        timePickerView.show(view);
     }
 
     public ProfitSummaryDatePickClick(ProfitSummaryActivity profitSummaryActivity) {

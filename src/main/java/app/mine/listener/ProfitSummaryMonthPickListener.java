@@ -1,5 +1,6 @@
 package app.mine.listener;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +15,11 @@ import app.common.AppUtils;
  * Writes the picked month into the returned view as four-digit year, dash, two-digit month, then
  * reloads the summary. The view must be a TextView.
  */
-public final class ProfitSummaryMonthPickListener implements e.d.a.c.e_2 {
+public final class ProfitSummaryMonthPickListener implements OnTimeSelectListener {
     public final ProfitSummaryActivity activity;
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         ProfitSummaryActivity activity2 = this.activity;
         Objects.requireNonNull(activity2);
         ((TextView) view).setText(AppUtils.formatDateText(date, "yyyy-MM"));

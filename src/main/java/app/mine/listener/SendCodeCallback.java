@@ -19,16 +19,16 @@ public class SendCodeCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (code.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             // Starts a 60-second countdown that ticks once per second.
             new WithdrawalConfirmCountdownTimer(activity, 60000L, 1000L).start();
         } else {
             // Re-enables submit on failure so the user can retry.
             activity.binding.submitButton.setEnabled(true);
             ToastUtils toastUtils = new ToastUtils();
-            ToastUtils.a(response.getMessage().getMessage(), 0, toastUtils);
+            toastUtils.show(response.getMessage().getMessage());
         }
     }
 }

@@ -17,9 +17,9 @@ public class SendCodeCallback2 extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (code.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             TextView btnSendCode = activity.binding.btnSendCode;
             // The timer runs 60,000 ms in 1,000 ms ticks. The button stays disabled until it
             // finishes.
@@ -28,7 +28,7 @@ public class SendCodeCallback2 extends ApiCallback<BaseResponse<Object>> {
             // The button was disabled by SendCodeClickListener. It is re-enabled at once on
             // failure so the user can retry.
             activity.binding.btnSendCode.setEnabled(true);
-            ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

@@ -17,6 +17,6 @@ public final class SendCodeClickListener implements View.OnClickListener {
         // The button is disabled before the request to block repeat taps. SendCodeCallback2
         // re-enables it on failure or when the countdown ends.
         activity.binding.btnSendCode.setEnabled(false);
-        activity.requestWithLoading(AppUtils.sendSmsMessage(activity.getUser().getAccountMobile(), "01"), new SendCodeCallback2(activity));
+        activity.requestWithLoading(AppUtils.sendSmsMessage(activity.getCurrentUser().getAccountMobile(), "01"), new SendCodeCallback2(activity));
     }
 }

@@ -26,7 +26,7 @@ public final class ServiceNumberClickListener implements View.OnClickListener {
         String simOperatorName = systemService.getSimOperatorName();
         // With no SIM operator code, neither lookup is tried.
         if (TextUtils.isEmpty(simOperatorCode)) {
-            ToastUtils.b("未获取到sim卡信息，请您手动发送短信开通");
+            ToastUtils.showShort("未获取到sim卡信息，请您手动发送短信开通");
             return;
         }
         // Operator codes map to the same three number/keyword pairs as the name lookup below.
@@ -57,6 +57,6 @@ public final class ServiceNumberClickListener implements View.OnClickListener {
                 activity.openSmsService("10001", "KTFSR");
                 return;
         }
-        ToastUtils.b("未识别到运营商信息，请您手动发送短信开通");
+        ToastUtils.showShort("未识别到运营商信息，请您手动发送短信开通");
     }
 }

@@ -23,13 +23,13 @@ public class SetDefaultCardCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("设置成功");
+            ToastUtils.showShort("设置成功");
             // Reload the card list after the default card changed
             activity.requestWithLoading(BankCardApiService.queryBankCardList(""), new MyBankCardListCallback(activity));
         } else {
-            AppTextHelper.showError(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 }

@@ -21,7 +21,7 @@ import cn.com.selledex.yuntongbao.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import util.DeviceUtils;
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -40,7 +40,7 @@ public final class SettlementCardPopupListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Does nothing when there are no saved cards, so the popup never opens with an empty list.
         if (activity.bankCards != null && activity.bankCards.size() > 0) {
-            WindowUtils.hideSoftInput(activity.getWindow());
+            KeyboardUtils.hideSoftInput(activity.getWindow());
             final LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // 引用PopupWindow样式
             final View layout = inflater.inflate(R.layout.pop_select_settlement_card, null);

@@ -15,9 +15,9 @@ import cn.com.selledex.module_mine.activity.UploadSignFileActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.i.b.b.a_2;
-import e.m.a.c_2;
-import e.m.a.f_2;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
@@ -25,27 +25,27 @@ import java.util.List;
 /**
  * 签约文件上传界面的选择图片方式监听
  */
-public class SignFilePickerListener implements a_2 {
+public class SignFilePickerListener implements OnOperItemClickL {
 
     private final UploadSignFileActivity activity;
-    private final e.i.b.d.a_2 dialog;
+    private final com.flyco.dialog.widget.ActionSheetDialog dialog;
 
-    public SignFilePickerListener(UploadSignFileActivity activity, e.i.b.d.a_2 dialog) {
+    public SignFilePickerListener(UploadSignFileActivity activity, com.flyco.dialog.widget.ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 takes a photo and 1 picks from the gallery. Any other position only dismisses
         // the dialog.
         if (position == 0) {
             // 拍照
-            f_2 request = new f_2(activity);
-            request.c(Manifest.permission.CAMERA);
-            request.d(new c_2() {
+            XXPermissions request = new XXPermissions(activity);
+            request.permission(Manifest.permission.CAMERA);
+            request.request(new OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean allGranted) {
+                public void onGranted(List<String> permissions, boolean allGranted) {
                     // The temp file is created once per activity and then reused. An old copy is
                     // deleted only on that first creation.
                     if (activity.tempFile == null) {
@@ -63,34 +63,34 @@ public class SignFilePickerListener implements a_2 {
                     activity.startActivityForResult(intent, 1);
                 }
                 @Override
-                public void b(List<String> permissions, boolean hasAlwaysDenied) {
+                public void onDenied(List<String> permissions, boolean hasAlwaysDenied) {
                     // After the user denies for good, a dialog offers the route to settings;
                     // otherwise only a toast is shown.
                     if (hasAlwaysDenied) {
-                        activity.showActionDialog("请前往设置打开拍照权限", (dialog, which) -> f_2.e(activity, permissions), null);
+                        activity.showActionDialog("请前往设置打开拍照权限", (dialog, which) -> XXPermissions.startPermissionActivity(activity, permissions), null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             });
         } else if (position == 1) {
             // 从相册选择
-            f_2 request = new f_2(activity);
-            request.c(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            request.d(new c_2() {
+            XXPermissions request = new XXPermissions(activity);
+            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            request.request(new OnPermissionCallback() {
                 @Override
-                public void a(List<String> permissions, boolean allGranted) {
+                public void onGranted(List<String> permissions, boolean allGranted) {
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                     // Request code 2 marks a gallery pick.
                     activity.startActivityForResult(intent, 2);
                 }
                 @Override
-                public void b(List<String> permissions, boolean hasAlwaysDenied) {
+                public void onDenied(List<String> permissions, boolean hasAlwaysDenied) {
                     if (hasAlwaysDenied) {
-                        activity.showActionDialog("请前往设置打开程序存储权限", (dialog, which) -> f_2.e(activity, permissions), null);
+                        activity.showActionDialog("请前往设置打开程序存储权限", (dialog, which) -> XXPermissions.startPermissionActivity(activity, permissions), null);
                     } else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             });

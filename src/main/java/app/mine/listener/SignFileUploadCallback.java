@@ -20,11 +20,11 @@ public class SignFileUploadCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResponse(final Call<BaseResponse<Object>> call, final BaseResponse<Object> response, final String resultCode) {
+    public void deliverResult(final Call<BaseResponse<Object>> call, final BaseResponse<Object> response, final String resultCode) {
         if (BaseResponse.success(resultCode)) {
             // On success, shows a toast, reports RESULT_OK to the caller and closes. On failure
             // the screen stays open and shows the error.
-            ToastUtils.b("签约成功");
+            ToastUtils.showShort("签约成功");
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {

@@ -25,7 +25,7 @@ public class TaskStatusCallback extends ApiCallback<BaseResponse<List<HashMap<St
     }
 
     @Override
-    public void onResponse(final Call<BaseResponse<List<HashMap<String, String>>>> call, final BaseResponse<List<HashMap<String, String>>> response, final String resultCode) {
+    public void deliverResult(final Call<BaseResponse<List<HashMap<String, String>>>> call, final BaseResponse<List<HashMap<String, String>>> response, final String resultCode) {
         if (BaseResponse.success(resultCode)) {
             final List<HashMap<String, String>> list = response.getResult();
             if (list != null && list.size() > 0) {

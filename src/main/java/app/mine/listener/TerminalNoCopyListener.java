@@ -6,7 +6,7 @@ import cn.com.selledex.module_mine.activity.ProfitDetailsActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.e.a.a_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * 分润详情界面的复制终端号监听
@@ -22,8 +22,8 @@ public final class TerminalNoCopyListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // detail must be loaded before this can be clicked; a null detail throws here.
-        a_2.e(activity.detail.getSnNO());
-        ToastUtils.b("终端号复制成功");
+        ClipboardUtils.copyText(activity.detail.getSnNO());
+        ToastUtils.showShort("终端号复制成功");
     }
 
 }

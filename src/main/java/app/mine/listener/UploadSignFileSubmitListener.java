@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 
 public final class UploadSignFileSubmitListener implements View.OnClickListener {
     public final UploadSignFileActivity activity;
@@ -33,12 +33,12 @@ public final class UploadSignFileSubmitListener implements View.OnClickListener 
         // Both ID photos are required only for cards not held by the user.
         if (!activity.bankCard.isSelf()) {
             if (TextUtils.isEmpty(front)) {
-                ToastUtils.b("请上传身份证正面照");
+                ToastUtils.showShort("请上传身份证正面照");
                 return;
             }
 
             if (TextUtils.isEmpty(back)) {
-                ToastUtils.b("请上传身份证反面照");
+                ToastUtils.showShort("请上传身份证反面照");
                 return;
             }
         }
@@ -64,7 +64,7 @@ public final class UploadSignFileSubmitListener implements View.OnClickListener 
             activity.requestWithLoadingNow(ApiClient.create(ApiService.class).reportEvent(params),
                     new UploadSignFileResultCallback(activity), "正在提交");
         } else {
-            ToastUtils.b("请签写您的签名");
+            ToastUtils.showShort("请签写您的签名");
         }
     }
 

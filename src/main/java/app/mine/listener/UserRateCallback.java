@@ -18,7 +18,7 @@ public class UserRateCallback extends ApiCallback<BaseResponse<List<UserRateInfo
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<List<UserRateInfo>>> call, BaseResponse<List<UserRateInfo>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<UserRateInfo>>> call, BaseResponse<List<UserRateInfo>> response, String code) {
         // TextUtils.equals compares without throwing when code is null.
         if (TextUtils.equals(code, "0000")) {
             List<UserRateInfo> result = response.getResult();

@@ -8,7 +8,7 @@ import cn.com.selledex.yuntongbao.R;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import app.ui.dialog.update.UpdateDialog;
+import app.widget.dialog.UpdateDialog;
 
 /**
  * Handles the version-check reply. showDialog picks between popping a dialog and only updating the
@@ -25,7 +25,7 @@ public class VersionCheckCallback extends ApiCallback<BaseResponse<VersionInfo>>
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<VersionInfo>> call, BaseResponse<VersionInfo> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<VersionInfo>> call, BaseResponse<VersionInfo> response, String code) {
         if (BaseResponse.success(code)) {
             VersionInfo info = response.getResult();
             // A null result counts as "no update needed" and falls through to the up-to-date

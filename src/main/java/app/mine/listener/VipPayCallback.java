@@ -21,7 +21,7 @@ public class VipPayCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void onResult(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String code) {
         String str;
         if (BaseResponse.success(code)) {
             String result = response.getResult();
@@ -35,6 +35,6 @@ public class VipPayCallback extends ApiCallback<BaseResponse<String>> {
         } else {
             str = response.getMessage().getMessage();
         }
-        ToastUtils.b(str);
+        ToastUtils.showShort(str);
     }
 }

@@ -7,8 +7,8 @@ import cn.com.selledex.module_mine.activity.VIPUserActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.http.request.RequestParams;
-import app.common.network.ApiClient;
+import app.network.request.RequestParams;
+import app.network.ApiClient;
 import app.mine.api.WithdrawalApiService;
 import app.common.AppUtils;
 import app.common.UserSession;
@@ -51,7 +51,7 @@ public final class VipPurchaseClickListener implements View.OnClickListener {
 
         // tip stays null when a request was sent, so nothing is passed on then.
         if (tip != null) {
-            ToastUtils.b(tip);
+            ToastUtils.showShort(tip);
         }
     }
 }

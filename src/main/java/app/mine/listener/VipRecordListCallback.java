@@ -17,7 +17,7 @@ public class VipRecordListCallback extends ApiCallback<BaseResponse<List<VipReco
     }
 
     @Override
-    public void onResult(j.d_2<BaseResponse<List<VipRecordInfo>>> call, BaseResponse<List<VipRecordInfo>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<VipRecordInfo>>> call, BaseResponse<List<VipRecordInfo>> response, String code) {
         // On success recordList is cleared and the adapter refreshed first. A null or empty result
         // therefore still removes earlier rows.
         if (BaseResponse.success(code)) {
@@ -31,6 +31,6 @@ public class VipRecordListCallback extends ApiCallback<BaseResponse<List<VipReco
             return;
         }
         // On failure the current rows are kept and only the error is shown.
-        AppTextHelper.showErrorMessage(response);
+        AppTextHelper.showErrorToast(response);
     }
 }

@@ -15,7 +15,7 @@ public class VipUserInfoCallback extends ApiCallback<BaseResponse<User>> {
     }
 
     @Override
-    public void onResult(j.d_2<BaseResponse<User>> call, BaseResponse<User> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<User>> call, BaseResponse<User> response, String code) {
         // On "0000" the returned user is shown, then stored in the session with false as the flag.
         // Other codes are ignored without any message.
         if (code.equals("0000")) {

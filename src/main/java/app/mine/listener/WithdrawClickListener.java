@@ -48,7 +48,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                 tipMessage = "请阅读并同意提现协议";
             }
 
-            ToastUtils.b(tipMessage);
+            ToastUtils.showShort(tipMessage);
         }
     }
 }

@@ -23,7 +23,7 @@ public class WithdrawalBankCardLoader extends ApiCallback<BaseResponse<List<MyBa
      * card, else the first card.
      */
     @Override
-    public void deliverResult(j.d_2<BaseResponse<List<MyBankCard>>> call, BaseResponse<List<MyBankCard>> response, String flag) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<MyBankCard>>> call, BaseResponse<List<MyBankCard>> response, String flag) {
         if (TextUtils.equals(flag, "0000")) {
             activity.bankCards = response.getResult();
             // A null or empty list leaves the current selection as it was.

@@ -6,7 +6,7 @@ import cn.com.selledex.module_mine.activity.KaipiaoWithdrawalConfirmActivity;
 
 import app.common.AppUtils;
 import app.helper.AppTextHelper;
-import e.e.a.b.g_2;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Requests an SMS code for the phone number shown on the screen.
@@ -21,7 +21,7 @@ public final class WithdrawalCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When the check on the phone text fails, only a toast is shown and nothing is sent.
-        if (!g_2.d(activity.binding.phoneText.getText().toString())) {
+        if (!RegexUtils.isMobileExact(activity.binding.phoneText.getText().toString())) {
             AppTextHelper.showToast("未获取到手机号", 0);
         } else {
             // Disabled before the request so repeated taps cannot send again.

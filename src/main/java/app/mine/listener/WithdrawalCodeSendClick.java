@@ -15,7 +15,7 @@ public final class WithdrawalCodeSendClick implements View.OnClickListener {
         final WithdrawalConfirmActivity activity = this.activity;
         // The mobile shown on screen must pass this check. Otherwise a "no mobile number obtained"
         // toast appears and nothing is sent.
-        if (!e.e.a.b.g_2.d(activity.binding.tvMobile.getText().toString())) {
+        if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(activity.binding.tvMobile.getText().toString())) {
             AppTextHelper.showToast("未获取到手机号", 0);
             return;
         }

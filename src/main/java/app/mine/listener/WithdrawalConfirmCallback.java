@@ -25,7 +25,7 @@ public class WithdrawalConfirmCallback extends ApiCallback<BaseResponse<Map<Stri
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Map<String, String>>> call, BaseResponse<Map<String, String>> response, String flag) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Map<String, String>>> call, BaseResponse<Map<String, String>> response, String flag) {
         if (TextUtils.equals(flag, "0000")) {
             // The server's fee breakdown is passed on as strings; a key missing from the map is
             // forwarded as null.

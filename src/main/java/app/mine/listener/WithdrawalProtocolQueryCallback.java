@@ -22,14 +22,14 @@ public class WithdrawalProtocolQueryCallback extends ApiCallback<BaseResponse<Ha
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
         if (BaseResponse.success(code)) {
             // The result map is assumed non-null; a missing "protocol" key yields a null URL that
             // is still passed on.
             String url = response.getResult().get("protocol");
             ARouter.getInstance().build("/module_mine/withdrawal_protocol").withString("protocolUrl", url).withObject("bankCard", activity.selectedBankCard).navigation();
         } else {
-            AppTextHelper.showError(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 }

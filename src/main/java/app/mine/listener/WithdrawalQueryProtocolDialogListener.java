@@ -7,7 +7,7 @@ import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 import app.common.AppUtils;
 import app.common.UserSession;
 import app.helper.AppTextHelper;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import app.mine.api.WithdrawalApiService;
 
 public class WithdrawalQueryProtocolDialogListener implements DialogInterface.OnClickListener {
@@ -23,7 +23,7 @@ public class WithdrawalQueryProtocolDialogListener implements DialogInterface.On
         // which is ignored, so every button wired to this listener starts the protocol query.
         RequestParams params = AppUtils.newAccountRequest("QueryUserProtocol");
         // The reply goes to WithdrawalProtocolQueryCallback for the same activity.
-        activity.requestWithLoadingNow(((WithdrawalApiService) AppTextHelper.createService(UserSession.UserManager, params,
+        activity.requestWithLoadingNow(((WithdrawalApiService) AppTextHelper.addUserParamAndGetService(UserSession.UserManager, params,
                 "userId", WithdrawalApiService.class)).queryUserProtocol(params),
                 new WithdrawalProtocolQueryCallback(activity));
     }

@@ -14,7 +14,7 @@ public class WithdrawalSignStatusCallback extends ApiCallback<BaseResponse<Objec
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String flag) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String flag) {
         // Any non-success flag marks the card as needing a signature; selectedCard must be
         // non-null when the reply arrives.
         activity.selectedCard.setNeedSign(BaseResponse.success(flag) ? Boolean.FALSE : Boolean.TRUE);

@@ -20,9 +20,9 @@ public class WithdrawalSubmitCallback extends ApiCallback<BaseResponse<Object>> 
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> resp, String respCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> resp, String respCode) {
         if (TextUtils.equals(respCode, "0000")) {
-            ToastUtils.b("提交成功");
+            ToastUtils.showShort("提交成功");
             // The result is set before finish so the caller learns the submission succeeded. On
             // failure the screen stays open for another try.
             activity.setResult(Activity.RESULT_OK);

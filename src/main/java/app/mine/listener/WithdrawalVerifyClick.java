@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import app.helper.AppTextHelper;
-import app.http.params.RequestParams;
+import app.network.request.RequestParams;
 import app.mine.api.WithdrawalApiService;
 
 /**
@@ -27,7 +27,7 @@ public final class WithdrawalVerifyClick implements View.OnClickListener {
         // An empty code or one shorter than 6 characters stops here with a toast. Longer input is
         // not rejected.
         if (TextUtils.isEmpty(charSequence) || charSequence.length() < 6) {
-            ToastUtils.b("请输入6位验证码");
+            ToastUtils.showShort("请输入6位验证码");
             return;
         }
         String str = activity.cashAmount;
@@ -37,7 +37,7 @@ public final class WithdrawalVerifyClick implements View.OnClickListener {
         RequestParams newAccountRequest = AppUtils.newAccountRequest("CashTrade");
         // The helper gets the current user, the "userId" and "cashAmt" keys and the amount. The
         // remaining fields are added after it.
-        AppTextHelper.addUserIdAndParam(UserSession.UserManager, newAccountRequest, "userId", "cashAmt", str);
+        AppTextHelper.addUserAndTwoParams(UserSession.UserManager, newAccountRequest, "userId", "cashAmt", str);
         newAccountRequest.addParam("channelType", str2);
         newAccountRequest.addParam("cardId", cardId);
         newAccountRequest.addParam("authCode", charSequence);

@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import app.common.AppUtils;
 import app.common.BaseFragment;
 import app.common.UserSession;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import app.mine.api.WithdrawalApiService;
-import j.d_2;
+import retrofit2.Call;
 
 public class LogoutDialogListener implements DialogInterface.OnClickListener {
     public final MineFragment fragment;
@@ -24,13 +24,13 @@ public class LogoutDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // The request goes through the fragment's enqueue, so the callback is tied to that
         // fragment.
-        d_2<BaseResponse<Object>> logout = ApiClient.create(WithdrawalApiService.class).logout(AppUtils.newAccountRequest("Logout"));
+        Call<BaseResponse<Object>> logout = ApiClient.create(WithdrawalApiService.class).logout(AppUtils.newAccountRequest("Logout"));
         BaseFragment baseFragment = this.fragment;
         int defaultCode = MineFragment.DEFAULT_CODE;
         baseFragment.enqueue(logout, new ApiCallback<BaseResponse<Object>>() {
 
             @Override
-            public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> baseResponse, String code) {
+            public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> baseResponse, String code) {
                 if (!TextUtils.equals(code, "0000")) {
                     AppTextHelper.showErrorToast(baseResponse);
                 }

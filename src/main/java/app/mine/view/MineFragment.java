@@ -334,7 +334,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      */
     public final void checkLogin() {
         if (this.user == null) {
-            ToastUtils.a("您当前未登录，请先登录！", 0, new ToastUtils());
+            ToastUtils.showShort("您当前未登录，请先登录！");
             ARouter.getInstance().build("/module_account/login").navigation();
         }
     }

@@ -10,19 +10,23 @@ import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.q.a.b.d.a.e_2;
-import e.q.a.b.d.a.f_2;
-import e.q.a.b.d.b.c_2;
+import com.scwang.smart.drawable.PaintDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Header with a title, arrow and progress image; T is the concrete subclass, so setters can chain.
  */
-public abstract class RefreshHeaderBase<T extends RefreshHeaderBase> extends e.q.a.b.d.e.b_2 implements e.q.a.b.d.a.a_2 {
+public abstract class RefreshHeaderBase<T extends RefreshHeaderBase> extends SimpleComponent implements RefreshComponent {
     public int backgroundColor;
-    public e.q.a.a.a_2 arrowDrawable;
+    public PaintDrawable arrowDrawable;
     public ImageView arrowView;
-    public e_2 refreshKernel;
-    public e.q.a.a.a_2 progressDrawable;
+    public RefreshKernel refreshKernel;
+    public PaintDrawable progressDrawable;
     public ImageView progressView;
     public TextView titleView;
     public boolean primaryColorSet;
@@ -38,11 +42,11 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase> extends e.q
 
     public RefreshHeaderBase(Context context, AttributeSet attrs, int defaultStyle) {
         super(context, attrs, defaultStyle);
-        b = c_2.a;
+        mSpinnerStyle = SpinnerStyle.Translate;
     }
 
     @Override
-    public int d(f_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         ImageView progressView = this.progressView;
         Drawable progressDrawable = progressView.getDrawable();
         if (progressDrawable instanceof Animatable) {
@@ -58,7 +62,7 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase> extends e.q
     }
 
     @Override
-    public void i(f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         ImageView progressView = this.progressView;
         // Starts only once; further calls while it is visible leave the running animation alone.
         if (progressView.getVisibility() != VISIBLE) {
@@ -75,15 +79,15 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase> extends e.q
     }
 
     @Override
-    public void a(f_2 refreshLayout, int height, int maxDragHeight) {
-        this.i(refreshLayout, height, maxDragHeight);
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        this.onStartAnimator(refreshLayout, height, maxDragHeight);
     }
 
     @Override
-    public void f(e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
         // The kernel is kept so that later setPrimaryColor calls also push the colour.
         refreshKernel = kernel;
-        ((SmartRefreshLayout.k) kernel).c(this, backgroundColor);
+        ((SmartRefreshLayout.RefreshKernelImpl) kernel).requestDrawBackgroundFor(this, backgroundColor);
     }
 
     @Override
@@ -130,8 +134,8 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase> extends e.q
                 int right = getPaddingRight();
                 // Only zero sides get the b_2.c(20) default; nonzero padding from the layout is
                 // kept.
-                paddingTop = paddingTop == 0 ? e.q.a.b.d.f.b_2.c(20) : paddingTop;
-                paddingBottom = paddingBottom == 0 ? e.q.a.b.d.f.b_2.c(20) : paddingBottom;
+                paddingTop = paddingTop == 0 ? SmartUtil.dp2px(20) : paddingTop;
+                paddingBottom = paddingBottom == 0 ? SmartUtil.dp2px(20) : paddingBottom;
                 setPadding(left, paddingTop, right, paddingBottom);
             }
             setClipToPadding(false);
@@ -169,11 +173,11 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase> extends e.q
         primaryColorSet = true;
         titleView.setTextColor(color);
         if (arrowDrawable != null) {
-            arrowDrawable.a.setColor(color);
+            arrowDrawable.mPaint.setColor(color);
             arrowView.invalidateDrawable(arrowDrawable);
         }
         if (progressDrawable != null) {
-            progressDrawable.a.setColor(color);
+            progressDrawable.mPaint.setColor(color);
             progressView.invalidateDrawable(progressDrawable);
         }
         return (T) this;
@@ -184,7 +188,7 @@ public abstract class RefreshHeaderBase<T extends RefreshHeaderBase> extends e.q
         backgroundColorSet = true;
         backgroundColor = color;
         if (refreshKernel != null) {
-            ((SmartRefreshLayout.k) refreshKernel).c(this, color);
+            ((SmartRefreshLayout.RefreshKernelImpl) refreshKernel).requestDrawBackgroundFor(this, color);
         }
         return (T) this;
     }

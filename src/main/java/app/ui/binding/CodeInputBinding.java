@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.main.common.binding.ErrorStateBinding;
+import app.common.binding.ErrorStateBinding;
 
 import cn.com.selledex.lib_widget.CodeEditText;
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.widget.ErrorStateBinding;
-import app.common.widget.TitleBarBinding;
+import app.common.binding.ErrorStateBinding;
+import app.common.binding.TitleBarBinding;
 
 public final class EditableListBinding {
   @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.widget.TitleBarBinding;
+import app.common.binding.TitleBarBinding;
 
 /**
  * label and labelTwo are both TextViews, with other arguments between them. Mixing them up in a

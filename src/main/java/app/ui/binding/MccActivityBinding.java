@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.common.binding.ErrorStateBinding;
-import app.core.main.common.binding.TitleBarBinding;
+import app.common.binding.ErrorStateBinding;
+import app.common.binding.TitleBarBinding;
 
 import cn.com.selledex.yuntongbao.R;
 

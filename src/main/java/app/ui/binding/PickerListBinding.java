@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.widget.TitleBarBinding;
+import app.common.binding.TitleBarBinding;
 
 /**
  * Title bar binding plus an input, a panel, a list and three labels, and every argument is stored.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.common.widget.ErrorStateBinding;
+import app.common.binding.ErrorStateBinding;
 
 /**
  * Form with three inputs, two RelativeLayout rows and four labels.

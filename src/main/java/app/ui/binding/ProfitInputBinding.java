@@ -4,7 +4,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.main.common.binding.ErrorStateBinding;
+import app.common.binding.ErrorStateBinding;
 
 /**
  * Holds the views of a two-field profit input row.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.common.binding.TitleBarBinding;
+import app.common.binding.TitleBarBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.common.widget.ErrorStateBinding;
-import app.common.widget.TitleBarBinding;
+import app.common.binding.ErrorStateBinding;
+import app.common.binding.TitleBarBinding;
 
 /**
  * Combines a title bar binding, an input, a refresh layout and a list. picker is a binding object,

@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.common.binding.TitleBarBinding;
+import app.common.binding.TitleBarBinding;
+import cn.com.selledex.yuntongbao.R;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -30,6 +32,17 @@ public final class RefreshListBinding {
         this.head = head;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Binds the list block of layout_base_list: its empty state (R.id.empty_layout), refresh
+     * layout and list.
+     */
+    public static RefreshListBinding bind(View view) {
+        return new RefreshListBinding((LinearLayout) view,
+                TitleBarBinding.bind(view.findViewById(R.id.empty_layout)),
+                (SmartRefreshLayout) view.findViewById(R.id.refreshLayout),
+                (RecyclerView) view.findViewById(R.id.rv));
     }
 
 }

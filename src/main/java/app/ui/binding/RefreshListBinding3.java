@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.common.widget.TitleBarBinding;
+import app.common.binding.TitleBarBinding;
 
 public final class RefreshListBinding3 {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.common.widget.TitleBarBinding;
+import app.common.binding.TitleBarBinding;
 
 /**
  * Combines an input, a RecyclerView and a SmartRefreshLayout. Every argument is stored, so fields

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.main.common.binding.ErrorStateBinding;
+import app.common.binding.ErrorStateBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 

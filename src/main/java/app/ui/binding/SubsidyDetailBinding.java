@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.main.common.binding.TitleBarBinding;
+import app.common.binding.TitleBarBinding;
 
 /**
  * Holds a title bar plus a left and a right tab, each with an icon, a layout and a text.

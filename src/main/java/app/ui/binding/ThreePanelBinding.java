@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.common.widget.ErrorStateBinding;
+import app.common.binding.ErrorStateBinding;
 
 /**
  * Exposes root and two LinearLayout panels. errorState arrives as a binding object, not as a View.

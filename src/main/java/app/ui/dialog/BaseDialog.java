@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import cn.com.selledex.yuntongbao.R;
-import e.e.a.a_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public abstract class BaseDialog {
 
@@ -22,7 +22,7 @@ public abstract class BaseDialog {
     public BaseDialog(Context context) {
         this.context = context;
         this.dialog = new Dialog(context, R.style.common_dialog_style);
-        createView().setLayoutParams(new FrameLayout.LayoutParams((int) (a_2.n() * 0.8), -2));
+        createView().setLayoutParams(new FrameLayout.LayoutParams((int) (ScreenUtils.getScreenWidth() * 0.8), -2));
         this.dialog.setContentView(createView());
 
         // Treated as non-portrait when the orientation cannot be read
@@ -36,9 +36,9 @@ public abstract class BaseDialog {
         
         // Landscape caps the height at a_2.n() and then scales it by 0.8. Portrait scales it by
         // 0.5, e.g. 1920 becomes 960.
-        int height = a_2.m();
-        if (!isPortrait && height > a_2.n()) {
-            height = a_2.n();
+        int height = ScreenUtils.getScreenHeight();
+        if (!isPortrait && height > ScreenUtils.getScreenWidth()) {
+            height = ScreenUtils.getScreenWidth();
         }
 
         height = (int) (height * (isPortrait ? 0.5 : 0.8));

@@ -1,9 +1,9 @@
 package app.user.db;
 
-import c.v.b_2;
-import c.v.c_2;
-import c.v.g_2;
-import c.x.a.f.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cn.com.selledex.lib_db.entity.User;
 
@@ -14,31 +14,31 @@ import cn.com.selledex.lib_db.entity.User;
  * @see UserDao 对应DAO接口
  */
 public final class UserDaoImpl implements UserDao {
-    public final g_2 __db;
+    public final RoomDatabase __db;
 
-    public final c_2<User> __insertionAdapteruserAsUser;
+    public final EntityInsertionAdapter<User> __insertionAdapteruserAsUser;
 
     /**
      * A single converter instance is reused for every insert through this DAO.
      */
     public final User.AuthMenuListConvert __authMenuListConvert = new User.AuthMenuListConvert();
 
-    public final b_2<User> __deletionAdapteruserAsUser;
+    public final EntityDeletionOrUpdateAdapter<User> __deletionAdapteruserAsUser;
 
     /**
      * 构造方法，初始化适配器
      * @param __db Room数据库实例
      */
-    public UserDaoImpl(g_2 __db) {
+    public UserDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Both adapters are built once per DAO against the same database instance. This one
         // supplies the insert SQL and the binding of each User.
-        this.__insertionAdapteruserAsUser = new c_2<User>(__db) {
+        this.__insertionAdapteruserAsUser = new EntityInsertionAdapter<User>(__db) {
             /**
              * 返回预编译的SQL插入语
              */
             @Override
-            public String c() {
+            public String createQuery() {
                 // There are 43 columns and 43 placeholders. The bind method below fills index n
                 // with the n-th column here, so a new column needs its name, a "?" and a bind
                 // call, all in the same position.
@@ -51,238 +51,238 @@ public final class UserDaoImpl implements UserDao {
              * @param value 插入的数据对象
              */
             @Override
-            public void e(f_2 stmt, User value) {
+            public void bind(SupportSQLiteStatement stmt, User value) {
                 // Every field is null-checked so that a missing value is stored as SQL NULL rather
                 // than passed to bindString. Bind indexes are 1-based.
                 if (value.getAccountNo() == null) {
-                    stmt.a.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a.bindString(1, value.getAccountNo());
+                    stmt.bindString(1, value.getAccountNo());
                 }
                 if (value.getAccountMobile() == null) {
-                    stmt.a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a.bindString(2, value.getAccountMobile());
+                    stmt.bindString(2, value.getAccountMobile());
                 }
                 if (value.getRegisterTime() == null) {
-                    stmt.a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a.bindString(3, value.getRegisterTime());
+                    stmt.bindString(3, value.getRegisterTime());
                 }
                 if (value.getUserId() == null) {
-                    stmt.a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a.bindString(4, value.getUserId());
+                    stmt.bindString(4, value.getUserId());
                 }
                 if (value.getToken() == null) {
-                    stmt.a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a.bindString(5, value.getToken());
+                    stmt.bindString(5, value.getToken());
                 }
                 if (value.getStatus() == null) {
-                    stmt.a.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a.bindString(6, value.getStatus());
+                    stmt.bindString(6, value.getStatus());
                 }
                 if (value.getUserLevel() == null) {
-                    stmt.a.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a.bindString(7, value.getUserLevel());
+                    stmt.bindString(7, value.getUserLevel());
                 }
                 if (value.getUserLevelName() == null) {
-                    stmt.a.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a.bindString(8, value.getUserLevelName());
+                    stmt.bindString(8, value.getUserLevelName());
                 }
                 // The balance fields are bound as text, so whatever string the getter returns is
                 // stored verbatim with no numeric conversion.
                 if (value.getSumWithdrawBalance() == null) {
-                    stmt.a.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a.bindString(9, value.getSumWithdrawBalance());
+                    stmt.bindString(9, value.getSumWithdrawBalance());
                 }
                 if (value.getProfitBalance() == null) {
-                    stmt.a.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a.bindString(10, value.getProfitBalance());
+                    stmt.bindString(10, value.getProfitBalance());
                 }
                 if (value.getRebackBalance() == null) {
-                    stmt.a.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a.bindString(11, value.getRebackBalance());
+                    stmt.bindString(11, value.getRebackBalance());
                 }
                 if (value.getRealName() == null) {
-                    stmt.a.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.a.bindString(12, value.getRealName());
+                    stmt.bindString(12, value.getRealName());
                 }
                 if (value.getCardNo() == null) {
-                    stmt.a.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.a.bindString(13, value.getCardNo());
+                    stmt.bindString(13, value.getCardNo());
                 }
                 if (value.getMchtCd() == null) {
-                    stmt.a.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a.bindString(14, value.getMchtCd());
+                    stmt.bindString(14, value.getMchtCd());
                 }
                 if (value.getSerialNum() == null) {
-                    stmt.a.bindNull(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.a.bindString(15, value.getSerialNum());
+                    stmt.bindString(15, value.getSerialNum());
                 }
                 if (value.getRoleCode() == null) {
-                    stmt.a.bindNull(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a.bindString(16, value.getRoleCode());
+                    stmt.bindString(16, value.getRoleCode());
                 }
                 if (value.getHighFlag() == null) {
-                    stmt.a.bindNull(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.a.bindString(17, value.getHighFlag());
+                    stmt.bindString(17, value.getHighFlag());
                 }
                 if (value.getAgentFrom() == null) {
-                    stmt.a.bindNull(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.a.bindString(18, value.getAgentFrom());
+                    stmt.bindString(18, value.getAgentFrom());
                 }
                 if (value.getUserToAgent() == null) {
-                    stmt.a.bindNull(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.a.bindString(19, value.getUserToAgent());
+                    stmt.bindString(19, value.getUserToAgent());
                 }
                 if (value.getBindBankCard() == null) {
-                    stmt.a.bindNull(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.a.bindString(20, value.getBindBankCard());
+                    stmt.bindString(20, value.getBindBankCard());
                 }
                 if (value.getBindSn() == null) {
-                    stmt.a.bindNull(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.a.bindString(21, value.getBindSn());
+                    stmt.bindString(21, value.getBindSn());
                 }
                 if (value.getRegisterFlag() == null) {
-                    stmt.a.bindNull(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.a.bindString(22, value.getRegisterFlag());
+                    stmt.bindString(22, value.getRegisterFlag());
                 }
                 if (value.getRecommendCode() == null) {
-                    stmt.a.bindNull(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.a.bindString(23, value.getRecommendCode());
+                    stmt.bindString(23, value.getRecommendCode());
                 }
                 if (value.getMemberShipGrade() == null) {
-                    stmt.a.bindNull(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.a.bindString(24, value.getMemberShipGrade());
+                    stmt.bindString(24, value.getMemberShipGrade());
                 }
                 if (value.getMemberShipGradeDesc() == null) {
-                    stmt.a.bindNull(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.a.bindString(25, value.getMemberShipGradeDesc());
+                    stmt.bindString(25, value.getMemberShipGradeDesc());
                 }
                 if (value.getVipStatus() == null) {
-                    stmt.a.bindNull(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.a.bindString(26, value.getVipStatus());
+                    stmt.bindString(26, value.getVipStatus());
                 }
                 if (value.getVipEndDate() == null) {
-                    stmt.a.bindNull(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.a.bindString(27, value.getVipEndDate());
+                    stmt.bindString(27, value.getVipEndDate());
                 }
                 if (value.getVipEndDates() == null) {
-                    stmt.a.bindNull(28);
+                    stmt.bindNull(28);
                 } else {
-                    stmt.a.bindString(28, value.getVipEndDates());
+                    stmt.bindString(28, value.getVipEndDates());
                 }
                 if (value.getOldUser() == null) {
-                    stmt.a.bindNull(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.a.bindString(29, value.getOldUser());
+                    stmt.bindString(29, value.getOldUser());
                 }
                 if (value.getJhmSerialNum() == null) {
-                    stmt.a.bindNull(30);
+                    stmt.bindNull(30);
                 } else {
-                    stmt.a.bindString(30, value.getJhmSerialNum());
+                    stmt.bindString(30, value.getJhmSerialNum());
                 }
                 if (value.getIsDaj() == null) {
-                    stmt.a.bindNull(31);
+                    stmt.bindNull(31);
                 } else {
-                    stmt.a.bindString(31, value.getIsDaj());
+                    stmt.bindString(31, value.getIsDaj());
                 }
                 if (value.getBroadcast() == null) {
-                    stmt.a.bindNull(32);
+                    stmt.bindNull(32);
                 } else {
-                    stmt.a.bindString(32, value.getBroadcast());
+                    stmt.bindString(32, value.getBroadcast());
                 }
                 if (value.getOpcFlag() == null) {
-                    stmt.a.bindNull(33);
+                    stmt.bindNull(33);
                 } else {
-                    stmt.a.bindString(33, value.getOpcFlag());
+                    stmt.bindString(33, value.getOpcFlag());
                 }
                 if (value.getFenRun() == null) {
-                    stmt.a.bindNull(34);
+                    stmt.bindNull(34);
                 } else {
-                    stmt.a.bindString(34, value.getFenRun());
+                    stmt.bindString(34, value.getFenRun());
                 }
                 if (value.getFanXian() == null) {
-                    stmt.a.bindNull(35);
+                    stmt.bindNull(35);
                 } else {
-                    stmt.a.bindString(35, value.getFanXian());
+                    stmt.bindString(35, value.getFanXian());
                 }
                 if (value.getKaiPiaoFlag() == null) {
-                    stmt.a.bindNull(36);
+                    stmt.bindNull(36);
                 } else {
-                    stmt.a.bindString(36, value.getKaiPiaoFlag());
+                    stmt.bindString(36, value.getKaiPiaoFlag());
                 }
                 if (value.getConName() == null) {
-                    stmt.a.bindNull(37);
+                    stmt.bindNull(37);
                 } else {
-                    stmt.a.bindString(37, value.getConName());
+                    stmt.bindString(37, value.getConName());
                 }
                 // The auth list has no column type of its own. It is flattened to one string by
                 // the shared converter and stored in column 38, `authList`. A null from the
                 // converter is stored as NULL.
                 final String _tmp = __authMenuListConvert.listToString(value.getAuthList());
                 if (_tmp == null) {
-                    stmt.a.bindNull(38);
+                    stmt.bindNull(38);
                 } else {
-                    stmt.a.bindString(38, _tmp);
+                    stmt.bindString(38, _tmp);
                 }
                 if (value.getYlrwStatus() == null) {
-                    stmt.a.bindNull(39);
+                    stmt.bindNull(39);
                 } else {
-                    stmt.a.bindString(39, value.getYlrwStatus());
+                    stmt.bindString(39, value.getYlrwStatus());
                 }
                 if (value.getGjrzStatus() == null) {
-                    stmt.a.bindNull(40);
+                    stmt.bindNull(40);
                 } else {
-                    stmt.a.bindString(40, value.getGjrzStatus());
+                    stmt.bindString(40, value.getGjrzStatus());
                 }
                 if (value.getBindMark() == null) {
-                    stmt.a.bindNull(41);
+                    stmt.bindNull(41);
                 } else {
-                    stmt.a.bindString(41, value.getBindMark());
+                    stmt.bindString(41, value.getBindMark());
                 }
                 if (value.getSpeedStatus() == null) {
-                    stmt.a.bindNull(42);
+                    stmt.bindNull(42);
                 } else {
-                    stmt.a.bindString(42, value.getSpeedStatus());
+                    stmt.bindString(42, value.getSpeedStatus());
                 }
                 if (value.getYlxwMchtCd() == null) {
-                    stmt.a.bindNull(43);
+                    stmt.bindNull(43);
                 } else {
-                    stmt.a.bindString(43, value.getYlxwMchtCd());
+                    stmt.bindString(43, value.getYlxwMchtCd());
                 }
             }
         };
-        this.__deletionAdapteruserAsUser = new b_2<User>(__db) {
+        this.__deletionAdapteruserAsUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
             /**
              * 返回预编译的SQL删除语
              */
             @Override
-            public String c() {
+            public String createQuery() {
                 // Rows are matched only by accountNo. A stored row whose accountNo is NULL is
                 // never matched, because "= NULL" is never true in SQL.
                 return "DELETE FROM `users` WHERE `accountNo` = ?";

@@ -4,7 +4,7 @@ import com.tencent.youtu.ytposedetect.jni.YTPoseDetectJNIInterface;
 
 import java.util.concurrent.Callable;
 
-import face.common.log.Logger2;
+import app.util.Logger2;
 
 public final class ActReflectDataCallable implements Callable {
     @Override

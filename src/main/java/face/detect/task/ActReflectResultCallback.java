@@ -3,7 +3,7 @@ package face.detect.task;
 import com.tencent.youtu.ytposedetect.data.YTActRefData;
 
 import app.face.task.BackgroundTaskRunner;
-import face.common.log.Logger2;
+import app.util.Logger2;
 import face.detect.task.callback.ActReflectHost;
 
 public final class ActReflectResultCallback implements BackgroundTaskRunner.BackupResultListener {

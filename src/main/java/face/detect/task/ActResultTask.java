@@ -2,7 +2,7 @@ package face.detect.task;
 
 import app.helper.AppTextHelper;
 import app.face.sdk.core.detect.timer.ConfigHolder;
-import app.face.sdk.core.util.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Handles one action-liveness result on the task's thread; it acts only while livenessType

@@ -7,7 +7,7 @@ import com.tencent.youtu.ytposedetect.data.YTActRefImage;
 import app.helper.AppTextHelper;
 import face.detect.capture.BackupFrame;
 import face.detect.encode.EncodeConfig;
-import face.util.log.Logger2;
+import app.util.Logger2;
 
 import java.util.concurrent.Callable;
 

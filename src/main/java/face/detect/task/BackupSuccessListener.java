@@ -4,7 +4,7 @@ import com.tencent.youtu.ytposedetect.data.YTActRefData;
 
 import app.face.task.BackgroundTaskRunner;
 import face.detect.task.reflect.ActReflectHost;
-import face.util.log.Logger2;
+import app.util.Logger2;
 
 public class BackupSuccessListener implements BackgroundTaskRunner.BackupResultListener {
 

@@ -3,9 +3,9 @@ package face.detect.task;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.Param;
 
 import app.face.task.BackgroundTaskRunner;
-import face.common.log.Logger2;
+import app.util.Logger2;
 import face.detect.task.callback.PushBackupHost;
-import face.detect.util.EventReporter;
+import face.common.EventReporter;
 import face.live.controller.ActReflectReceiver;
 import face.live.controller.BestImgSaver;
 import face.live.controller.ColorableViewImpl;

@@ -2,7 +2,7 @@ package face.detect.task;
 
 import android.content.Context;
 
-import face.common.log.Logger2;
+import app.util.Logger2;
 import face.detect.util.ConfigHolder;
 
 public class CdnTimeoutTimer extends ConfigHolder {

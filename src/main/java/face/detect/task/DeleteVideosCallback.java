@@ -3,7 +3,7 @@ package face.detect.task;
 import app.face.sdk.core.detect.callback.DetectCallback;
 import app.face.sdk.core.detect.callback.DetectResult;
 import app.face.crypto.FileUtils;
-import app.face.sdk.core.util.log.Logger2;
+import app.util.Logger2;
 import java.io.File;
 
 /**

@@ -4,7 +4,7 @@ import com.tencent.youtu.ytposedetect.jni.YTPoseDetectJNIInterface;
 
 import java.util.concurrent.Callable;
 
-import face.common.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Reads the frame list from the native pose detector when called.

@@ -1,6 +1,6 @@
 package face.detect.task;
 
-import face.util.log.Logger2;
+import app.util.Logger2;
 
 public class PoseDetectFailListener implements FaceDetectCore.PoseDetectListener {
 

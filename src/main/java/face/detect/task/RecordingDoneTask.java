@@ -1,6 +1,6 @@
 package face.detect.task;
 
-import app.face.sdk.core.util.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Reacts to the end of a recording, by livenessType: containing "2" means action liveness, exactly

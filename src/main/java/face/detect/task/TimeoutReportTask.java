@@ -1,6 +1,6 @@
 package face.detect.task;
 
-import face.util.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Marks the session's report as out of time and does nothing else: no cleanup and no retry.

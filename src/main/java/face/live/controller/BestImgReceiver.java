@@ -3,7 +3,7 @@ package face.live.controller;
 import com.tencent.youtu.ytposedetect.data.YTActRefData;
 
 import face.detect.task.pose.ActReflectHost;
-import face.util.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Passes the best image straight to the shared handler, without appending any best-image info

@@ -1,7 +1,7 @@
 package face.live.controller;
 
-import face.report.EventReporter;
-import face.util.log.Logger2;
+import face.common.EventReporter;
+import app.util.Logger2;
 
 public class DelayCalcTask implements Runnable {
 

@@ -4,7 +4,7 @@ import static face.live.controller.ColorableViewImpl.TAG;
 
 import app.helper.AppTextHelper;
 
-import face.common.log.Logger2;
+import app.util.Logger2;
 import face.detect.task.FaceVerifyStatus;
 
 /**
@@ -28,7 +28,7 @@ public class EncodeFinishTask implements Runnable {
         if (!host.finished) {
             FaceVerifyStatus status = host.faceVerifyStatus;
             if (status != null && status.curStatus == 6) {
-                AppTextHelper.logAppended(AppTextHelper.builderWith("mFaceVerifyStatus.getCurStatus()="),
+                AppTextHelper.logAppendedInt(AppTextHelper.newBuilderFromString("mFaceVerifyStatus.getCurStatus()="),
                         host.faceVerifyStatus.curStatus, TAG);
                 if (timeout) {
                     Logger2.info(TAG, "onEncodeFinish timeout!");
@@ -52,7 +52,7 @@ public class EncodeFinishTask implements Runnable {
                 if (host.faceVerifyStatus == null) {
                     logMsg = "mFaceVerifyStatus is NULL!";
                 } else {
-                    logMsg = AppTextHelper.builderWith("mFaceVerifyStatus.getCurStatus()=")
+                    logMsg = AppTextHelper.newBuilderFromString("mFaceVerifyStatus.getCurStatus()=")
                             .append(host.faceVerifyStatus.curStatus).toString();
                 }
                 Logger2.error(TAG, logMsg);

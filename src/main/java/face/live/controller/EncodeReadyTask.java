@@ -2,7 +2,7 @@ package face.live.controller;
 
 import static face.live.controller.ColorableViewImpl.TAG;
 
-import face.common.log.Logger2;
+import app.util.Logger2;
 
 import java.io.File;
 

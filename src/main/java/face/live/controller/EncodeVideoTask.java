@@ -8,8 +8,8 @@ import android.media.MediaCodec;
 import android.util.Log;
 
 import face.common.base.EncodeConfig;
-import face.common.base.EventReporter;
-import face.common.log.Logger2;
+import face.common.EventReporter;
+import app.util.Logger2;
 import face.common.thread.ThreadUtil;
 import face.video.encode.VideoEncoder;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.tencent.cloud.huiyansdkface.facelight.ui.widget.PreviewMask;
 
-import face.report.EventReporter;
+import face.common.EventReporter;
 import face.ui.dialog.PermissionHelper;
 
 /**

@@ -4,7 +4,7 @@ import static face.live.controller.ColorableViewImpl.TAG;
 
 import android.view.View;
 
-import face.common.log.Logger2;
+import app.util.Logger2;
 
 /**
  * The top-left back button cancels verification in progress.

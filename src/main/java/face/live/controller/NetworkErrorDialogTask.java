@@ -6,7 +6,7 @@ import com.tencent.cloud.huiyansdkface.facelight.provider.WbUiTips;
 
 import face.auth.ui.listeners.widget.PermissionHelper;
 import face.common.EventReporter;
-import face.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Shows the network error dialog, building it only on first use and reusing it afterwards.

@@ -2,7 +2,7 @@ package face.live.controller;
 
 import com.tencent.cloud.huiyansdkface.facelight.ui.widget.PreviewFrameLayout;
 
-import face.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Pushes the page's stored preview size into the preview layout and sets the layout's aspect ratio

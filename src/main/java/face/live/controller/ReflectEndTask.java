@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.tencent.cloud.huiyansdkface.facelight.net.model.Param;
 
-import face.common.base.EventReporter;
-import face.common.log.Logger2;
+import face.common.EventReporter;
+import app.util.Logger2;
 
 public class ReflectEndTask implements Runnable {
 

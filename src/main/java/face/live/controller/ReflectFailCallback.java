@@ -4,8 +4,8 @@ import static face.live.controller.ColorableViewImpl.TAG;
 
 import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
 
-import face.common.base.EventReporter;
-import face.common.log.Logger2;
+import face.common.EventReporter;
+import app.util.Logger2;
 import face.common.thread.ThreadUtil;
 
 /**

@@ -1,7 +1,7 @@
 package face.live.controller;
 
 import face.auth.ui.listeners.widget.PermissionHelper;
-import face.log.Logger2;
+import app.util.Logger2;
 import face.request.DetectResult;
 
 /**

@@ -2,7 +2,7 @@ package face.live.controller;
 
 import android.view.View;
 
-import face.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Shows the retry tip once and starts the countdown that hides it again.

@@ -6,7 +6,7 @@ import android.media.MediaCodecList;
 import android.media.MediaFormat;
 
 import app.helper.AppTextHelper;
-import face.common.log.Logger2;
+import app.util.Logger2;
 import face.video.encode.VideoEncoder;
 
 import java.io.ByteArrayOutputStream;
@@ -69,7 +69,7 @@ public class StartEncoderTask implements Runnable {
                 Logger2.warn(VideoEncoder.TAG, "Unable to find an appropriate codec for video/avc");
                 return;
             }
-            Logger2.debug(VideoEncoder.TAG, AppTextHelper.builderWith("found codec: ").append(codecInfo.getName()).toString());
+            Logger2.debug(VideoEncoder.TAG, AppTextHelper.newBuilderFromString("found codec: ").append(codecInfo.getName()).toString());
             // 21 is used if querying capabilities throws.
             encoder.colorFormat = 21;
             try {
@@ -111,7 +111,7 @@ public class StartEncoderTask implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger2.error(VideoEncoder.TAG,
-                        AppTextHelper.builderWith("Unable to create MediaCodec ").append(e.toString()).toString());
+                        AppTextHelper.newBuilderFromString("Unable to create MediaCodec ").append(e.toString()).toString());
                 return;
             }
             try {
@@ -126,11 +126,11 @@ public class StartEncoderTask implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger2.warn(VideoEncoder.TAG,
-                        AppTextHelper.builderWith("encoder configure failed:").append(e.toString()).toString());
+                        AppTextHelper.newBuilderFromString("encoder configure failed:").append(e.toString()).toString());
                 return;
             }
             Logger2.debug(VideoEncoder.TAG,
-                    AppTextHelper.builderWith("Initialization complete. Starting encoder...")
+                    AppTextHelper.newBuilderFromString("Initialization complete. Starting encoder...")
                             .append(Thread.currentThread().getName()).toString());
             // Set last, so the flag means the codec is both configured and started.
             encoder.encoderStarted = true;

@@ -1,7 +1,7 @@
 package face.live.controller;
 
 import face.detect.task.start.StartCallback;
-import face.util.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Start callback that logs success only. onStartFailed takes no action.

@@ -4,8 +4,8 @@ import static face.live.controller.ColorableViewImpl.TAG;
 
 import camera.capture.SessionStarter;
 import camera.capture.facing.CameraTypes.CameraFacing;
-import face.common.base.EventReporter;
-import face.common.log.Logger2;
+import face.common.EventReporter;
+import app.util.Logger2;
 
 /**
  * Always selects the front camera, then reports camera_switch_finished once the session task

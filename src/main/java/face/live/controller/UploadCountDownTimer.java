@@ -3,7 +3,7 @@ package face.live.controller;
 import static face.live.controller.ColorableViewImpl.TAG;
 
 import face.common.base.ConfigHolder;
-import face.common.log.Logger2;
+import app.util.Logger2;
 import face.common.thread.ThreadUtil;
 
 /**

@@ -7,7 +7,7 @@ import com.tencent.cloud.huiyansdkface.facelight.net.model.FaceWillResult;
 import java.util.Properties;
 
 import face.common.EventReporter;
-import face.log.Logger2;
+import app.util.Logger2;
 import face.request.DetectCallback;
 import face.request.DetectResult;
 

@@ -7,7 +7,7 @@ import face.api.result.FaceResult;
 import face.api.result.FaceWillModeResult;
 import face.auth.ui.listeners.widget.ActionHolder;
 import face.detect.task.AuthSession;
-import face.log.Logger2;
+import app.util.Logger2;
 import face.request.DetectResult;
 
 /**

@@ -1,6 +1,6 @@
 package face.live.controller;
 
-import face.util.log.Logger2;
+import app.util.Logger2;
 import face.util.thread.ThreadUtil;
 import face.will.DetectResult;
 import face.will.WillListener;

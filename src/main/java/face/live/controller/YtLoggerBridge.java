@@ -18,7 +18,7 @@ public class YtLoggerBridge implements YTAGReflectLiveCheckJNIInterface.IYtLogge
 
     @Override
     public void log(String tag, String message) {
-        AppTextHelper.logJoined("tag-AGReflect--", message, "alex------");
+        AppTextHelper.logConcatWithTag("tag-AGReflect--", message, "alex------");
         host.logMessage("alex------", "tag-AGReflect--" + message);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.j.b.f_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import cn.com.selledex.yuntongbao.R;
 
@@ -35,8 +35,8 @@ import face.preview.source.PreviewSourceRegistry;
 import face.preview.source.TuringPreviewSourceImpl;
 import face.preview.source.turing.TuringPreviewSession;
 import face.preview.state.PreviewState;
-import face.report.EventReporter;
-import face.util.log.Logger2;
+import face.common.EventReporter;
+import app.util.Logger2;
 
 /**
  * The onCreateView code assumes every subclass is a ColorableViewImpl, and the cast throws
@@ -174,7 +174,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             Context activity = fragment.getActivity();
             // mutate() makes the tint apply to this copy only, not to other users of the same
             // drawable. Black mode keeps the untinted icon.
-            Drawable backDrawable = f_2.d0(activity.getDrawable(R.mipmap.wbcf_back)).mutate();
+            Drawable backDrawable = DrawableCompat.wrap(activity.getDrawable(R.mipmap.wbcf_back)).mutate();
             if ("white".equals(fragment.liveConfig.colorMode)) {
                 backDrawable.setTint(fragment.getColorRes(R.color.wbcf_guide_black_bg));
             } else if ("custom".equals(fragment.liveConfig.colorMode)) {
@@ -189,7 +189,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
                 LiveConfig config = fragment.liveConfig;
                 if (config.allowSwitchCamera) {
                     if (!config.colorMode.equals("black")) {
-                        Drawable switchDrawable = f_2.d0(fragment.getActivity().getDrawable(R.mipmap.wbcf_change_camera_facing))
+                        Drawable switchDrawable = DrawableCompat.wrap(fragment.getActivity().getDrawable(R.mipmap.wbcf_change_camera_facing))
                                 .mutate();
                         switchDrawable.setTint(fragment.getColorRes(R.color.wbcf_guide_black_bg));
                         fragment.switchCameraButton.setImageDrawable(switchDrawable);

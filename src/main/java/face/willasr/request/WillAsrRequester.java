@@ -12,12 +12,12 @@ import app.refresh.attr.ConfigValueReader;
 import app.view.FaceWillFragment;
 import app.view.ReportTask;
 import face.common.core.CipherConfig;
-import face.common.core.EventReporter;
+import face.common.EventReporter;
 import face.common.core.FaceVerifyActivity2;
 import face.common.live.controller.WillController;
 import face.common.result.DetectResult;
 import face.common.result.WillListener;
-import face.util.log.Logger2;
+import app.util.Logger2;
 import face.util.thread.ThreadUtil;
 
 import java.io.IOException;

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 /**
  * Stores the loaded types on the activity and opens the picker. On any failure the picker stays
@@ -27,7 +27,7 @@ public class CommunicationTypeCallback extends ApiCallback<BaseResponse<Communic
     }
 
     @Override
-    public void onResponse(ApiCall<BaseResponse<CommunicationTypeResponse>> call,
+    public void deliverResult(Call<BaseResponse<CommunicationTypeResponse>> call,
                            BaseResponse<CommunicationTypeResponse> data, String code) {
         String message;
         if (BaseResponse.success(code)) {
@@ -42,6 +42,6 @@ public class CommunicationTypeCallback extends ApiCallback<BaseResponse<Communic
                 return;
             }
         } else message = data.getMessage().getMessage();
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

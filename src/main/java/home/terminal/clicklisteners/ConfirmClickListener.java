@@ -5,11 +5,11 @@ import android.view.View;
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationConfirmActivity;
 
 import app.common.AppUtils;
-import app.core.base.network.request.RequestParams;
+import app.network.request.RequestParams;
 
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import app.core.base.common.http.ApiClient;
+import app.network.ApiClient;
 import home.api.HomeApi;
 
 /**
@@ -26,7 +26,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The keyboard is closed first so it is not left over the picker.
-        WindowUtils.hideSoftInput(activity.getWindow());
+        KeyboardUtils.hideSoftInput(activity.getWindow());
         if (activity.selectedType != null) activity.showTypePicker(view);
         else fetchCommunicationType(view);
     }

@@ -34,7 +34,7 @@ public final class ConfirmRangesClickListener implements View.OnClickListener {
             // Any row with an empty begin or end stops the whole click, so no partial list is
             // passed on.
             if (TextUtils.isEmpty(begin) | TextUtils.isEmpty(end)) {
-                ToastUtils.b("请输入终端号区间");
+                ToastUtils.showShort("请输入终端号区间");
                 return;
             }
             HashMap<String, String> range = new HashMap<>();

@@ -8,7 +8,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import app.helper.AppTextHelper;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 /**
  * On success shows the server message in a tip dialog.
@@ -21,12 +21,12 @@ public class ConfirmSubmitCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResponse(ApiCall<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
         if (BaseResponse.success(code)) {
             activity.showTipDialog(data.getMessage().getMessage(), true);
             // RESULT_OK goes to the screen that started this one for a result. Failures leave the
             // result unset.
             activity.setResult(Activity.RESULT_OK);
-        } else AppTextHelper.handleFailure(data);
+        } else AppTextHelper.showErrorToast(data);
     }
 }

@@ -9,7 +9,7 @@ import account.response.BaseResponse;
 
 import java.util.HashMap;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 /**
  * Sets the freeze-amount hint from topFreeze; for example "50" gives a hint for the range 0-50.
@@ -22,7 +22,7 @@ public class SnFreezeHintCallback extends ApiCallback<BaseResponse<HashMap<Strin
     }
 
     @Override
-    public void onResponse(ApiCall<BaseResponse<HashMap<String, String>>> call,
+    public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call,
                            BaseResponse<HashMap<String, String>> data, String code) {
         if (BaseResponse.success(code)) {
             HashMap<String, String> response = data.getResult();

@@ -6,7 +6,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import app.helper.AppTextHelper;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 /**
  * On success shows the server message in a tip dialog. Unlike ConfirmSubmitCallback, it sets no
@@ -20,9 +20,9 @@ public class SnFreezeSubmitCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void onResponse(ApiCall<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
         if (BaseResponse.success(code)) {
             activity.showTipDialog(data.getMessage().getMessage(), true);
-        } else AppTextHelper.handleFailure(data);
+        } else AppTextHelper.showErrorToast(data);
     }
 }

@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.common.UserSession;
 import app.common.AppUtils;
 import app.helper.AppTextHelper;
-import app.core.base.network.request.RequestParams;
+import app.network.request.RequestParams;
 
-import app.core.base.common.http.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 
 /**
@@ -34,10 +34,10 @@ public final class SnFreezeSubmitClickListener implements View.OnClickListener {
             String end = activity.rows.get(index).snEnd.getText().toString();
             // An empty field in any row stops the submit before the amount is checked.
             if (TextUtils.isEmpty(begin) | TextUtils.isEmpty(end)) {
-                ToastUtils.b("请输入终端号区间");
+                ToastUtils.showShort("请输入终端号区间");
                 return;
             }
-            AppTextHelper.appendAll(serialNums, begin, "-", end);
+            AppTextHelper.appendThreeStrings(serialNums, begin, "-", end);
             // Rows 1-5 and 8-9 give "1-5,8-9", with a comma only between entries. With no rows the
             // string is empty and the submit still goes ahead.
             if (index < activity.rows.size() - 1) serialNums.append(",");
@@ -45,11 +45,11 @@ public final class SnFreezeSubmitClickListener implements View.OnClickListener {
 
         String freezeAmt = activity.binding.freezeAmount.getText().toString();
         if (TextUtils.isEmpty(freezeAmt)) {
-            ToastUtils.b("请输入冻结金额");
+            ToastUtils.showShort("请输入冻结金额");
             return;
         }
         RequestParams params = AppUtils.newParams("AppFreezeAmt");
-        AppTextHelper.addAgentParams(UserSession.UserManager, params
+        AppTextHelper.addUserAndTwoParams(UserSession.UserManager, params
                 , "agentId", "serialNum", serialNums.toString());
         params.addParam("freezeAmt", freezeAmt);
         activity.requestWithLoadingNow(

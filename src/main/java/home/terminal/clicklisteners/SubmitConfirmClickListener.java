@@ -8,9 +8,9 @@ import cn.com.selledex.module_home.terminalCommunication.SetCommunicationConfirm
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.helper.AppTextHelper;
-import app.core.base.network.request.RequestParams;
+import app.network.request.RequestParams;
 
-import app.core.base.common.http.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 
 /**
@@ -30,18 +30,18 @@ public final class SubmitConfirmClickListener implements View.OnClickListener {
 
         var type = activity.selectedType;
         if (type == null) {
-            ToastUtils.b("请选择收取方式");
+            ToastUtils.showShort("请选择收取方式");
             return;
         }
         String receiveCycle = type.getCommunicationType();
 
         if (TextUtils.isEmpty(receiveDate)) {
-            ToastUtils.b("请输入首次收取时间");
+            ToastUtils.showShort("请输入首次收取时间");
             return;
         }
         String receiveMoney = activity.binding.receiveMoney.getText().toString();
         if (TextUtils.isEmpty(receiveMoney)) {
-            ToastUtils.b("请输入收取金额");
+            ToastUtils.showShort("请输入收取金额");
             return;
         }
 
@@ -57,7 +57,7 @@ public final class SubmitConfirmClickListener implements View.OnClickListener {
             if (index < activity.snRangeList.size() - 1) serialNum.append(",");
         }
 
-        RequestParams params = AppTextHelper.buildParams("AppChangeCommunication", "serialNum", serialNum.toString()
+        RequestParams params = AppTextHelper.createRequestWithParams("AppChangeCommunication", "serialNum", serialNum.toString()
                 , "receiveCycle", receiveCycle);
         // Amount and date are sent as typed, without parsing.
         params.addParam("receiveMoney", receiveMoney);

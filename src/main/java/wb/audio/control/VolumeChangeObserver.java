@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 
-import wb.cloud.face.sdk.base.log.Logger2;
+import app.util.Logger2;
 import wb.cloud.face.sdk.base.util.ThreadUtil;
 import face.live.controller.ColorableViewImpl;
 import face.live.controller.ColorableViewImpl.WillCallback;

@@ -3,9 +3,9 @@ package wb.audio.control;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import wb.cloud.face.sdk.base.log.Logger2;
+import app.util.Logger2;
 import wb.cloud.face.sdk.base.util.ThreadUtil;
-import wb.cloud.face.sdk.core.event.EventReporter;
+import face.common.EventReporter;
 import face.live.controller.ColorableViewImpl.WillCallback;
 import face.live.controller.RetryCountIncrementTask;
 import wb.cloud.face.sdk.core.result.DetectResult;

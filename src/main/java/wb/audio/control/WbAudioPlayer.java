@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.ui.widget.WaveView;
 
-import wb.cloud.face.sdk.base.log.Logger2;
-import wb.cloud.face.sdk.core.event.EventReporter;
+import app.util.Logger2;
+import face.common.EventReporter;
 import wb.cloud.face.sdk.core.event.TickTimer;
 import face.live.controller.ColorableViewImpl;
 import wb.cloud.face.sdk.core.result.ProgressListener;

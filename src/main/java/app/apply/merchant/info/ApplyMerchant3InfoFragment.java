@@ -21,7 +21,7 @@ import cn.com.selledex.module_home.http.response.ApplyQueryEntity;
 import cn.com.selledex.module_home.http.response.ApplyQueryThreeEntity;
 import cn.com.selledex.yuntongbao.R;
 
-import app.client.modules.common.databinding.TitleBarBinding;
+import app.common.binding.TitleBarBinding;
 import app.home.api.HomeApi;
 import app.ui.binding.ScrollRecyclerBinding;
 import app.helper.AppTextHelper;
@@ -135,14 +135,14 @@ public class ApplyMerchant3InfoFragment extends Fragment {
                                                         String address = threeEntity.getProvName();
 
                                                         if (!TextUtils.isEmpty(threeEntity.getCityName())) {
-                                                            address = AppTextHelper.newBuilderWithSeparator(address, ",").append(threeEntity.getCityName())
+                                                            address = AppTextHelper.newBuilderTwoStrings(address, ",").append(threeEntity.getCityName())
                                                                     .toString();
                                                         }
 
                                                         // The area is appended independently of the city, so
                                                         // a missing city does not drop the area.
                                                         if (!TextUtils.isEmpty(threeEntity.getAreaName())) {
-                                                            address = AppTextHelper.newBuilderWithSeparator(address, ",").append(threeEntity.getAreaName())
+                                                            address = AppTextHelper.newBuilderTwoStrings(address, ",").append(threeEntity.getAreaName())
                                                                     .toString();
                                                         }
 
@@ -154,7 +154,7 @@ public class ApplyMerchant3InfoFragment extends Fragment {
                                                     // k is called only with a non-empty list. A null or
                                                     // empty list leaves the adapter as constructed.
                                                     if (threeEntity.getShopInfoList() != null && threeEntity.getShopInfoList().size() > 0) {
-                                                        adapter.k(threeEntity.getShopInfoList());
+                                                        adapter.setNewData(threeEntity.getShopInfoList());
                                                     }
                                                 } else {
                                                     binding.llContent.setVisibility(View.GONE);

@@ -19,8 +19,8 @@ import cn.com.selledex.yuntongbao.R;
 import app.ui.binding.ApplyMerchantInfoBinding;
 import app.helper.AppTextHelper;
 import app.home.api.HomeApi;
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class ApplyMerchantInfoFragment extends Fragment {
                 // The field now refers to the entity's list rather than the empty list created
                 // with the fragment.
                 shareholderList = oneEntity.getShareTerminalListService();
-                shareholderAdapter.k(shareholderList);
+                shareholderAdapter.setNewData(shareholderList);
                 // Rows stay visible only when their tag holds a non-empty value
                 LinearLayout[] layouts = new LinearLayout[]{binding.llDevelopPerson, binding.llExt1, binding.llUpAcccd, binding.llDevelopPeopleFlag, binding.llWorkBank, binding.llBusinessRegisterName,
                         binding.llMerchantsNo, binding.llMerchantsType, binding.llShopName, binding.llNationalCode, binding.llCareerTypeCode, binding.llWorkUnitCode, binding.llBusinessLicenseNo, binding.llRegArea, binding.llBusinessDetailedAddress,
@@ -189,30 +189,30 @@ public class ApplyMerchantInfoFragment extends Fragment {
     /**
      * Builds one item_apply_merchant_shareholder_2 row per ShareHolderNumsEntity.
      */
-    public class ShareholderAdapter extends c_2 {
+    public class ShareholderAdapter extends BaseQuickAdapter {
 
         public ShareholderAdapter() {
             super(R.layout.item_apply_merchant_shareholder_2, null);
         }
 
         @Override
-        public void b(e_2 helper, Object object) {
+        public void convert(BaseViewHolder helper, Object object) {
             // Any item that is not a ShareHolderNumsEntity throws ClassCastException here.
             ShareHolderNumsEntity item = (ShareHolderNumsEntity) object;
             // Titles are numbered from 1. Position 0 gives "股东" followed by
             // HomeApi.toChineseNumeral(1).
-            helper.g(R.id.tv_title, AppTextHelper.newBuilderFromString("股东").append(HomeApi.toChineseNumeral(helper.getAdapterPosition() + 1)).toString());
-            helper.g(R.id.tv_relationshipType, item.getRelationshipType());//股东类型
-            helper.g(R.id.tv_relationshipName, item.getRelationshipName());//股东名称
-            helper.g(R.id.tv_shareCertificateType, item.getShareCertificateTypeName());//股东证件类型
-            helper.g(R.id.tv_certificateTypeDesc, item.getCertificateTypeDesc());//股东证件类型描述
-            helper.g(R.id.tv_shareCertificateNo, item.getShareCertificateNo());//股东证件号码
-            helper.g(R.id.tv_certificateAddress, item.getCertificateAddress());//股东证件地址
-            helper.g(R.id.tv_shareNo, item.getShareNo());//股东编号
-            helper.g(R.id.tv_shareRatio, item.getShareRatio());//股东占比
-            helper.g(R.id.tv_shareAmount, item.getShareAmount());//投资金额
+            helper.setText(R.id.tv_title, AppTextHelper.newBuilderFromString("股东").append(HomeApi.toChineseNumeral(helper.getAdapterPosition() + 1)).toString());
+            helper.setText(R.id.tv_relationshipType, item.getRelationshipType());//股东类型
+            helper.setText(R.id.tv_relationshipName, item.getRelationshipName());//股东名称
+            helper.setText(R.id.tv_shareCertificateType, item.getShareCertificateTypeName());//股东证件类型
+            helper.setText(R.id.tv_certificateTypeDesc, item.getCertificateTypeDesc());//股东证件类型描述
+            helper.setText(R.id.tv_shareCertificateNo, item.getShareCertificateNo());//股东证件号码
+            helper.setText(R.id.tv_certificateAddress, item.getCertificateAddress());//股东证件地址
+            helper.setText(R.id.tv_shareNo, item.getShareNo());//股东编号
+            helper.setText(R.id.tv_shareRatio, item.getShareRatio());//股东占比
+            helper.setText(R.id.tv_shareAmount, item.getShareAmount());//投资金额
             // The certificate flag row shows its display text, not a raw code.
-            helper.g(R.id.tv_shareCertificateFlag, item.getShareCertificateShow());
+            helper.setText(R.id.tv_shareCertificateFlag, item.getShareCertificateShow());
         }
     }
 }

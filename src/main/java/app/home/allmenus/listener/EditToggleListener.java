@@ -11,7 +11,7 @@ import app.home.promenu.ProMenuAdapter;
 
 import com.blankj.utilcode.util.SPUtils;
 
-import e.k.c.k;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,7 +40,7 @@ public final class EditToggleListener implements View.OnClickListener {
             } else {
                 // Leaving edit mode saves myMenus as JSON under default_menus, then posts a
                 // ConfigChangeEvent.
-                String json = (new k()).k(this.activity.myMenus);
+                String json = (new Gson()).toJson(this.activity.myMenus);
                 SPUtils.getInstance("SP_DEFAULT_MENUS").put("default_menus", json, true);
                 EventBus.getDefault().post(new AgentHomeFragment.ConfigChangeEvent());
                 this.activity.binding.tvEdit.setText("编辑");

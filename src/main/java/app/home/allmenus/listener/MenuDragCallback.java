@@ -2,13 +2,13 @@ package app.home.allmenus.listener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.u.c.o;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import cn.com.selledex.module_home.allpro.AllMenusActivity;
 
 import app.home.menu.model.MenuItem;
 
-public class MenuDragCallback extends o.d_2 {
+public class MenuDragCallback extends ItemTouchHelper.Callback {
 
     public final AllMenusActivity activity;
 
@@ -17,7 +17,7 @@ public class MenuDragCallback extends o.d_2 {
     }
 
     @Override
-    public boolean k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // The item is removed and reinserted at the target position, so myMenus keeps the order
         // the user sees.
         MenuItem item = this.activity.myMenus.get(viewHolder.getAdapterPosition());
@@ -28,21 +28,21 @@ public class MenuDragCallback extends o.d_2 {
     }
 
     @Override
-    public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return o.d_2.i(15, 0);
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return ItemTouchHelper.Callback.makeMovementFlags(15, 0);
     }
 
     @Override
-    public void m(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override
-    public boolean g() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
     @Override
-    public boolean h() {
+    public boolean isLongPressDragEnabled() {
         // Follows the activity's editing flag, so this behavior switches with edit mode.
         return this.activity.editing;
     }

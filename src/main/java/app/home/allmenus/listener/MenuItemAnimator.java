@@ -2,11 +2,11 @@ package app.home.allmenus.listener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.u.c.k;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import cn.com.selledex.module_home.allpro.AllMenusActivity;
 
-public class MenuItemAnimator extends k {
+public class MenuItemAnimator extends DefaultItemAnimator {
 
     public final AllMenusActivity activity;
 
@@ -15,7 +15,7 @@ public class MenuItemAnimator extends k {
     }
 
     @Override
-    public void j(RecyclerView.ViewHolder viewHolder) {
+    public void onRemoveFinished(RecyclerView.ViewHolder viewHolder) {
         // Clears removing, which lets MenuItemClickListener accept the next removal.
         this.activity.removing = false;
     }

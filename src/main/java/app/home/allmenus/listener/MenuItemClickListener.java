@@ -13,13 +13,13 @@ import app.common.UserSession;
 
 import app.home.menu.model.MenuItem;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
-public class MenuItemClickListener implements c_2.c_3 {
+public class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final AllMenusActivity activity;
 
@@ -28,7 +28,7 @@ public class MenuItemClickListener implements c_2.c_3 {
     }
 
     @Override
-    public void a(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         // In edit mode a tap removes the item from my menus. Otherwise the tap opens the item's
         // page.
@@ -78,7 +78,7 @@ public class MenuItemClickListener implements c_2.c_3 {
 
                     postcard.navigation();
                 } else {
-                    ToastUtils.b(item.name + "功能暂未开放");
+                    ToastUtils.showShort(item.name + "功能暂未开放");
                 }
 
             }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Subclass that fixes the type argument to an ArrayList of MenuItem.
  */
-public class MenuListTypeToken extends e.k.c.e0.a_2<ArrayList<MenuItem>> {
+public class MenuListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<MenuItem>> {
     public MenuListTypeToken(AllMenusActivity activity) {
     }
 }

@@ -11,22 +11,22 @@ import app.common.UserSession;
 
 import d.b.a.a.v.callback.SessionAwareCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class UserInfoCallback extends SessionAwareCallback<BaseResponse<User>> {
     @Override
-    public void onFinish(d_2<BaseResponse<User>> call, BaseResponse<User> data, String code) {
+    public void onFinished(Call<BaseResponse<User>> call, BaseResponse<User> data, String code) {
 
     }
 
     @Override
-    public void onResult(d_2<BaseResponse<User>> call, BaseResponse<User> data, String code) {
+    public void onFailure(Call<BaseResponse<User>> call, BaseResponse<User> data, String code) {
         // Only code "0000" updates the stored user, with false passed through. Any other code
         // shows the server message as a toast.
         if (code.equals("0000"))
             UserSession.updateUser(data.getResult(), false);
         else
-            ToastUtils.a(data.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(data.getMessage().getMessage());
 
     }
 

@@ -7,6 +7,7 @@ import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
 import cn.com.selledex.module_home.http.response.IDCardOCRResponse;
+import cn.com.selledex.module_home.http.response.MccEntity;
 import cn.com.selledex.module_home.http.response.MchtXwRecordResponse;
 import cn.com.selledex.module_home.http.response.PaymentRecordResponse;
 import cn.com.selledex.module_home.http.response.PolicyInfo;
@@ -102,4 +103,13 @@ public interface HomeService {
 
     @POST("prep/entry")
     Call<BaseResponse<List<PosBrandEntity>>> queryPosBrands(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<List<PolicyTypeEntity>>> queryPolicyTypeList(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> submitOperation(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<List<MccEntity.MccSub>>> queryMccSubs(@Body RequestParams params);
 }

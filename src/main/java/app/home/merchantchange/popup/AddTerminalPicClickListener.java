@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.helper.AppTextHelper;
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ExtraView.ExtraAddTerminalLayout;
 import cn.com.selledex.module_home.http.response.merchantChange.PicImgBean;
 import cn.com.selledex.yuntongbao.R;
@@ -39,8 +39,8 @@ public class AddTerminalPicClickListener implements View.OnClickListener {
         ExtraAddTerminalLayout layout = holder.layout;
         String picId = picImg.getSbPicId();
         // 获取屏幕高宽
-        int Height = ClipboardUtils.getScreenHeight();
-        int Width = ClipboardUtils.getScreenWidth();
+        int Height = ScreenUtils.getScreenHeight();
+        int Width = ScreenUtils.getScreenWidth();
         // 弹出窗口
         LayoutInflater inflater = (LayoutInflater) layout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.popup_preview, null);
@@ -65,7 +65,7 @@ public class AddTerminalPicClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(picId)) {
             // Memory cache is skipped but disk cache is kept, so each opening decodes the image
             // again from disk or network.
-            RequestOptions requestOptions = ((RequestOptions) AppTextHelper.buildOptionsForSize(R.drawable.icon_img_upload_default))
+            RequestOptions requestOptions = ((RequestOptions) AppTextHelper.createOptions(R.drawable.icon_img_upload_default))
                     .skipMemoryCache(true)
                     .error(R.drawable.icon_img_upload_default)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.helper.AppTextHelper;
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ExtraView.ExtraBaseInfoLayout;
 import cn.com.selledex.module_home.http.response.merchantChange.PicImgBean;
 import cn.com.selledex.yuntongbao.R;
@@ -53,8 +53,8 @@ public class BaseInfoPicClickListener implements View.OnClickListener {
             resId = R.drawable.icon_img_upload_default;
         }
         // 获取屏幕高宽
-        int Height = ClipboardUtils.getScreenHeight();
-        int Width = ClipboardUtils.getScreenWidth();
+        int Height = ScreenUtils.getScreenHeight();
+        int Width = ScreenUtils.getScreenWidth();
         // 弹出窗口
         LayoutInflater inflater = (LayoutInflater) layout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.popup_preview, null);
@@ -79,7 +79,7 @@ public class BaseInfoPicClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(picId)) {
             // Memory cache is skipped but disk cache is kept, so each opening decodes the image
             // again.
-            RequestOptions requestOptions = ((RequestOptions) AppTextHelper.buildOptionsForSize(resId))
+            RequestOptions requestOptions = ((RequestOptions) AppTextHelper.createOptions(resId))
                     .skipMemoryCache(true)
                     .error(resId)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.helper.AppTextHelper;
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ExtraView.ExtraSettleInfoLayout;
 import cn.com.selledex.module_home.http.response.merchantChange.PicImgBean;
 import cn.com.selledex.yuntongbao.R;
@@ -48,8 +48,8 @@ public class SettlePicClickListener implements View.OnClickListener {
         } else {
             placeholderRes = R.drawable.icon_img_upload_default;
         }
-        int screenHeight = ClipboardUtils.getScreenHeight();
-        int screenWidth = ClipboardUtils.getScreenWidth();
+        int screenHeight = ScreenUtils.getScreenHeight();
+        int screenWidth = ScreenUtils.getScreenWidth();
         View contentView = ((LayoutInflater) layout.getContext().getSystemService("layout_inflater"))
                 .inflate(R.layout.popup_preview, null);
         PopupWindow window = new PopupWindow(contentView);
@@ -73,7 +73,7 @@ public class SettlePicClickListener implements View.OnClickListener {
         // Glide is only started for a non-empty picture id. Otherwise the image view keeps its
         // layout default.
         if (!TextUtils.isEmpty(sbPicId)) {
-            RequestOptions options = ((RequestOptions) AppTextHelper.createRequestOptions(placeholderRes)).skipMemoryCache(true)
+            RequestOptions options = ((RequestOptions) AppTextHelper.createOptions(placeholderRes)).skipMemoryCache(true)
                     .error(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(layout).load(sbPicId).apply(options).listener(new SettlePicImageLoadListener(layout, imageView)).into(imageView);
         }

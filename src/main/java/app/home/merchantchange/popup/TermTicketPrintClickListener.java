@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.helper.AppTextHelper;
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ExtraView.ExtraTermTicketPrintLayout;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeShortNameDtoBean;
 import cn.com.selledex.yuntongbao.R;
@@ -33,8 +33,8 @@ public class TermTicketPrintClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String breakdownId = bean.getBreakdownId();
-        int screenHeight = ClipboardUtils.getScreenHeight();
-        int screenWidth = ClipboardUtils.getScreenWidth();
+        int screenHeight = ScreenUtils.getScreenHeight();
+        int screenWidth = ScreenUtils.getScreenWidth();
         View contentView = ((LayoutInflater) layout.getContext().getSystemService("layout_inflater"))
                 .inflate(R.layout.popup_preview, null);
         PopupWindow window = new PopupWindow(contentView);
@@ -56,7 +56,7 @@ public class TermTicketPrintClickListener implements View.OnClickListener {
         Button button = (Button) contentView.findViewById(R.id.btn_go_back);
         // A null or empty id skips loading, so the preview keeps its layout default.
         if (!TextUtils.isEmpty(breakdownId)) {
-            RequestOptions options = ((RequestOptions) AppTextHelper.createRequestOptions(R.drawable.icon_img_upload_default)).skipMemoryCache(true)
+            RequestOptions options = ((RequestOptions) AppTextHelper.createOptions(R.drawable.icon_img_upload_default)).skipMemoryCache(true)
                     .error(R.drawable.icon_img_upload_default).diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(layout).load(breakdownId).apply(options).listener(new TermTicketImageLoadListener(layout, imageView)).into(imageView);
         }

@@ -11,6 +11,7 @@ import cn.com.selledex.module_home.profit.AgentReturnActivity;
 import cn.com.selledex.yuntongbao.R;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 回款提交的点击事件监听器
@@ -31,13 +32,13 @@ public class AgentReturnSubmitListener implements View.OnClickListener {
     /**
      * 视图绑定辅助
      */
-    public final e.g.a.a.a.e_2 viewFinder;
+    public final BaseViewHolder viewFinder;
 
     /**
      * The radio buttons are looked up on each click, so only the finder is kept.
      */
     public AgentReturnSubmitListener(AgentReturnActivity ac,
-                              e.g.a.a.a.e_2 finder,
+                              BaseViewHolder finder,
                               EditText editText,
                               QueryAgentsResponse.AgentInfoEntity entity) {
         activity = ac;
@@ -52,20 +53,20 @@ public class AgentReturnSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         // Both radios are needed for the check below, but only the profit one goes on to the
         // dialog.
-        RadioButton profitRadio = (RadioButton) viewFinder.b(R.id.rb_profit);
-        RadioButton rebackRadio = (RadioButton) viewFinder.b(R.id.rb_reback);
+        RadioButton profitRadio = (RadioButton) viewFinder.getView(R.id.rb_profit);
+        RadioButton rebackRadio = (RadioButton) viewFinder.getView(R.id.rb_reback);
         // Checks run in order: empty text, then a non-positive amount ("0" or "0.00"), then no
         // deduction account. Each shows a toast and stops.
         if (TextUtils.isEmpty(amountInput.getText())) {
-            ToastUtils.b("请设置回款金额");
+            ToastUtils.showShort("请设置回款金额");
             return;
         }
         if (Double.parseDouble(amountInput.getText().toString()) <= 0) {
-            ToastUtils.b("请设置回款金额");
+            ToastUtils.showShort("请设置回款金额");
             return;
         }
         if (!profitRadio.isChecked() && !rebackRadio.isChecked()) {
-            ToastUtils.b("请选择扣款账户");
+            ToastUtils.showShort("请选择扣款账户");
             return;
         }
 

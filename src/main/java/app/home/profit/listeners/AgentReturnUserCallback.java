@@ -23,7 +23,7 @@ public class AgentReturnUserCallback extends ApiCallback<BaseResponse<User>> {
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<User>> call, BaseResponse<User> data, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<User>> call, BaseResponse<User> data, String code) {
         // Only "0000" is acted on, and other codes are ignored silently. code must not be null
         // here.
         if (code.equals("0000")) {

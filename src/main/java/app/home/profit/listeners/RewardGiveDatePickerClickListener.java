@@ -24,7 +24,7 @@ public final class RewardGiveDatePickerClickListener implements View.OnClickList
     @Override
     public final void onClick(View v) {
         Window window = activity.getWindow();
-        e.e.a.b.e_2.c(window);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(window);
         String title;
         // valueText is the start date field. Any other view is treated as the end date field.
         if (v == activity.searchFields.valueText) {
@@ -41,16 +41,15 @@ public final class RewardGiveDatePickerClickListener implements View.OnClickList
         Calendar endDate = Calendar.getInstance();
         RewardGiveDateSelectListener selectListener = new RewardGiveDateSelectListener(activity, v);
         // 时间选择器的配置（类型 2）
-        e.d.a.b.a_2 options = new e.d.a.b.a_2(2);
-        options.j = activity;
-        options.b = selectListener;
-        options.k = title;
-        options.f = startDate;
-        options.g = endDate;
-        options.e = endDate;
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        options.context = activity;
+        options.timeSelectListener = selectListener;
+        options.textContentTitle = title;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        options.date = endDate;
         // The clicked view is handed to the picker before it is shown.
-        e.d.a.e.a_2 pickerView = new e.d.a.e.e_2(options);
-        pickerView.l = v;
-        pickerView.h();
+        com.bigkoo.pickerview.view.BasePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
+        pickerView.show(v);
     }
 }

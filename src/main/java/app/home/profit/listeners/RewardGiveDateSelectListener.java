@@ -1,5 +1,6 @@
 package app.home.profit.listeners;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import app.helper.AppTextHelper;
 /**
  * 日期选择器选择哪个之后的监听器
  */
-public final class RewardGiveDateSelectListener implements e.d.a.c.e_2 {
+public final class RewardGiveDateSelectListener implements OnTimeSelectListener {
     /**
      * 奖励记录查询页面
      */
@@ -33,7 +34,7 @@ public final class RewardGiveDateSelectListener implements e.d.a.c.e_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         // The picked date is formatted as yyyy-MM-dd, the same format as the field text it is
         // checked against.
         String dateStr = AppUtils.formatDateText(date, "yyyy-MM-dd");
@@ -51,7 +52,7 @@ public final class RewardGiveDateSelectListener implements e.d.a.c.e_2 {
         }
         // A rejected date never reaches the field and does not trigger a reload.
         if (msg != null) {
-            ToastUtils.b(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         TextView targetView = (TextView) v;

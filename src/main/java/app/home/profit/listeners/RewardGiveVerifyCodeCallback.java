@@ -20,7 +20,7 @@ public class RewardGiveVerifyCodeCallback extends ApiCallback<BaseResponse<Objec
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> data, String code) {
         // On success, the result is set before the dialog is shown, so a page that started this
         // one for a result receives RESULT_OK.
         if (BaseResponse.success(code)) {

@@ -26,7 +26,7 @@ public final class ShareProfitDetailsCopyListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         // The toast follows this call without checking any result from it.
-        e.e.a.a_2.e(activity.detail.getSnNo());
-        ToastUtils.b("终端号复制成功");
+        com.blankj.utilcode.util.ClipboardUtils.copyText(activity.detail.getSnNo());
+        ToastUtils.showShort("终端号复制成功");
     }
 }

@@ -1,5 +1,6 @@
 package app.home.profit.listeners;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import java.util.Date;
 /**
  * 分润查询页面选择哪天的监听器
  */
-public final class ShareProfitQueryDateListener implements e.d.a.c.e_2 {
+public final class ShareProfitQueryDateListener implements OnTimeSelectListener {
 
     /**
      * 单例
@@ -21,7 +22,7 @@ public final class ShareProfitQueryDateListener implements e.d.a.c.e_2 {
      * Stateless, so one shared instance is used. It writes any picked date with no range check.
      */
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         TextView targetView = (TextView) v;
         targetView.setText(AppUtils.formatDateText(date, "yyyy-MM-dd"));
     }

@@ -28,7 +28,7 @@ public class ShareProfitQueryPolicyCallback extends ApiCallback<BaseResponse<Lis
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<List<PolicyTypeEntity>>> call, BaseResponse<List<PolicyTypeEntity>> data, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<PolicyTypeEntity>>> call, BaseResponse<List<PolicyTypeEntity>> data, String code) {
         if (TextUtils.equals(code, "0000")) {
             // The list is stored even when it is null or empty.
             activity.policyList = data.getResult();
@@ -41,10 +41,10 @@ public class ShareProfitQueryPolicyCallback extends ApiCallback<BaseResponse<Lis
                 // Picker type 2 shows the policy list. The type callback uses 1.
                 activity.showPicker(2, "选择政策类型");
             } else {
-                ToastUtils.b("未获取到政策列表");
+                ToastUtils.showShort("未获取到政策列表");
             }
         } else {
-            ToastUtils.b(data.getMessage().getMessage());
+            ToastUtils.showShort(data.getMessage().getMessage());
         }
     }
 }

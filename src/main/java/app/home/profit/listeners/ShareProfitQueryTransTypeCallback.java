@@ -27,7 +27,7 @@ public class ShareProfitQueryTransTypeCallback extends ApiCallback<BaseResponse<
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<PageResult<TransTypeEntity>>> call, BaseResponse<PageResult<TransTypeEntity>> data, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<PageResult<TransTypeEntity>>> call, BaseResponse<PageResult<TransTypeEntity>> data, String code) {
         if (TextUtils.equals(code, "0000")) {
             // The list is stored on the page even when it is null or empty.
             activity.transTypeList = data.getResult().getList();
@@ -40,10 +40,10 @@ public class ShareProfitQueryTransTypeCallback extends ApiCallback<BaseResponse<
                 // Picker type 1 shows the type list. The policy callback uses 2.
                 activity.showPicker(1, "选择分润类型");
             } else {
-                ToastUtils.b("未获取到分润类型");
+                ToastUtils.showShort("未获取到分润类型");
             }
         } else {
-            ToastUtils.b(data.getMessage().getMessage());
+            ToastUtils.showShort(data.getMessage().getMessage());
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.home.profit.listeners;
 
 import cn.com.selledex.module_home.profit.ShareProfitSummaryListActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 分润汇总二级列表页面重新加载数据的监听器
  */
-public final class ShareProfitSummaryListRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class ShareProfitSummaryListRefreshListener implements OnRefreshListener {
 
     /**
      * 分润汇总的二级列表页面
@@ -20,7 +22,7 @@ public final class ShareProfitSummaryListRefreshListener implements e.q.a.b.d.d.
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Passes true to loadData. The refresh layout argument is not used.
         listActivity.loadData(true);
     }

@@ -24,15 +24,14 @@ public final class AgentDatePickerListener implements View.OnClickListener {
     // Calendar months are zero-based, so this is 1 January 2018.
     startDate.set(2018, 0, 1);
     Calendar endDate = Calendar.getInstance();
-    e.d.a.b.a_2 builder = new e.d.a.b.a_2(2);
-    builder.j = activity;
-    builder.b = AgentDateTextSetter.INSTANCE;
-    builder.k = title;
-    builder.f = startDate;
-    builder.g = endDate;
-    builder.e = endDate;
-    e.d.a.e.a_2 pickerView = new e.d.a.e.e_2(builder);
-    pickerView.l = v;
-    pickerView.h();
+    com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+    builder.context = activity;
+    builder.timeSelectListener = AgentDateTextSetter.INSTANCE;
+    builder.textContentTitle = title;
+    builder.startDate = startDate;
+    builder.endDate = endDate;
+    builder.date = endDate;
+    com.bigkoo.pickerview.view.BasePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(builder);
+    pickerView.show(v);
   }
 }

@@ -1,5 +1,6 @@
 package app.home.query.ui;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.helper.AppTextHelper;
 
-import e.d.a.c.e_2;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ import java.util.Date;
  * Handles a picked date for one of the two range labels. The view field records which label opened
  * the picker.
  */
-public final class AgentDateSelectListener implements e_2 {
+public final class AgentDateSelectListener implements OnTimeSelectListener {
 
   public final AgentRepayQueryListActivity activity;
   public final View view;
@@ -30,7 +30,7 @@ public final class AgentDateSelectListener implements e_2 {
   }
 
   @Override
-  public final void a(Date date, View result) {
+  public final void onTimeSelect(Date date, View result) {
     AgentRepayQueryListActivity act = activity;
     View v = view;
     String text = AppUtils.formatDateText(date, "yyyy-MM-dd");
@@ -57,7 +57,7 @@ public final class AgentDateSelectListener implements e_2 {
       act.loadRepayList(false);
     } while (false);
     if (error != null) {
-      ToastUtils.b(error);
+      ToastUtils.showShort(error);
     }
   }
 }

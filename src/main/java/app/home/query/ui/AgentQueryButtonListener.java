@@ -57,16 +57,16 @@ public final class AgentQueryButtonListener implements View.OnClickListener {
                         .withString("endDate", endDate);
                 // Each helper returns the postcard to keep using, so the result is reassigned
                 // every time.
-                postcard = AppTextHelper.withTextExtra(activity.binding.etMchtCd, postcard, "mchtCd");
-                postcard = AppTextHelper.withTextExtra(activity.binding.etMchtName, postcard, "mchtName");
-                postcard = AppTextHelper.withTextExtra(activity.binding.etTermNo, postcard, "termNo");
-                postcard = AppTextHelper.withTextExtra(activity.binding.etPhoneNo, postcard, "phoneNo");
+                postcard = AppTextHelper.withEditTextString(activity.binding.etMchtCd, postcard, "mchtCd");
+                postcard = AppTextHelper.withEditTextString(activity.binding.etMchtName, postcard, "mchtName");
+                postcard = AppTextHelper.withEditTextString(activity.binding.etTermNo, postcard, "termNo");
+                postcard = AppTextHelper.withEditTextString(activity.binding.etPhoneNo, postcard, "phoneNo");
             }
             else break;
             postcard.navigation();
         } while (false);
         if (error != null){
-            ToastUtils.b(error);
+            ToastUtils.showShort(error);
         }
     }
 }

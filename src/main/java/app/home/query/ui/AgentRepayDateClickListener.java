@@ -38,16 +38,15 @@ public final class AgentRepayDateClickListener implements View.OnClickListener
         // maxDate is the current moment, and this one instance goes into two options fields.
         Calendar maxDate = Calendar.getInstance();
         AgentDateSelectListener dateListener = new AgentDateSelectListener(activity,v);
-        e.d.a.b.a_2 pickerOptions = new e.d.a.b.a_2(2);
-        pickerOptions.j = activity;
-        pickerOptions.b = dateListener;
-        pickerOptions.k = text;
-        pickerOptions.f = minDate;
-        pickerOptions.g = maxDate;
-        pickerOptions.e = maxDate;
-        e.d.a.e.a_2 pickerView = new e.d.a.e.e_2(pickerOptions);
+        com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        pickerOptions.context = activity;
+        pickerOptions.timeSelectListener = dateListener;
+        pickerOptions.textContentTitle = text;
+        pickerOptions.startDate = minDate;
+        pickerOptions.endDate = maxDate;
+        pickerOptions.date = maxDate;
+        com.bigkoo.pickerview.view.BasePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerOptions);
         // The clicked view is stored on the picker before it is shown.
-        pickerView.l = v;
-        pickerView.h();
+        pickerView.show(v);
     }
 }

@@ -9,12 +9,12 @@ import com.alibaba.android.arouter.facade.Postcard;
 import app.helper.AppTextHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the repay detail page for the tapped row.
  */
-public final class AgentRepayItemClickListener implements c_2.c_3 {
+public final class AgentRepayItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
   public final AgentRepayQueryListActivity activity;
 
@@ -22,7 +22,7 @@ public final class AgentRepayItemClickListener implements c_2.c_3 {
     this.activity = activity;
   }
 
-  @Override public final void a(c_2 adapter, View view, int position) {
+  @Override public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     AgentRepayQueryListActivity act = activity;
       // Every detail page receives the status code of the currently selected filter, not a value
       // from the row.

@@ -1,9 +1,11 @@
 package app.home.query.ui;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * Applies the filter entry picked in the popup and reloads the repayment list.
  */
-public class AgentRepayQueryItemSelectListener implements e.g.a.a.a.c_2.c_3 {
+public class AgentRepayQueryItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
     public final cn.com.selledex.module_home.queryTransaction.AgentRepayQueryListActivity activity;
     public final java.util.List list;
     public final android.widget.PopupWindow popupWindow;
@@ -15,7 +17,7 @@ public class AgentRepayQueryItemSelectListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter1, android.view.View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter1, android.view.View view, int position) {
         cn.com.selledex.module_home.queryTransaction.AgentRepayQueryListActivity activity = this.activity;
         // Throws ClassCastException if the entry is not a FilterItem. It is assigned first, so the
         // redraw and reload below both see the new entry.

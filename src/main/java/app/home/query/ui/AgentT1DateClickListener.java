@@ -23,7 +23,7 @@ public final class AgentT1DateClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         String text;
         if (v == activity.binding.tvStartDate)
         {
@@ -39,15 +39,14 @@ public final class AgentT1DateClickListener implements View.OnClickListener
         Calendar maxDate = Calendar.getInstance();
         // The clicked view goes to the listener so it knows which bound to check.
         AgentT1DateSelectListener dateListener = new AgentT1DateSelectListener(activity,v);
-        e.d.a.b.a_2 pickerOptions = new e.d.a.b.a_2(2);
-        pickerOptions.j = activity;
-        pickerOptions.b = dateListener;
-        pickerOptions.k = text;
-        pickerOptions.f = minDate;
-        pickerOptions.g = maxDate;
-        pickerOptions.e = maxDate;
-        e.d.a.e.a_2 pickerView = new e.d.a.e.e_2(pickerOptions);
-        pickerView.l = v;
-        pickerView.h();
+        com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        pickerOptions.context = activity;
+        pickerOptions.timeSelectListener = dateListener;
+        pickerOptions.textContentTitle = text;
+        pickerOptions.startDate = minDate;
+        pickerOptions.endDate = maxDate;
+        pickerOptions.date = maxDate;
+        com.bigkoo.pickerview.view.BasePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerOptions);
+        pickerView.show(v);
     }
 }

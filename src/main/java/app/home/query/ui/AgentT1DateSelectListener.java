@@ -1,5 +1,6 @@
 package app.home.query.ui;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import app.helper.AppTextHelper;
  * Checks a picked date against the other field. Only a valid pick is written, and only then does
  * it query again.
  */
-public final class AgentT1DateSelectListener implements e.d.a.c.e_2
+public final class AgentT1DateSelectListener implements OnTimeSelectListener
 {
 
     public final AgentT1SettleQueryActivity activity;
@@ -28,7 +29,7 @@ public final class AgentT1DateSelectListener implements e.d.a.c.e_2
     }
 
     @Override
-    public final void a(Date dateSelect, View v)
+    public final void onTimeSelect(Date dateSelect, View v)
     {
 
         String errorMessage;
@@ -54,6 +55,6 @@ public final class AgentT1DateSelectListener implements e.d.a.c.e_2
         }
 
         // A rejected pick leaves the field unchanged.
-        ToastUtils.b(errorMessage);
+        ToastUtils.showShort(errorMessage);
     }
 }

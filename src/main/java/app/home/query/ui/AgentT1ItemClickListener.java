@@ -5,11 +5,12 @@ import android.view.View;
 import cn.com.selledex.module_home.queryTransaction.AgentT1SettleQueryActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.helper.AppTextHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the settlement details route for the tapped row under the key "settleInfo".
  */
-public final class AgentT1ItemClickListener implements e.g.a.a.a.c_2.c_3
+public final class AgentT1ItemClickListener implements BaseQuickAdapter.OnItemClickListener
 {
 
     public final AgentT1SettleQueryActivity activity;
@@ -20,7 +21,7 @@ public final class AgentT1ItemClickListener implements e.g.a.a.a.c_2.c_3
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 baseQuickAdapter, View view, int item)
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int item)
     {
         AppTextHelper.navigateWithObject(activity.listAdapter, item, ARouter.getInstance().build("/module_home/agent_t1_settle_details"), "settleInfo");
     }

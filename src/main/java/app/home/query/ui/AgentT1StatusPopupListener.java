@@ -12,6 +12,7 @@ import app.protocol.DensityUtils;
 import app.ui.binding.RepayStatusItemBinding;
 import cn.com.selledex.module_home.queryTransaction.AgentT1SettleQueryActivity;
 import cn.com.selledex.yuntongbao.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows the status filter popup under tvStatus, sized to fit the longest status name.
@@ -36,8 +37,8 @@ public final class AgentT1StatusPopupListener implements View.OnClickListener
         View view = activity.getLayoutInflater()
                 .inflate(R.layout.show_repay_status_popu, null);
         RecyclerView rvSnList = view.findViewById(R.id.rc_snlist);
-        e.g.a.a.a.c_2 adapter2 = activity.new StatusAdapter();
-        adapter2.k(activity.statusList);
+        BaseQuickAdapter adapter2 = activity.new StatusAdapter();
+        adapter2.setNewData(activity.statusList);
         rvSnList.setLayoutManager(new LinearLayoutManager(activity));
         rvSnList.setAdapter(adapter2);
         // 动态测量以确定popuWindow的尺寸
@@ -72,7 +73,7 @@ public final class AgentT1StatusPopupListener implements View.OnClickListener
 
         // ExportPermissionCallback gets the status list and the popup itself. It is set before the
         // popup is shown.
-        adapter2.b = new ExportPermissionCallback(activity, activity.statusList, popupWindow);
+        adapter2.setOnItemClickListener(new ExportPermissionCallback(activity, activity.statusList, popupWindow));
 
         // 显示popuWindow
         popupWindow.showAsDropDown(clickedView, DensityUtils.dp2px(activity, 7), 0, Gravity.END);

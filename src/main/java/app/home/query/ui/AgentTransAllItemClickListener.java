@@ -1,9 +1,11 @@
 package app.home.query.ui;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * Opens the transaction list of the clicked merchant for the selected date range.
  */
-public final class AgentTransAllItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class AgentTransAllItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final cn.com.selledex.module_home.queryTransaction.AgentTransAllListActivity activity;
 
     public AgentTransAllItemClickListener(cn.com.selledex.module_home.queryTransaction.AgentTransAllListActivity activity) {
@@ -11,7 +13,7 @@ public final class AgentTransAllItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, android.view.View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         // Fails with NullPointerException right away if the listener was built without an
         // activity.
         cn.com.selledex.module_home.queryTransaction.AgentTransAllListActivity activity = this.activity;

@@ -1,11 +1,13 @@
 package app.home.query.ui;
 
 import cn.com.selledex.module_home.queryTransaction.AgentTransAllListActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * A refresh reloads through loadData with true. The refreshLayout argument is not used.
  */
-public final class AgentTransListRefreshListener implements e.q.a.b.d.d.e_2
+public final class AgentTransListRefreshListener implements OnRefreshListener
 {
 
     public final AgentTransAllListActivity activity;
@@ -16,7 +18,7 @@ public final class AgentTransListRefreshListener implements e.q.a.b.d.d.e_2
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout)
+    public final void onRefresh(RefreshLayout refreshLayout)
     {
 
         activity.loadData( true);

@@ -1,9 +1,11 @@
 package app.home.query.ui;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * Opens the detail page of the clicked transaction.
  */
-public final class AgentTransUserItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class AgentTransUserItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final cn.com.selledex.module_home.queryTransaction.AgentTransUserListActivity activity;
 
     public AgentTransUserItemClickListener(cn.com.selledex.module_home.queryTransaction.AgentTransUserListActivity activity) {
@@ -11,7 +13,7 @@ public final class AgentTransUserItemClickListener implements e.g.a.a.a.c_2.c_3 
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, android.view.View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         cn.com.selledex.module_home.queryTransaction.AgentTransUserListActivity activity = this.activity;
         java.util.Objects.requireNonNull(activity);
         // position must index transList. The key "transDetails" must match the detail page's

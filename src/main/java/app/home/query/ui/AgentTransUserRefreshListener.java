@@ -1,9 +1,12 @@
 package app.home.query.ui;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * Reloads the transaction list on pull to refresh.
  */
-public final class AgentTransUserRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class AgentTransUserRefreshListener implements OnRefreshListener {
     public final cn.com.selledex.module_home.queryTransaction.AgentTransUserListActivity activity;
 
     public AgentTransUserRefreshListener(cn.com.selledex.module_home.queryTransaction.AgentTransUserListActivity activity) {
@@ -11,7 +14,7 @@ public final class AgentTransUserRefreshListener implements e.q.a.b.d.d.e_2 {
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         cn.com.selledex.module_home.queryTransaction.AgentTransUserListActivity activity = this.activity;
         // Every pull reloads the list, passing true unchanged to the activity.
         activity.refreshList(true);

@@ -6,13 +6,13 @@ import android.view.View;
 import cn.com.selledex.lib_base.http.response.MchtListResponse;
 import cn.com.selledex.module_home.queryTransaction.QueryTransActivity;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Multi-select toggle for the merchant list. The entry whose code is "全部" acts as the select-all
  * row.
  */
-public class MchtItemClickListener implements c_2.c_3 {
+public class MchtItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final QueryTransActivity activity;
 
@@ -21,7 +21,7 @@ public class MchtItemClickListener implements c_2.c_3 {
     }
 
     @Override
-    public void a(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes mchtList directly, so the adapter must show that list in the same
         // order.
         MchtListResponse.MchtInfo info = activity.mchtList.get(position);

@@ -20,7 +20,7 @@ public class MchtListCallback extends ApiCallback<BaseResponse<MchtListResponse>
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> baseResponse, String resultCode)
+    public void deliverResult(retrofit2.Call<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> baseResponse, String resultCode)
     {
         if (BaseResponse.success(resultCode))
         {

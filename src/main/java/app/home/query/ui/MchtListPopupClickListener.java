@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.protocol.DensityUtils;
 import app.ui.binding.RepayStatusItemBinding;
 import cn.com.selledex.yuntongbao.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows the merchant selection popup below the merchant field of the T1 settlement query screen.
@@ -41,10 +42,10 @@ public final class MchtListPopupClickListener implements android.view.View.OnCli
         // 确定按钮
         TextView tvConfirm = contentView.findViewById(R.id.tv_confirm);
 
-        e.g.a.a.a.c_2 adapter = activity.new MchtListAdapter();
+        BaseQuickAdapter adapter = activity.new MchtListAdapter();
         rvMchtList.setLayoutManager(new LinearLayoutManager(activity));
         rvMchtList.setAdapter(adapter);
-        adapter.k(activity.mchtList);
+        adapter.setNewData(activity.mchtList);
 
         //显示的文字长度匹配
         RepayStatusItemBinding _binding = RepayStatusItemBinding.inflate(activity.getLayoutInflater());
@@ -92,7 +93,7 @@ public final class MchtListPopupClickListener implements android.view.View.OnCli
         // Runs on every dismissal, including the one from the confirm button.
         popupWindow.setOnDismissListener(new T1SettleMchtPopupDismissCallback(activity));
 
-        adapter.b = new T1SettleMchtSelectListener(activity);
+        adapter.setOnItemClickListener(new T1SettleMchtSelectListener(activity));
 
         activity.binding.arrow.setSelected(true);
 

@@ -19,7 +19,7 @@ import app.protocol.DensityUtils;
 
 import app.ui.binding.RepayStatusItemBinding;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows the merchant multi-select popup below the merchant selector. It does nothing while the
@@ -39,10 +39,10 @@ public final class MchtPopupClickListener implements View.OnClickListener{
                 @SuppressLint("InflateParams") View popupView = activity.getLayoutInflater().inflate(R.layout.show_mcht_list_popuwindow, null);
                 RecyclerView recyclerView = popupView.findViewById(R.id.rv_mcht_list);
                 TextView tvConfirm = popupView.findViewById(R.id.tv_confirm);
-                c_2 adapter = activity. new MchtAdapter();
+                BaseQuickAdapter adapter = activity. new MchtAdapter();
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 recyclerView.setAdapter(adapter);
-                adapter.k(activity.mchtList);
+                adapter.setNewData(activity.mchtList);
 
                 // Size the popup to the widest merchant name, capped at the anchor's right edge
                 RepayStatusItemBinding binding = RepayStatusItemBinding.inflate(activity.getLayoutInflater());
@@ -83,7 +83,7 @@ public final class MchtPopupClickListener implements View.OnClickListener{
                 window.setFocusable(true);
                 window.setOutsideTouchable(true);
                 window.setOnDismissListener(new MchtPopupDismissListener(activity));
-                adapter.b = new RepayMchtItemClickListener(activity);
+                adapter.setOnItemClickListener(new RepayMchtItemClickListener(activity));
                 // The arrow is reset to unselected in MchtPopupDismissListener.
                 activity.binding.ivMchtArrow.setSelected(true);
                 tvConfirm.setOnClickListener(new PopupDismissClickListener(window));

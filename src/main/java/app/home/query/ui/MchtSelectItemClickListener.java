@@ -5,11 +5,12 @@ import android.view.View;
 
 import cn.com.selledex.lib_base.http.response.MchtListResponse;
 import cn.com.selledex.module_home.queryTransaction.T1SettleQueryActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Toggles one merchant and keeps the "全部" entry consistent with the others.
  */
-public class MchtSelectItemClickListener implements e.g.a.a.a.c_2.c_3
+public class MchtSelectItemClickListener implements BaseQuickAdapter.OnItemClickListener
 {
     public final T1SettleQueryActivity activity;
 
@@ -19,7 +20,7 @@ public class MchtSelectItemClickListener implements e.g.a.a.a.c_2.c_3
     }
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int item)
+    public void onItemClick(BaseQuickAdapter adapter, View view, int item)
     {
         // The position is used directly as an index, so the adapter rows must line up with
         // mchtList.

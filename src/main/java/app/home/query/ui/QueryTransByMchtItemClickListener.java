@@ -1,9 +1,11 @@
 package app.home.query.ui;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * Opens the detail page of the clicked transaction.
  */
-public final class QueryTransByMchtItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class QueryTransByMchtItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final cn.com.selledex.module_home.queryTransaction.QueryTransByMchtActivity activity;
 
     public QueryTransByMchtItemClickListener(cn.com.selledex.module_home.queryTransaction.QueryTransByMchtActivity activity) {
@@ -11,7 +13,7 @@ public final class QueryTransByMchtItemClickListener implements e.g.a.a.a.c_2.c_
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, android.view.View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         // Typed as the base list activity, whose dataList is read here.
         app.common.BaseListActivity activity = this.activity;
         java.util.Objects.requireNonNull(activity);

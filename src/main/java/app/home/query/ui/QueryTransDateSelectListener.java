@@ -1,10 +1,12 @@
 package app.home.query.ui;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 /**
  * Writes the picked date into the start or end date field of the transaction query,
  * unless it would make the start date later than the end date.
  */
-public final class QueryTransDateSelectListener implements e.d.a.c.e_2 {
+public final class QueryTransDateSelectListener implements OnTimeSelectListener {
     public final cn.com.selledex.module_home.queryTransaction.QueryTransActivity activity;
     public final android.view.View view;
 
@@ -25,12 +27,12 @@ public final class QueryTransDateSelectListener implements e.d.a.c.e_2 {
         // 检查开始/结束日期
         if (view == activity.binding.subtitle && app.helper.AppTextHelper.compareToText(activity.binding.value, dateString) > 0) {
 
-            com.blankj.utilcode.util.ToastUtils.b("开始日期不能大于结束日期");
+            com.blankj.utilcode.util.ToastUtils.showShort("开始日期不能大于结束日期");
             return;
         }
 
         if (view == activity.binding.value && app.helper.AppTextHelper.compareToText(activity.binding.subtitle, dateString) < 0) {
-            com.blankj.utilcode.util.ToastUtils.b("结束日期不能小于开始日期");
+            com.blankj.utilcode.util.ToastUtils.showShort("结束日期不能小于开始日期");
             return;
         }
         ((android.widget.TextView) view1).setText(dateString);

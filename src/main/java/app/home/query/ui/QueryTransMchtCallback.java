@@ -14,7 +14,7 @@ public class QueryTransMchtCallback extends app.http.callback.ApiCallback<BaseRe
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> response, String responseCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<MchtListResponse>> call, BaseResponse<MchtListResponse> response, String responseCode) {
         MchtListResponse result;
         if (!BaseResponse.success(responseCode)) {
             activity.showTipDialog(response.getMessage().getMessage());

@@ -2,11 +2,12 @@ package app.home.query.ui;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the transaction query of the clicked merchant for the selected date range.
  */
-public final class QueryTransMchtItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class QueryTransMchtItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final cn.com.selledex.module_home.queryTransaction.QueryTransMchtListActivity activity;
 
     public QueryTransMchtItemClickListener(cn.com.selledex.module_home.queryTransaction.QueryTransMchtListActivity activity) {
@@ -14,7 +15,7 @@ public final class QueryTransMchtItemClickListener implements e.g.a.a.a.c_2.c_3 
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, android.view.View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         cn.com.selledex.module_home.queryTransaction.QueryTransMchtListActivity activity = this.activity;
         java.util.Objects.requireNonNull(activity);
         Postcard postcard = ARouter.getInstance()
@@ -22,6 +23,6 @@ public final class QueryTransMchtItemClickListener implements e.g.a.a.a.c_2.c_3 
                 .withString("beginDate", activity.beginDate)
                 .withString("endDate", activity.endDate);
         // position must index mchtList. The key "mchtInfo" must match the target's extra.
-        app.helper.AppTextHelper.navigateWithItem(activity.mchtList, position, postcard, "mchtInfo");
+        app.helper.AppTextHelper.navigateWithObject(activity.mchtList, position, postcard, "mchtInfo");
     }
 }

@@ -24,16 +24,15 @@ public final class RepayDatePickerListener implements View.OnClickListener {
     // Calendar months are zero-based, so this is 1 January 2018, keeping the current time of day.
     startDate.set(2018, 0, 1);
     Calendar endDate = Calendar.getInstance();
-    e.d.a.b.a_2 builder = new e.d.a.b.a_2(2);
-    builder.j = activity;
-    builder.b = RepayDateTextSetter.INSTANCE;
-    builder.k = title;
-    builder.f = startDate;
-    builder.g = endDate;
+    com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+    builder.context = activity;
+    builder.timeSelectListener = RepayDateTextSetter.INSTANCE;
+    builder.textContentTitle = title;
+    builder.startDate = startDate;
+    builder.endDate = endDate;
     // The current moment is passed twice, as both endDate fields.
-    builder.e = endDate;
-    e.d.a.e.a_2 pickerView = new e.d.a.e.e_2(builder);
-    pickerView.l = v;
-    pickerView.h();
+    builder.date = endDate;
+    com.bigkoo.pickerview.view.BasePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(builder);
+    pickerView.show(v);
   }
 }

@@ -5,12 +5,13 @@ import android.view.View;
 import cn.com.selledex.module_home.queryTransaction.RepayQueryListActivity;
 import app.helper.AppTextHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the repay details route, carrying the screen's status; the clicked position, the list
  * adapter and the key "repayInfo" go to N0.
  */
-public final class RepayDetailClickListener implements e.g.a.a.a.c_2.c_3
+public final class RepayDetailClickListener implements BaseQuickAdapter.OnItemClickListener
 {
 
     public final RepayQueryListActivity activity;
@@ -21,7 +22,7 @@ public final class RepayDetailClickListener implements e.g.a.a.a.c_2.c_3
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 baseQuickAdapter, View view, int item)
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int item)
     {
         AppTextHelper.navigateWithObject(activity.listAdapter, item, ARouter.getInstance().build("/module_home/repay_details").withString("status", activity.status), "repayInfo");
     }

@@ -6,12 +6,12 @@ import android.view.View;
 import cn.com.selledex.lib_base.http.response.MchtListResponse;
 import cn.com.selledex.module_home.queryTransaction.RepayQueryActivity;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Same select-all rules as MchtItemClickListener, applied to the repay screen's list.
  */
-public class RepayMchtItemClickListener implements c_2.c_3 {
+public class RepayMchtItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final RepayQueryActivity activity;
 
@@ -20,7 +20,7 @@ public class RepayMchtItemClickListener implements c_2.c_3 {
     }
 
     @Override
-    public void a(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MchtListResponse.MchtInfo info = activity.mchtList.get(position);
         info.setSelect(!info.isSelect());
         // Selecting or clearing "全部" copies its state to every entry.

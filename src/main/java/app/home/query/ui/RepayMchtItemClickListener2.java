@@ -5,12 +5,13 @@ import android.view.View;
 import cn.com.selledex.module_home.queryTransaction.RepayQueryMchtListActivity;
 import app.helper.AppTextHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the repay query list for the tapped merchant. It carries this screen's date range so the
  * next list uses the same period.
  */
-public final class RepayMchtItemClickListener2 implements e.g.a.a.a.c_2.c_3
+public final class RepayMchtItemClickListener2 implements BaseQuickAdapter.OnItemClickListener
 {
 
     public final RepayQueryMchtListActivity activity;
@@ -22,7 +23,7 @@ public final class RepayMchtItemClickListener2 implements e.g.a.a.a.c_2.c_3
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 baseQuickAdapter, View view, int item)
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int item)
     {
         AppTextHelper.navigateWithObject(activity.listAdapter, item, ARouter.getInstance().build("/module_home/repay_query_list")
                 .withString("beginDate", activity.beginDate)

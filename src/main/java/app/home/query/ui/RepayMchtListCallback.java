@@ -7,7 +7,7 @@ import account.response.BaseResponse;
 import cn.com.selledex.lib_base.http.response.MchtListResponse;
 import cn.com.selledex.module_home.queryTransaction.RepayQueryActivity;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Loads the merchant list for the repay query and prepends the select-all entry.
@@ -22,7 +22,7 @@ public class RepayMchtListCallback extends ApiCallback <BaseResponse<MchtListRes
     }
 
     @Override
-    public void deliverResult(d_2 <BaseResponse<MchtListResponse>> call, BaseResponse <MchtListResponse> result, String errorMsg) {
+    public void deliverResult(Call <BaseResponse<MchtListResponse>> call, BaseResponse <MchtListResponse> result, String errorMsg) {
         if (BaseResponse.success(errorMsg)){
             MchtListResponse response = result.getResult();
             // A null result keeps whatever list the activity already held.

@@ -58,7 +58,7 @@ public final class RepayQueryButtonListener implements View.OnClickListener {
                     .navigation();
         } while (false);
         if (error != null){
-            ToastUtils.b(error);
+            ToastUtils.showShort(error);
         }
     }
 }

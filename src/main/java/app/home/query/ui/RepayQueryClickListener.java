@@ -18,12 +18,12 @@ public final class RepayQueryClickListener implements android.view.View.OnClickL
             activity.showTransTypePicker();
         } else {
             // The dictionary type is fixed, and the user id comes from the current session.
-            app.http.request.RequestParams param = app.common.AppUtils.newAccountRequest("QueryDictList");
+            app.network.request.RequestParams param = app.common.AppUtils.newAccountRequest("QueryDictList");
             param.addParam("userId", app.common.UserSession.UserManager.getUserId());
             param.addParam("dictType", "PAY_FOR_ANOTHER_TYPE");
 
             activity.requestWithLoading(
-                    app.common.net.ApiClient.create(home.api.HomeApi.class).queryTransTypes(param),
+                    app.network.ApiClient.create(home.api.HomeApi.class).queryTransTypes(param),
                     new TransTypeCallback(activity));
         }
     }

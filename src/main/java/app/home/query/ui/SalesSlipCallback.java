@@ -14,7 +14,7 @@ import cn.com.selledex.module_home.queryTransaction.SalesSlipActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Fills the electronic sales slip, or hides it when the result is null.
@@ -28,7 +28,7 @@ public class SalesSlipCallback extends ApiCallback <BaseResponse<SalesSlipInfo>>
     }
 
     @Override
-    public void deliverResult(d_2 <BaseResponse<SalesSlipInfo>> call, BaseResponse <SalesSlipInfo> response, String errorMsg) {
+    public void deliverResult(Call <BaseResponse<SalesSlipInfo>> call, BaseResponse <SalesSlipInfo> response, String errorMsg) {
         if (BaseResponse.success(errorMsg)){
             SalesSlipInfo info = response.getResult();
             if (info != null) {
@@ -59,7 +59,7 @@ public class SalesSlipCallback extends ApiCallback <BaseResponse<SalesSlipInfo>>
                 }
             }
             else {
-                ToastUtils.b("获取电子签购单失败");
+                ToastUtils.showShort("获取电子签购单失败");
                 activity.binding.layoutSlip.setVisibility(View.GONE);
             }
         }

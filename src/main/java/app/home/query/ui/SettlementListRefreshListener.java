@@ -1,11 +1,13 @@
 package app.home.query.ui;
 
 import cn.com.selledex.module_home.queryTransaction.SettlementQueryListActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * A refresh reloads through loadData with true. The refreshLayout argument is not used.
  */
-public final class SettlementListRefreshListener implements e.q.a.b.d.d.e_2
+public final class SettlementListRefreshListener implements OnRefreshListener
 {
 
     public final SettlementQueryListActivity activity;
@@ -16,7 +18,7 @@ public final class SettlementListRefreshListener implements e.q.a.b.d.d.e_2
     }
 
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout)
+    public final void onRefresh(RefreshLayout refreshLayout)
     {
         activity.loadData( true);
     }

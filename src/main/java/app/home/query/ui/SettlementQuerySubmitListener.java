@@ -58,6 +58,6 @@ public final class SettlementQuerySubmitListener implements View.OnClickListener
 
         }
 
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

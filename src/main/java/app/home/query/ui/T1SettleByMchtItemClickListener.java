@@ -2,11 +2,12 @@ package app.home.query.ui;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the settlement details of the clicked entry.
  */
-public final class T1SettleByMchtItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class T1SettleByMchtItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final cn.com.selledex.module_home.queryTransaction.T1SettleQueryByMchtActivity activity;
 
     public T1SettleByMchtItemClickListener(cn.com.selledex.module_home.queryTransaction.T1SettleQueryByMchtActivity activity) {
@@ -14,7 +15,7 @@ public final class T1SettleByMchtItemClickListener implements e.g.a.a.a.c_2.c_3 
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, android.view.View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         // Typed as the base list activity, so its dataList is the list read here.
         app.common.BaseListActivity activity = this.activity;
         java.util.Objects.requireNonNull(activity);
@@ -22,6 +23,6 @@ public final class T1SettleByMchtItemClickListener implements e.g.a.a.a.c_2.c_3 
                 .build("/module_home/t1_settle_details");
         // position must index dataList as displayed. The key "settleInfo" must match the target's
         // extra.
-        app.helper.AppTextHelper.navigateWithItem(activity.dataList, position, postcard, "settleInfo");
+        app.helper.AppTextHelper.navigateWithObject(activity.dataList, position, postcard, "settleInfo");
     }
 }

@@ -25,16 +25,15 @@ public final class T1SettleDatePickerClickListener implements android.view.View.
 
         // Given the clicked view so the result can tell which field is being set.
         T1SettleDateSelectListener listener = new T1SettleDateSelectListener(activity, view);
-        e.d.a.b.a_2 pickerOptions = new e.d.a.b.a_2(2);
-        pickerOptions.j = activity;
-        pickerOptions.b = listener;
-        pickerOptions.k = titleText;
-        pickerOptions.f = startDate;
-        pickerOptions.g = endDate;
+        com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        pickerOptions.context = activity;
+        pickerOptions.timeSelectListener = listener;
+        pickerOptions.textContentTitle = titleText;
+        pickerOptions.startDate = startDate;
+        pickerOptions.endDate = endDate;
         // The same endDate instance is passed twice.
-        pickerOptions.e = endDate;
-        e.d.a.e.a_2 pickerView = new e.d.a.e.e_2(pickerOptions);
-        pickerView.l = view;
-        pickerView.h();
+        pickerOptions.date = endDate;
+        com.bigkoo.pickerview.view.BasePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerOptions);
+        pickerView.show(view);
     }
 }

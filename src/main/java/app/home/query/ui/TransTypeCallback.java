@@ -11,7 +11,7 @@ import cn.com.selledex.module_home.queryTransaction.RepayQueryActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class TransTypeCallback extends ApiCallback <BaseResponse<List<TransTypeE
     }
 
     @Override
-    public void deliverResult(d_2 <BaseResponse<List<TransTypeEntity>>> call, BaseResponse <List<TransTypeEntity>> result, String errorMsg) {
+    public void deliverResult(Call <BaseResponse<List<TransTypeEntity>>> call, BaseResponse <List<TransTypeEntity>> result, String errorMsg) {
         String error;
         do {
             // Success is decided by the literal code "0000" here.
@@ -45,6 +45,6 @@ public class TransTypeCallback extends ApiCallback <BaseResponse<List<TransTypeE
                 error = result.getMessage().getMessage();
             }
         } while (false);
-        ToastUtils.b(error);
+        ToastUtils.showShort(error);
     }
 }

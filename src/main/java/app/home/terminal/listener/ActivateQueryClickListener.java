@@ -23,18 +23,18 @@ public final class ActivateQueryClickListener implements android.view.View.OnCli
         QueryActivateListActivity queryActivity = this.activity;
         String beginDate = queryActivity.binding.tvBeginDate.getText().toString();
         if (TextUtils.isEmpty(beginDate)) {
-            ToastUtils.b("请选择开始日期");
+            ToastUtils.showShort("请选择开始日期");
             return;
         }
         String endDate = queryActivity.binding.tvEndDate.getText().toString();
         if (TextUtils.isEmpty(endDate)) {
-            ToastUtils.b("请选择结束日期");
+            ToastUtils.showShort("请选择结束日期");
         } else if (beginDate.compareTo(endDate) > 0) {
-            ToastUtils.b("开始日期不能大于结束日期");
+            ToastUtils.showShort("开始日期不能大于结束日期");
         } else {
             Postcard postcard = ARouter.getInstance().build("/module_home/query_actterminal_list").withString("beginDate", beginDate).withString("endDate", endDate);
             // The PSAM bounds are optional and are passed exactly as typed, even when empty.
-            AppTextHelper.withTextExtra(queryActivity.binding.etPsamStart, postcard, "psamStart").withString("psamEnd", queryActivity.binding.etPsamEnd.getText().toString()).navigation();
+            AppTextHelper.withEditTextString(queryActivity.binding.etPsamStart, postcard, "psamStart").withString("psamEnd", queryActivity.binding.etPsamEnd.getText().toString()).navigation();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.home.terminal.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TerminalRaiseBatchDetailsActivity;
@@ -7,7 +8,7 @@ import cn.com.selledex.module_home.terminal.TerminalRaiseBatchDetailsActivity;
 /**
  * 选择器选中回调
  **/
-public class BatchDetailsPickerListener implements e.d.a.c.d_2 {
+public class BatchDetailsPickerListener implements OnOptionsSelectListener {
 
     public final TerminalRaiseBatchDetailsActivity activity;
     public final View view;
@@ -18,7 +19,7 @@ public class BatchDetailsPickerListener implements e.d.a.c.d_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // The view given at construction decides which list and label the first-column index
         // applies to. Other views are ignored.
         if (view == activity.binding.optionTwo) {

@@ -14,11 +14,11 @@ public class BatchRecordCallback extends ApiCallback<BaseResponse<Object>> {
    }
 
    @Override // app.http.callback.ApiCallback
-   public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String data) {
+   public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String data) {
       // Reloads only on success, but the response message is shown in both cases.
       if (BaseResponse.success(data)) {
          this.activity.loadData(false);
       }
-      AppTextHelper.showResponseMessage(response);
+      AppTextHelper.showErrorToast(response);
    }
 }

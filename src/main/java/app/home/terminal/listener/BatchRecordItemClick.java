@@ -6,12 +6,13 @@ import cn.com.selledex.module_home.terminal.TerminalRaiseBatchRecordActivity;
 import cn.com.selledex.yuntongbao.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 查询涨价列表item click
  *
  **/
-public final class BatchRecordItemClick implements e.g.a.a.a.c_2.b_2 {
+public final class BatchRecordItemClick implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final TerminalRaiseBatchRecordActivity activity;
 
@@ -20,7 +21,7 @@ public final class BatchRecordItemClick implements e.g.a.a.a.c_2.b_2 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The clicked child's id picks the action, and other ids do nothing. Position indexes
         // activity.batchList, so that list must follow the adapter's order. Cancelling only opens
         // a confirm dialog.

@@ -10,10 +10,10 @@ import cn.com.selledex.module_home.terminal.BindTermSignActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 
 public final class BindTermSignSubmitListener implements View.OnClickListener{
 
@@ -52,13 +52,13 @@ public final class BindTermSignSubmitListener implements View.OnClickListener{
         // srcBitmap is null only when the view gave no drawing cache. That case is reported as a
         // missing signature.
         if (srcBitmap == null) {
-            ToastUtils.b("请签写您的签名");
+            ToastUtils.showShort("请签写您的签名");
             return;
         }
 
         // The agreement is checked after the signature, so a missing signature is reported first.
         if (!activity.binding.agreeCheckBox.isChecked()) {
-            ToastUtils.b("请阅读并同意《商户入网协议》");
+            ToastUtils.showShort("请阅读并同意《商户入网协议》");
             return;
         }
         final String sign = Base64.encodeToString(AppUtils.compressBitmapToJpeg(srcBitmap),

@@ -25,7 +25,7 @@ public final class BindTerminalLocationCallback implements LocationHelper.Locati
         if (success) {
             activity.bindTerminal(mchtCd, sn);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

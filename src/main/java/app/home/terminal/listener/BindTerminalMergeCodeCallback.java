@@ -27,7 +27,7 @@ public class BindTerminalMergeCodeCallback extends ApiCallback<BaseResponse<Obje
         // On "0000" the aggregate code is bound and the page reloads to show it. Any other code
         // shows the server's error.
         if (TextUtils.equals(errorCode, "0000")) {
-            ToastUtils.b("聚合码绑定成功");
+            ToastUtils.showShort("聚合码绑定成功");
             activity.reloadData();
         } else {
             AppTextHelper.showErrorToast(response);

@@ -10,7 +10,7 @@ import com.yxing.ScanCodeActivity;
 
 import java.util.List;
 
-public class BindTerminalPermissionListener implements e.m.a.c_2 {
+public class BindTerminalPermissionListener implements com.hjq.permissions.OnPermissionCallback {
     public final BindTerminalActivity activity;
 
     public BindTerminalPermissionListener(BindTerminalActivity activity) {
@@ -22,7 +22,7 @@ public class BindTerminalPermissionListener implements e.m.a.c_2 {
      * activity's onActivityResult under that code.
      */
     @Override
-    public void a(List<String> permissions, boolean all) {
+    public void onGranted(List<String> permissions, boolean all) {
         e.w.h_2 model = new e.w.h_2(activity);
         model.b = 1002;
         model.d = false;
@@ -36,16 +36,16 @@ public class BindTerminalPermissionListener implements e.m.a.c_2 {
      * denied permissions to e.m.a.f_2.e. Otherwise only a toast is shown.
      */
     @Override
-    public void b(final List<String> permissions, boolean never) {
+    public void onDenied(final List<String> permissions, boolean never) {
         if (never) {
             activity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    e.m.a.f_2.e(activity, permissions);
+                    com.hjq.permissions.XXPermissions.startPermissionActivity(activity, permissions);
                 }
             }, null);
         } else {
-            ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+            ToastUtils.showShort("请打开拍照权限");
         }
     }
 }

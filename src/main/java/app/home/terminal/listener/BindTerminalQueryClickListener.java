@@ -9,14 +9,15 @@ import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 import cn.com.selledex.yuntongbao.R;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public final class BindTerminalQueryClickListener implements View.OnClickListener {
 
     public final BindTerminalActivity.TermInfoAdapter parent;
-    public final e.g.a.a.a.e_2 holder;
+    public final BaseViewHolder holder;
     public final TermInfoListResponse.TermInfo termInfo;
 
-    public BindTerminalQueryClickListener(BindTerminalActivity.TermInfoAdapter parent, e.g.a.a.a.e_2 holder, TermInfoListResponse.TermInfo termInfo) {
+    public BindTerminalQueryClickListener(BindTerminalActivity.TermInfoAdapter parent, BaseViewHolder holder, TermInfoListResponse.TermInfo termInfo) {
         this.parent = parent;
         this.holder = holder;
         this.termInfo = termInfo;
@@ -25,16 +26,16 @@ public final class BindTerminalQueryClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         BindTerminalActivity.TermInfoAdapter parent = this.parent;
-        e.g.a.a.a.e_2 holder = this.holder;
+        BaseViewHolder holder = this.holder;
         TermInfoListResponse.TermInfo termInfo = this.termInfo;
-        TextView tvSn = holder.b(R.id.et_sn);
+        TextView tvSn = holder.getView(R.id.et_sn);
         String sn = tvSn.getText().toString();
         // TextUtils.isEmpty stops only null or zero-length text; a serial number made of spaces
         // passes through unchanged.
         if (TextUtils.isEmpty(sn)) {
-            ToastUtils.b("请输入终端序列号");
+            ToastUtils.showShort("请输入终端序列号");
         } else {
-            e.e.a.b.e_2.b(tvSn);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(tvSn);
             // The row's merchant code and typed sn are stored on the activity as well as passed
             // on. The activity therefore holds the last pair submitted from any row.
             parent.activity.mchtCd = termInfo.getMchtCd();

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import app.main.core.home.HomeRequests;
+import app.home.api.HomeApi;
 
 /**
  * Opens the model picker for the chosen brand, requesting models from the server only when none
@@ -30,7 +30,7 @@ public final class BrandPickerClickListener implements View.OnClickListener {
         // The brand id is kept as the brand view's tag, and no lookup happens without it.
         String id = (String) activity.binding.brandView.getTag();
         if (TextUtils.isEmpty(id)) {
-            ToastUtils.b("请选择品牌");
+            ToastUtils.showShort("请选择品牌");
             return;
         }
 
@@ -41,6 +41,6 @@ public final class BrandPickerClickListener implements View.OnClickListener {
             return;
         }
 
-        activity.requestWithLoadingNow(HomeRequests.queryPosName(id), new TerminalModelCallback(activity, view, id));
+        activity.requestWithLoadingNow(HomeApi.queryPosName(id), new TerminalModelCallback(activity, view, id));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TerminalImportActivity;
 
-import app.main.core.home.HomeRequests;
+import app.home.api.HomeApi;
 
 public final class BrandShowClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class BrandShowClickListener implements View.OnClickListener {
         if (activity.brandList != null && activity.brandList.size() > 0) {
             activity.showPicker(view, activity.brandList, "选择品牌");
         } else {
-            activity.requestWithLoadingNow(HomeRequests.queryPosBrand(""), new PosBrandCallback(activity, view));
+            activity.requestWithLoadingNow(HomeApi.queryPosBrand(""), new PosBrandCallback(activity, view));
         }
     }
 }

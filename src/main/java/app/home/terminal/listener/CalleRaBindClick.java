@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.common.AppUtils;
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import cn.com.selledex.lib_base.http.response.TermInfoListResponse;
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 import cn.com.selledex.module_home.terminal.BindTerminalActivity$TerminalAdapter;
 import cn.com.selledex.yuntongbao.R;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 聚合码绑定
@@ -22,10 +23,10 @@ public final class CalleRaBindClick implements View.OnClickListener {
 
     public final TermInfoListResponse.CalleRaInfo calleRaInfo;
     public final TermInfoListResponse.TermInfo termInfo;
-    public final e.g.a.a.a.e_2 holder;
+    public final BaseViewHolder holder;
     public final BindTerminalActivity$TerminalAdapter owner;
 
-    public CalleRaBindClick(BindTerminalActivity$TerminalAdapter owner, e.g.a.a.a.e_2 holder, TermInfoListResponse.CalleRaInfo calleRaInfo, TermInfoListResponse.TermInfo termInfo) {
+    public CalleRaBindClick(BindTerminalActivity$TerminalAdapter owner, BaseViewHolder holder, TermInfoListResponse.CalleRaInfo calleRaInfo, TermInfoListResponse.TermInfo termInfo) {
         this.owner = owner;
         this.holder = holder;
         this.calleRaInfo = calleRaInfo;
@@ -36,13 +37,13 @@ public final class CalleRaBindClick implements View.OnClickListener {
     public final void onClick(View v) {
         // The serial number is read from this row's own input, so each list item binds its own
         // code.
-        TextView etCalleRa = (TextView) holder.b(R.id.et_agg_code);
+        TextView etCalleRa = (TextView) holder.getView(R.id.et_agg_code);
         String serialNum = etCalleRa.getText().toString();
         // An empty serial number only shows a toast, and no request is sent.
         if (TextUtils.isEmpty(serialNum)) {
-            ToastUtils.b("请输入聚合码序列号");
+            ToastUtils.showShort("请输入聚合码序列号");
         } else {
-            e.e.a.b.e_2.b(etCalleRa);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(etCalleRa);
             // Requests go through the activity that owns the adapter.
             BindTerminalActivity activity = owner.this$0;
             // Two merchant codes are sent: directMchtCd from the aggregate code entry, and mchtCd

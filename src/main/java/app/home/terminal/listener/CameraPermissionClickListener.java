@@ -20,9 +20,9 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         // Set before the permission request, so scanTarget already names the end field when the
         // request's outcome comes back.
         activity.scanTarget = activity.binding.etSerialNumEnd;
-        e.m.a.f_2 request = new e.m.a.f_2(activity);
-        request.c("android.permission.CAMERA");
-        request.d(new TerminalQueryPermissionListener(activity));
+        com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
+        request.permission("android.permission.CAMERA");
+        request.request(new TerminalQueryPermissionListener(activity));
     }
 
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import cn.com.selledex.module_home.http.response.TerminalRaiseBatchRecordResponse;
 import cn.com.selledex.module_home.terminal.TerminalRaiseBatchRecordActivity;
 

@@ -3,12 +3,12 @@ package app.home.terminal.listener;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import app.main.core.home.HomeRequests;
+import app.home.api.HomeApi;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 /**
@@ -28,11 +28,11 @@ public class CancelChargeDialogListener implements DialogInterface.OnClickListen
         // The cancel state code depends on the order kind: "4" when convertFlag is "1", otherwise
         // "3".
         String convertState = TextUtils.equals(activity.convertFlag, "1") ? "4" : "3";
-        activity.requestWithLoadingNow(HomeRequests.updateSnConvert(activity.chargeId, convertState, "", "", "", ""), new ApiCallback<BaseResponse<Object>>() {
+        activity.requestWithLoadingNow(HomeApi.updateSnConvert(activity.chargeId, convertState, "", "", "", ""), new ApiCallback<BaseResponse<Object>>() {
             @Override
-            public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String message) {
+            public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String message) {
                 if (BaseResponse.success(message)) {
-                    ToastUtils.b("取消成功");
+                    ToastUtils.showShort("取消成功");
                     // The activity finishes only on success. On failure it stays open and shows an
                     // error toast.
                     activity.finish();

@@ -7,9 +7,9 @@ import cn.com.selledex.module_home.http.response.TerminalRaiseRecordResponse;
 import cn.com.selledex.module_home.terminal.TerminalRaiseRecordActivity;
 
 import app.main.core.common.RequestFactory;
-import app.main.core.common.api.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.main.core.net.request.RequestParams;
+import app.network.request.RequestParams;
 
 /**
  * Asks for confirmation before cancelling one raise configuration.

@@ -22,7 +22,7 @@ public class ChargTerminalPolicyCallback extends ApiCallback<BaseResponse<List<P
     }
 
     @Override
-    public void onResult(j.d_2<BaseResponse<List<PolicyTypeEntity>>> call, BaseResponse<List<PolicyTypeEntity>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<PolicyTypeEntity>>> call, BaseResponse<List<PolicyTypeEntity>> response, String code) {
         // On success the result replaces policyList even when it is null or empty.
         if (BaseResponse.success(code)) {
             activity.policyList = response.getResult();

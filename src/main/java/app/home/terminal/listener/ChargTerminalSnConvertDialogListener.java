@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import cn.com.selledex.module_home.terminal.ChargTerminalActivity;
 
 import app.common.BaseActivity;
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 
 /**
@@ -40,10 +40,10 @@ public class ChargTerminalSnConvertDialogListener implements DialogInterface.OnC
         // parameter afterwards.
         RequestParams params = AppTextHelper.createRequestWithParams("SnConvert", "buyNo", buyNo, "policyId", policyId);
         params.addParam("snNumber", snNumber);
-        j.d_2 call = ApiClient.create(ApiService.class).reportEvent(params);
+        retrofit2.Call call = ApiClient.create(ApiService.class).reportEvent(params);
         activity.requestWithLoadingNow(call, new ApiCallback<BaseResponse<Object>>() {
             @Override
-            public void onResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+            public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
                 // Success shows a tip dialog with true; any other code shows the server's error
                 // toast.
                 if (BaseResponse.success(code)) {

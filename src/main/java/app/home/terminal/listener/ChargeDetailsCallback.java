@@ -8,7 +8,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.TermChargeDetailsInfo;
 import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 /**
@@ -25,7 +25,7 @@ public class ChargeDetailsCallback extends ApiCallback<BaseResponse<TermChargeDe
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<TermChargeDetailsInfo>> call, BaseResponse<TermChargeDetailsInfo> response, String message) {
+    public void deliverResult(Call<BaseResponse<TermChargeDetailsInfo>> call, BaseResponse<TermChargeDetailsInfo> response, String message) {
         if (BaseResponse.success(message)) {
             // Stored before the null check, so a null result also replaces earlier details.
             activity.details = response.getResult();

@@ -20,18 +20,18 @@ public final class ChargeDetailsPickerClickListener implements View.OnClickListe
     public final void onClick(View view) {
         TermChargeDetailsActivity activity = this.activity;
         ExpressTypePickerListener listener = new ExpressTypePickerListener(activity);
-        e.d.a.b.a_2 options = new e.d.a.b.a_2(1);
-        options.j = activity;
-        options.a = listener;
-        e.d.a.e.d_2 pickerView = new e.d.a.e.d_2<>(options);
-        TextView tvTitle = (TextView) pickerView.b(R.id.tvTitle);
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        options.context = activity;
+        options.optionsSelectListener = listener;
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(options);
+        TextView tvTitle = (TextView) pickerView.findViewById(R.id.tvTitle);
         // The title view may be absent, so the text is only set when it is found.
         if (tvTitle != null) {
             tvTitle.setText("请选择");
         }
         // Only one list is given; the other two are null.
-        pickerView.j(activity.expressTypes, null, null);
-        pickerView.h();
+        pickerView.setPicker(activity.expressTypes, null, null);
+        pickerView.show();
     }
 
 }

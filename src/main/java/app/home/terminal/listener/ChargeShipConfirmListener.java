@@ -32,7 +32,7 @@ public class ChargeShipConfirmListener implements android.content.DialogInterfac
                 // On success the detail screen closes. Any other code leaves it open and shows the
                 // error carried by the response.
                 if (BaseResponse.success(errorCode)) {
-                    ToastUtils.b("发货成功");
+                    ToastUtils.showShort("发货成功");
                     ChargeShipConfirmListener.this.activity.finish();
                     return;
                 }

@@ -20,18 +20,18 @@ public final class ChargeTerminalSubmitListener implements View.OnClickListener 
       String phoneStr = host.binding.phoneEdit.getText().toString();
       String countStr = host.binding.countEdit.getText().toString();
       if (TextUtils.isEmpty(selectedPolicyId)) {
-         ToastUtils.b("请选择终端政策");
+         ToastUtils.showShort("请选择终端政策");
       } else if (TextUtils.isEmpty(phoneStr)) {
-         ToastUtils.b("请输入服务商手机号");
+         ToastUtils.showShort("请输入服务商手机号");
       } else if (TextUtils.isEmpty(countStr)) {
-         ToastUtils.b("请输入兑换数量");
+         ToastUtils.showShort("请输入兑换数量");
       } else {
          // The phone check runs only once all fields are filled. A valid number opens a confirm
          // dialog, and that dialog's listener does the submitting.
-         if (e.e.a.b.g_2.d(phoneStr)) {
+         if (com.blankj.utilcode.util.RegexUtils.isMobileExact(phoneStr)) {
             host.showActionDialog("确定提交机具兑换申请？", new ChargTerminalSnConvertDialogListener(host, phoneStr, selectedPolicyId, countStr), null);
          } else {
-            ToastUtils.b("请输入正确手机号");
+            ToastUtils.showShort("请输入正确手机号");
          }
       }
    }

@@ -28,16 +28,15 @@ public final class DatePickerClickListener implements View.OnClickListener {
         startCalendar.set(2018, 0, 1);
         // The upper bound is the moment of the click.
         Calendar endCalendar = Calendar.getInstance();
-        e.d.a.b.a_2 options = new e.d.a.b.a_2(2);
-        options.j = activity;
-        options.b = DateTextFormatter.INSTANCE;
-        options.k = dateTitle;
-        options.f = startCalendar;
-        options.g = endCalendar;
-        options.e = endCalendar;
-        e.d.a.e.a_2 timePickerView = new e.d.a.e.e_2(options);
-        timePickerView.l = view;
-        timePickerView.h();
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        options.context = activity;
+        options.timeSelectListener = DateTextFormatter.INSTANCE;
+        options.textContentTitle = dateTitle;
+        options.startDate = startCalendar;
+        options.endDate = endCalendar;
+        options.date = endCalendar;
+        com.bigkoo.pickerview.view.BasePickerView timePickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
+        timePickerView.show(view);
     }
 
 }

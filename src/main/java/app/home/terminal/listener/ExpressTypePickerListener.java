@@ -1,12 +1,12 @@
 package app.home.terminal.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
 
-import e.d.a.c.d_2;
 
-public class ExpressTypePickerListener implements d_2 {
+public class ExpressTypePickerListener implements OnOptionsSelectListener {
     private final TermChargeDetailsActivity activity;
 
     public ExpressTypePickerListener(TermChargeDetailsActivity activity) {
@@ -14,7 +14,7 @@ public class ExpressTypePickerListener implements d_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Only the first picker column is used. options1 indexes deliveryTypes.
         String s = activity.deliveryTypes.get(options1);
         activity.detailsTwoBinding.deliveryTypeView.setText(s);

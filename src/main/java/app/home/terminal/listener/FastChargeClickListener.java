@@ -7,10 +7,10 @@ import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.main.core.common.api.ApiClient;
-import app.main.core.home.HomeRequests;
+import app.network.ApiClient;
+import app.home.api.HomeApi;
 import app.main.core.home.api.HomeApi;
-import app.main.core.net.request.RequestParams;
+import app.network.request.RequestParams;
 import app.helper.AppTextHelper;
 
 /**
@@ -36,7 +36,7 @@ public final class FastChargeClickListener implements View.OnClickListener {
             // Both ends of the range are required, and either one missing gives the same prompt.
             if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
                 RequestParams params = AppTextHelper.createRequestWithParams("QueryPosByNum", "agentId",
-                        activity.getUser().getUserId(), "beginSerialNum", start);
+                        activity.getCurrentUser().getUserId(), "beginSerialNum", start);
                 params.addParam("endSerialNum", end);
                 // zsFlag is always sent as "Y" from this screen.
                 params.addParam("zsFlag", "Y");
@@ -61,13 +61,13 @@ public final class FastChargeClickListener implements View.OnClickListener {
         } else {
             String serviceFee = activity.binding.serviceFeeEdit.getText().toString();
             if (!TextUtils.isEmpty(serviceFee)) {
-                activity.requestWithLoadingNow(HomeRequests.setServFeeBatch(activity.selectedPos, serviceFee),
+                activity.requestWithLoadingNow(HomeApi.setServFeeBatch(activity.selectedPos, serviceFee),
                         new FastChargeSettingCallback(activity));
                 return;
             } else {
                 msg = "请输入服务费";
             }
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

@@ -6,7 +6,7 @@ import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 配置快刷终端信息回调
@@ -21,7 +21,7 @@ public class FastChargeSettingCallback extends ApiCallback<BaseResponse<Object>>
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         // Only code "0000" counts as success. On success the server's message is shown in a tip
         // dialog; any other code shows an error toast.
         if (TextUtils.equals(code, "0000")) {

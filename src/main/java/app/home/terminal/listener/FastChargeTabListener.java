@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
  * 快刷设置tab切换
  *
  **/
-public class FastChargeTabListener implements TabLayout.d_2 {
+public class FastChargeTabListener implements TabLayout.OnTabSelectedListener {
     public final FastChargeSettingActivity activity;
 
     public FastChargeTabListener(FastChargeSettingActivity view) {
@@ -18,18 +18,18 @@ public class FastChargeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab's value is cast to Integer and stored before the switch, so a value other than 1
         // or 2 is still kept but changes no layout.
-        activity.tabType = (Integer) tab.a;
+        activity.tabType = (Integer) tab.getTag();
         switch (activity.tabType) {
             // Tab 1 shows the transfer section and tab 2 the fee section. Only one is visible, and
             // the button label follows it.

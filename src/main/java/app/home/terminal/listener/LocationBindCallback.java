@@ -27,7 +27,7 @@ public final class LocationBindCallback implements LocationHelper.LocationCallba
         if (success) {
             activity.bindTerminal(mchtCd, serialNum);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

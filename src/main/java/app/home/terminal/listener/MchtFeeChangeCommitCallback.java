@@ -17,7 +17,7 @@ public class MchtFeeChangeCommitCallback extends ApiCallback<BaseResponse<Object
    }
 
    @Override // app.http.callback.ApiCallback
-   public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String data) {
+   public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String data) {
       if (BaseResponse.success(data)) {
          this.activity.showTipDialog("修改成功！", true);
       } else {

@@ -13,10 +13,10 @@ import java.util.List;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.helper.AppTextHelper;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 
 /**
  * Checks the merchant fee form and submits it as an "UpdMchtFee" request. Any missing input stops
@@ -32,7 +32,7 @@ public final class MchtFeeCommitClickListener implements android.view.View.OnCli
         // The service fee is required only when the fee detail says it is shown. Otherwise the
         // field text is sent as servFee even when it is empty.
         if (mchtFeeChangeActivity.feeDetail.showServFee() && TextUtils.isEmpty(servFee)) {
-            ToastUtils.b("请输入秒到服务费");
+            ToastUtils.showShort("请输入秒到服务费");
             return;
         }
         // Every fee row needs a percent. The first empty one names its dictName in the toast and
@@ -54,7 +54,7 @@ public final class MchtFeeCommitClickListener implements android.view.View.OnCli
             }
             MchtFeeDetailResponse.MchtFeeInfo mchtFeeInfo = it.next();
             if (TextUtils.isEmpty(mchtFeeInfo.getMchtFeePercent())) {
-                ToastUtils.b(AppTextHelper.newBuilderFromString("请输入").append(mchtFeeInfo.getDictName()).append("费率").toString());
+                ToastUtils.showShort(AppTextHelper.newBuilderFromString("请输入").append(mchtFeeInfo.getDictName()).append("费率").toString());
                 return;
             }
         }

@@ -17,7 +17,7 @@ public class MchtFeeDetailCallback extends ApiCallback<BaseResponse<MchtFeeDetai
    }
 
    @Override // app.http.callback.ApiCallback
-   public void deliverResult(j.d_2<BaseResponse<MchtFeeDetailResponse>> call, BaseResponse<MchtFeeDetailResponse> response, String data) {
+   public void deliverResult(retrofit2.Call<BaseResponse<MchtFeeDetailResponse>> call, BaseResponse<MchtFeeDetailResponse> response, String data) {
       if (BaseResponse.success(data)) {
          this.activity.feeDetail = response.getResult();
          // A null result or null list leaves the views unchanged, but feeDetail is still

@@ -1,5 +1,6 @@
 package app.home.terminal.listener;
 
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TerminalRaiseBatchDetailsActivity;
@@ -7,7 +8,7 @@ import cn.com.selledex.module_home.terminal.TerminalRaiseBatchDetailsActivity;
 /**
  * 选择器dismiss
  **/
-public class PickerDismissListener implements e.d.a.c.b_2 {
+public class PickerDismissListener implements OnDismissListener {
     public final View view;
 
     public PickerDismissListener(TerminalRaiseBatchDetailsActivity activity, View view) {
@@ -15,7 +16,7 @@ public class PickerDismissListener implements e.d.a.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onDismiss(Object o) {
         // This resets the view's selected state whenever the picker is dismissed.
         view.setSelected(false);
     }

@@ -3,10 +3,10 @@ package app.home.terminal.listener;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.common.net.ApiClient;
+import app.network.ApiClient;
 import app.helper.AppTextHelper;
 import app.home.api.HomeApi;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -38,7 +38,7 @@ public final class PolicyQueryClick implements View.OnClickListener {
             // 1001 stops before any request is sent.
             int posNum = TextUtils.isEmpty(num) ? 0 : Integer.parseInt(num);
             if (posNum > 1000) {
-                ToastUtils.b(String.format(Locale.getDefault(),
+                ToastUtils.showShort(String.format(Locale.getDefault(),
                         "单次最多可以修改%d个终端", 1000));
                 return;
             }

@@ -3,7 +3,7 @@ package app.home.terminal.listener;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 public class PolicySwitchCallback extends ApiCallback<BaseResponse<Object>> {
@@ -14,7 +14,7 @@ public class PolicySwitchCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String respCode) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String respCode) {
         if (BaseResponse.success(respCode)) {
             activity.showTipDialog(response.getMessage().getMessage(), true);
         } else {

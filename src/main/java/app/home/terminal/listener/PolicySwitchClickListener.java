@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import java.util.List;
 
 import app.home.api.HomeApi;
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Opens the target-policy picker. If no policy types are cached yet, it loads them first.
@@ -25,7 +25,7 @@ public final class PolicySwitchClickListener implements android.view.View.OnClic
     public final void onClick(View view) {
         TerminalPolicySwitchConfirmActivity policyActivity = this.activity;
         // Hides the soft keyboard before either branch runs.
-        WindowUtils.hideKeyboard(policyActivity.getWindow());
+        KeyboardUtils.hideSoftInput(policyActivity.getWindow());
         List<PolicyTypeEntity> policyTypeList = policyActivity.policyTypeList;
         // A null or empty list starts a query keyed by the current policy id. This click then
         // shows no picker, and PolicyTypeQueryCallback takes over.

@@ -19,7 +19,7 @@ public final class PolicySwitchSubmitListener implements android.view.View.OnCli
         TerminalPolicySwitchConfirmActivity submitActivity = this.activity;
         // Without a chosen target nothing is sent, and the toast asks the user to pick one.
         if (submitActivity.selectedPolicy == null) {
-            ToastUtils.b("请选择要切换到的政策");
+            ToastUtils.showShort("请选择要切换到的政策");
             return;
         }
         // The third argument is the loading text shown while the request runs.

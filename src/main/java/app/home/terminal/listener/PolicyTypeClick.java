@@ -2,7 +2,7 @@ package app.home.terminal.listener;
 
 import android.view.View;
 
-import app.home.HomeRequests;
+import app.home.api.HomeApi;
 import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
 import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
 
@@ -22,13 +22,13 @@ public final class PolicyTypeClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         // The current-policy field fetches the policy list when none is held, and otherwise opens
         // the picker directly. It never reaches the switch query.
         if (v == activity.binding.tvCurrentPolicy) {
             //选择当前终端政策类型
             if (activity.policyTypes == null || activity.policyTypes.size() == 0) {
-                activity.requestWithLoadingNow(HomeRequests.queryPolicyByUserId(),
+                activity.requestWithLoadingNow(HomeApi.queryPolicyByUserId(),
                         new TermPolicyQueryCallback(activity));
             } else {
                 activity.showPolicyPicker(v);
@@ -40,12 +40,12 @@ public final class PolicyTypeClick implements View.OnClickListener {
         // its id.
         PolicyTypeEntity typeEntity = activity.currentPolicy;
         if (typeEntity == null) {
-            ToastUtils.b("请选择当前终端政策");
+            ToastUtils.showShort("请选择当前终端政策");
             return;
         }
 
         //请求可切换政策
-        activity.requestWithLoadingNow(HomeRequests.queryCanChangePolicy(typeEntity.getId()),
+        activity.requestWithLoadingNow(HomeApi.queryCanChangePolicy(typeEntity.getId()),
                 new TermPolicyShowCallback(activity, v));
     }
 }

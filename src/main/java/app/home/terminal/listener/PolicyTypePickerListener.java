@@ -1,11 +1,12 @@
 package app.home.terminal.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.com.selledex.module_home.terminal.TerminalPolicySwitchConfirmActivity;
 
-public class PolicyTypePickerListener implements e.d.a.c.d_2{
+public class PolicyTypePickerListener implements OnOptionsSelectListener{
 
     public final TerminalPolicySwitchConfirmActivity activity;
 
@@ -18,7 +19,7 @@ public class PolicyTypePickerListener implements e.d.a.c.d_2{
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
         // options1 indexes policyTypes as filled by PolicyTypeQueryCallback, so the picker must be
         // built from that same list. The other two indexes are ignored.

@@ -37,7 +37,7 @@ public class PolicyTypeQueryCallback extends ApiCallback<BaseResponse<List<Polic
                 activity.policyTypes.remove(activity.currentPolicy);
             }
             if (null == activity.policyTypes || activity.policyTypes.size() <= 0) {
-                ToastUtils.b("未找到可切换的政策");
+                ToastUtils.showShort("未找到可切换的政策");
             } else if (activity.policyTypes.size() == 1) {
                 activity.selectedPolicy = activity.policyTypes.get(0);
                 activity.binding.policyNameView.setText(activity.policyTypes.get(0).getPolicyName());

@@ -7,7 +7,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.PosBrandEntity;
 import cn.com.selledex.module_home.terminal.TerminalImportActivity;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class PosBrandCallback extends ApiCallback<BaseResponse<List<PosBrandEnti
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<List<PosBrandEntity>>> call, BaseResponse<List<PosBrandEntity>> response, String respCode) {
+    public void deliverResult(Call<BaseResponse<List<PosBrandEntity>>> call, BaseResponse<List<PosBrandEntity>> response, String respCode) {
         if (TextUtils.equals(respCode, "0000")) {
             // Stored before the size check, so a null or empty result still replaces any earlier
             // list but opens no picker.

@@ -35,7 +35,7 @@ public final class PosCheckChangeListener implements CompoundButton.OnCheckedCha
             if (checked && adapter.activity.selectedCount >= 100) {
                 // 最多只能选择100个
                 compoundButton.setChecked(false);
-                ToastUtils.b(String.format(Locale.getDefault(), "最多只能选择%d个", 100));
+                ToastUtils.showShort(String.format(Locale.getDefault(), "最多只能选择%d个", 100));
             } else {
                 posInfo.setChecked(checked);
                 adapter.activity.refreshSelection();

@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.http.response.QueryPosResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public final class PosCopySerialListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public final class PosCopySerialListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Copies this terminal's serial number to the clipboard and confirms with a toast.
-        ClipboardUtils.copy(posInfo.getSerialNum());
-        ToastUtils.b("终端号复制成功");
+        ClipboardUtils.copyText(posInfo.getSerialNum());
+        ToastUtils.showShort("终端号复制成功");
     }
 }

@@ -7,7 +7,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.PosFeeDetailsResponse;
 import cn.com.selledex.module_home.terminal.PosRateInfoActivity;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Fills the fee details screen from the response. The optional fee rows are only ever made visible
@@ -23,7 +23,7 @@ public class PosFeeDetailsCallback extends ApiCallback<BaseResponse<PosFeeDetail
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<PosFeeDetailsResponse>> call, BaseResponse<PosFeeDetailsResponse> response, String message) {
+    public void deliverResult(Call<BaseResponse<PosFeeDetailsResponse>> call, BaseResponse<PosFeeDetailsResponse> response, String message) {
         // The activity is updated only on success. Otherwise the server's message is shown in a
         // tip dialog.
         if (BaseResponse.success(message)) {
@@ -31,7 +31,7 @@ public class PosFeeDetailsCallback extends ApiCallback<BaseResponse<PosFeeDetail
             // Nothing is rendered if the result or its list is null, even when the fee fields are
             // set.
             if (activity.posFeeDetails != null && activity.posFeeDetails.getList() != null) {
-                activity.adapter.k(activity.posFeeDetails.getList());
+                activity.adapter.setNewData(activity.posFeeDetails.getList());
                 if (!TextUtils.isEmpty(activity.posFeeDetails.getServFee())) {
                     activity.binding.servFeeLayout.setVisibility(View.VISIBLE);
                     activity.binding.servFeeView.setText(activity.posFeeDetails.getServFee() + "元");

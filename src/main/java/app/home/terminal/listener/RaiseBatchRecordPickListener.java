@@ -1,5 +1,6 @@
 package app.home.terminal.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TerminalRaiseBatchRecordActivity;
@@ -10,12 +11,12 @@ import d.b.a.f.d.SelectableItem;
  * Each instance is bound to one panel, and that stored view decides which filter the picked index
  * updates.
  */
-public class RaiseBatchRecordPickListener implements e.d.a.c.d_2 {
+public class RaiseBatchRecordPickListener implements OnOptionsSelectListener {
    public final TerminalRaiseBatchRecordActivity activity;
    public final View view;
 
-   @Override // e.d.a.c.d_2
-   public void a(int index, int option2, int option3, View v) {
+   @Override // OnOptionsSelectListener
+   public void onOptionsSelect(int index, int option2, int option3, View v) {
       View view2 = this.view;
       TerminalRaiseBatchRecordActivity terminalRaiseBatchRecordActivity = this.activity;
       // Compares by identity. A view other than panelOne or panelTwo ignores the pick.

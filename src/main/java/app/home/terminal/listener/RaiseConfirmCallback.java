@@ -3,7 +3,7 @@ package app.home.terminal.listener;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.TerminalRaiseConfirmActivity;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 /**
@@ -19,7 +19,7 @@ public class RaiseConfirmCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String message) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String message) {
         // On success the server's own message is shown in a tip dialog. On failure an error toast
         // is shown instead.
         if (BaseResponse.success(message)) {

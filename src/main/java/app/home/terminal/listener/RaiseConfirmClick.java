@@ -36,7 +36,7 @@ public class RaiseConfirmClick implements View.OnClickListener {
             // The non-short-circuit | evaluates both checks, so either field being empty triggers
             // the toast.
             if (TextUtils.isEmpty(startNum) | TextUtils.isEmpty(endNum)) {
-                ToastUtils.b("请输入终端号区间");
+                ToastUtils.showShort("请输入终端号区间");
                 return;
             }
 

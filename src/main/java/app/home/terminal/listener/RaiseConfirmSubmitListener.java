@@ -7,9 +7,9 @@ import cn.com.selledex.module_home.terminal.TerminalRaiseConfirmActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import d.b.a.a.v.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import d.b.a.c.f.RequestParams;
+import app.network.request.RequestParams;
 import app.helper.AppTextHelper;
 
 import java.util.HashMap;
@@ -29,14 +29,14 @@ public final class RaiseConfirmSubmitListener implements View.OnClickListener {
       String raiseDays = host.binding.raiseDaysEdit.getText().toString();
       // Checks stop at the first empty field, so each tap shows at most one toast.
       if (TextUtils.isEmpty(raisePoint)) {
-         ToastUtils.b("请输入涨价点数");
+         ToastUtils.showShort("请输入涨价点数");
       } else if (TextUtils.isEmpty(raiseDays)) {
-         ToastUtils.b("请输入激活后生效天数");
+         ToastUtils.showShort("请输入激活后生效天数");
       } else {
          List<HashMap<String, String>> list = host.serialRanges;
          // Null and empty both block submission, so no request is sent without at least one range.
          if (list == null || list.isEmpty()) {
-            ToastUtils.b("终端号不能为空");
+            ToastUtils.showShort("终端号不能为空");
             return;
          }
          // Ranges are joined as begin-end pairs with commas only between them. For example, two
@@ -51,7 +51,7 @@ public final class RaiseConfirmSubmitListener implements View.OnClickListener {
                serialStr.append(",");
             }
          }
-         j.d_2 call;
+         retrofit2.Call call;
          // Only the "yhb" and "ppcs" variants use the newer request that carries a raise type.
          if (!TextUtils.equals("flmytb", "yhb") && !TextUtils.equals("flmytb", "ppcs")) {
             // This request has no raiseType field.
@@ -66,7 +66,7 @@ public final class RaiseConfirmSubmitListener implements View.OnClickListener {
             if (host.getLoginUser().isOrg()) {
                TerminalRaiseConfirmActivity.RaiseOption raiseOption = host.selectedRaiseOption;
                if (raiseOption == null) {
-                  ToastUtils.b("请选择涨价方式");
+                  ToastUtils.showShort("请选择涨价方式");
                   return;
                }
                raiseType = raiseOption.value;

@@ -1,15 +1,16 @@
 package app.home.terminal.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TerminalRaiseConfirmActivity;
 
-public class RaiseOptionPickListener implements e.d.a.c.d_2 {
+public class RaiseOptionPickListener implements OnOptionsSelectListener {
    public final TerminalRaiseConfirmActivity activity;
    public final View view;
 
-   @Override // e.d.a.c.d_2
-   public void a(int index, int option2, int option3, View v) {
+   @Override // OnOptionsSelectListener
+   public void onOptionsSelect(int index, int option2, int option3, View v) {
       View view2 = this.view;
       TerminalRaiseConfirmActivity terminalRaiseConfirmActivity = this.activity;
       // Only picks from raiseTypeView are applied. For org users, the submit listener reads

@@ -20,19 +20,19 @@ public final class RaiseQueryClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         List<TerminalRaiseConfirmActivity.TypeItem> types = activity.typeList;
-        e.e.a.b.e_2.c(activity.getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         // The view is marked selected while the picker is open; the same view is handed to
         // ViewDeselectCallback.
         v.setSelected(true);
         RaiseOptionPickListener qrTypePicker = new RaiseOptionPickListener(activity, v);
-        e.d.a.b.a_2 pickerBuilder = new e.d.a.b.a_2(1);
-        pickerBuilder.j = activity;
-        pickerBuilder.a = qrTypePicker;
-        e.d.a.e.d_2 tab = new e.d.a.e.d_2<>(pickerBuilder);
-        tab.f = new ViewDeselectCallback(activity, v);
+        com.bigkoo.pickerview.configure.PickerOptions pickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        pickerBuilder.context = activity;
+        pickerBuilder.optionsSelectListener = qrTypePicker;
+        com.bigkoo.pickerview.view.OptionsPickerView tab = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerBuilder);
+        tab.setOnDismissListener(new ViewDeselectCallback(activity, v));
         // Only the first column is filled, from activity.typeList. The picked index goes to
         // RaiseOptionPickListener.
-        tab.j(types, null, null);
-        tab.h();
+        tab.setPicker(types, null, null);
+        tab.show();
     }
 }

@@ -3,7 +3,7 @@ package app.home.terminal.listener;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.TerminalRaiseRecordActivity;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 /**
@@ -20,7 +20,7 @@ public class RaiseRecordCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String message) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String message) {
         if (BaseResponse.success(message)) {
             activity.loadData(false);
         }

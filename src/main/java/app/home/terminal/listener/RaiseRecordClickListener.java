@@ -25,12 +25,12 @@ public final class RaiseRecordClickListener implements View.OnClickListener {
         Postcard postcard = ARouter.getInstance().build("/module_home/terminal_raise_record");
         // The single serial number field fills both serialNumBegin and serialNumEnd, so the query
         // range has equal bounds.
-        postcard = AppTextHelper.putText(activity.binding.etSerialNum, postcard, "serialNumBegin");
-        postcard = AppTextHelper.putText(activity.binding.etSerialNum, postcard, "serialNumEnd");
-        postcard = AppTextHelper.putText(activity.binding.etAgentNo, postcard, "agentNo");
+        postcard = AppTextHelper.withEditTextString(activity.binding.etSerialNum, postcard, "serialNumBegin");
+        postcard = AppTextHelper.withEditTextString(activity.binding.etSerialNum, postcard, "serialNumEnd");
+        postcard = AppTextHelper.withEditTextString(activity.binding.etAgentNo, postcard, "agentNo");
         // The status tag is cast to String, so whatever sets it must store a String or leave it
         // null.
-        AppTextHelper.putText(activity.binding.etAgentName, postcard, "agentName")
+        AppTextHelper.withEditTextString(activity.binding.etAgentName, postcard, "agentName")
                 .withString("status", (String)activity.binding.tvStatus.getTag())
                 .navigation();
     }

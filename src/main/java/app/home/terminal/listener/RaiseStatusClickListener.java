@@ -9,7 +9,7 @@ import cn.com.selledex.yuntongbao.R;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Opens a single-column picker over statusList. RaiseConfigSelectListener writes the choice back.
@@ -21,7 +21,7 @@ public final class RaiseStatusClickListener implements android.view.View.OnClick
     public final void onClick(View view) {
         AgentTerminalRaiseQueryActivity queryActivity = this.activity;
         // The soft keyboard is hidden before the picker is built.
-        WindowUtils.hideKeyboard(queryActivity.getWindow());
+        KeyboardUtils.hideSoftInput(queryActivity.getWindow());
         RaiseConfigSelectListener pickerListener = new RaiseConfigSelectListener(queryActivity);
         PickerOptions pickerBuilder = new PickerOptions(1);
         pickerBuilder.context = queryActivity;

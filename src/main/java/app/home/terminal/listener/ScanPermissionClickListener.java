@@ -21,9 +21,9 @@ public final class ScanPermissionClickListener implements View.OnClickListener {
         // Set before the request, so scanTarget already names the begin field when the outcome
         // comes back.
         activity.scanTarget = activity.binding.etSerialNumBegin;
-        e.m.a.f_2 request = new e.m.a.f_2(activity);
-        request.c("android.permission.CAMERA");
-        request.d(new TerminalQueryPermissionListener(activity));
+        com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
+        request.permission("android.permission.CAMERA");
+        request.request(new TerminalQueryPermissionListener(activity));
     }
 
 }

@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.terminal.BindTermSignActivity;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import com.blankj.utilcode.util.ToastUtils;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 /**
@@ -21,9 +21,9 @@ public class SignSuccessCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String respCode) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String respCode) {
         if (BaseResponse.success(respCode)) {
-            ToastUtils.b("签约成功");
+            ToastUtils.showShort("签约成功");
             // The result must be set before finish, or the calling screen does not receive
             // RESULT_OK. On failure the screen stays open with an error toast.
             activity.setResult(Activity.RESULT_OK);

@@ -4,7 +4,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.QueryPosResponse;
 import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 获取终端服务费并显示
@@ -19,7 +19,7 @@ public class SnServFeeCallback extends ApiCallback<BaseResponse<QueryPosResponse
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<QueryPosResponse.PosInfoEntity>> call, BaseResponse<QueryPosResponse.PosInfoEntity> response, String code) {
+    public void deliverResult(Call<BaseResponse<QueryPosResponse.PosInfoEntity>> call, BaseResponse<QueryPosResponse.PosInfoEntity> response, String code) {
         // Failure codes and a null result are ignored silently, so the previous fee text stays on
         // screen.
         if (BaseResponse.success(code)) {

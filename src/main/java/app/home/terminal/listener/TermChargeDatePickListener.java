@@ -1,5 +1,6 @@
 package app.home.terminal.listener;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import app.common.AppUtils;
 
 import java.util.Date;
 
-public final class TermChargeDatePickListener implements e.d.a.c.e_2 {
+public final class TermChargeDatePickListener implements OnTimeSelectListener {
 
     public final TermChargeRecordActivity activity;
 
@@ -22,7 +23,7 @@ public final class TermChargeDatePickListener implements e.d.a.c.e_2 {
      * yyyy-MM-dd before the records reload.
      */
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         TermChargeRecordActivity activity = this.activity;
         TextView tv = (TextView) v;
         tv.setText(AppUtils.formatDateText(date, "yyyy-MM-dd"));

@@ -55,7 +55,7 @@ public final class TermChargeDeliverListener implements View.OnClickListener{
             }
         }
         if (null != errorMsg) {
-            ToastUtils.b(errorMsg);
+            ToastUtils.showShort(errorMsg);
         }
     }
 }

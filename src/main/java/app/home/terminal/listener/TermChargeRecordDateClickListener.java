@@ -31,15 +31,14 @@ public final class TermChargeRecordDateClickListener implements View.OnClickList
         start.set(2018, 0, 1);
         Calendar end = Calendar.getInstance();
         TermChargeDatePickListener listener = new TermChargeDatePickListener(activity);
-        e.d.a.b.a_2 options = new e.d.a.b.a_2(2);
-        options.j = activity;
-        options.b = listener;
-        options.k = dateTip;
-        options.f = start;
-        options.g = end;
-        options.e = end;
-        e.d.a.e.a_2 picker = new e.d.a.e.e_2(options);
-        picker.l = v;
-        picker.h();
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        options.context = activity;
+        options.timeSelectListener = listener;
+        options.textContentTitle = dateTip;
+        options.startDate = start;
+        options.endDate = end;
+        options.date = end;
+        com.bigkoo.pickerview.view.BasePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(options);
+        picker.show(v);
     }
 }

@@ -79,6 +79,6 @@ public class TermPolicyBindQueryCallback extends ApiCallback<BaseResponse<HashMa
         } else {
             msg = response.getMessage().getMessage();
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

@@ -42,6 +42,6 @@ public class TermPolicyShowCallback extends ApiCallback<BaseResponse<List<Policy
             // On failure, the server message becomes the toast text.
             msg = response.getMessage().getMessage();
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.http.response.TermActiveListResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.util.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * Copies the SN of the row entity bound at construction to the clipboard, then confirms with a
@@ -18,7 +18,7 @@ public final class TermSnCopyClickListener implements android.view.View.OnClickL
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ClipboardUtils.copyText(this.entity.getSnNo());
-        ToastUtils.b("终端号复制成功");
+        ToastUtils.showShort("终端号复制成功");
     }
 
     public TermSnCopyClickListener(TermActiveListResponse.TermActiveEntity entity) {

@@ -26,7 +26,7 @@ public final class TerminalBrandClickListener implements View.OnClickListener{
         // picked.
         final String brandId = (String) activity.binding.brandView.getTag();
         if (TextUtils.isEmpty(brandId)) {
-            ToastUtils.b("请选择品牌");
+            ToastUtils.showShort("请选择品牌");
         } else {
             // Models already fetched for this brand come from the cache. Otherwise they are
             // requested, and the callback gets the clicked view and brand id.

@@ -9,10 +9,10 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import d.b.a.a.v.ApiClient;
-import d.b.a.c.f.RequestParams;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
 import app.ui.binding.CardSnSectionBinding;
-import home.api.HomeApiService;
+import app.home.api.service.HomeService;
 
 /**
  * Validates the import form, then sends one AppImportPos request carrying every serial-range row.
@@ -29,17 +29,17 @@ public final class TerminalImportSubmitListener implements View.OnClickListener 
       String terminalId = (String) host.binding.modelText.getTag();
       String servFee = host.binding.servFeeEdit.getText().toString();
       if (TextUtils.isEmpty(brandId)) {
-         ToastUtils.b("请选择品牌");
+         ToastUtils.showShort("请选择品牌");
       } else if (TextUtils.isEmpty(terminalId)) {
-         ToastUtils.b("请选择型号");
+         ToastUtils.showShort("请选择型号");
       } else if (TextUtils.isEmpty(host.posType)) {
-         ToastUtils.b("请选择终端类型");
+         ToastUtils.showShort("请选择终端类型");
       } else if (TextUtils.isEmpty(host.assetFlag)) {
-         ToastUtils.b("请选择资产类型");
+         ToastUtils.showShort("请选择资产类型");
       } else if (TextUtils.isEmpty(host.policyId)) {
-         ToastUtils.b("请选择政策");
+         ToastUtils.showShort("请选择政策");
       } else if (TextUtils.isEmpty(servFee)) {
-         ToastUtils.b("请输入秒到服务费");
+         ToastUtils.showShort("请输入秒到服务费");
       } else {
          int i = 0;
          StringBuilder posIdsStr = new StringBuilder();
@@ -55,7 +55,7 @@ public final class TerminalImportSubmitListener implements View.OnClickListener 
             // The non-short-circuit | evaluates both fields. One incomplete row aborts the whole
             // submit, even if the earlier rows were valid.
             if (TextUtils.isEmpty(endSn) | TextUtils.isEmpty(startSn)) {
-                ToastUtils.b("请输入终端号区间");
+                ToastUtils.showShort("请输入终端号区间");
                 return;
             }
             // Commas go only between rows, and each row writes the end value first, e.g.
@@ -81,7 +81,7 @@ public final class TerminalImportSubmitListener implements View.OnClickListener 
          params.addParam("snServfee", servFee);
          params.addParam("serialNum", serialNum);
 
-         host.requestWithLoadingNow(ApiClient.create(HomeApiService.class).submitOperation(params), new TerminalImportCallback(host));
+         host.requestWithLoadingNow(ApiClient.create(HomeService.class).submitOperation(params), new TerminalImportCallback(host));
       }
    }
 

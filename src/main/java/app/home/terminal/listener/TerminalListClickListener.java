@@ -23,10 +23,10 @@ public final class TerminalListClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         TerminalQueryActivity activity = this.activity;
         Postcard postcard = ARouter.getInstance().build("/module_home/query_terminal_list");
-        postcard = AppTextHelper.putText(activity.binding.etSerialNumBegin, postcard, "serialNumBegin");
+        postcard = AppTextHelper.withEditTextString(activity.binding.etSerialNumBegin, postcard, "serialNumBegin");
         // Brand, name, bind and use filters travel as view tags cast to String; a tag that is not
         // a String throws here, and an unset tag is passed as null.
-        AppTextHelper.putText(activity.binding.etSerialNumEnd, postcard, "serialNumEnd")
+        AppTextHelper.withEditTextString(activity.binding.etSerialNumEnd, postcard, "serialNumEnd")
                 .withString("posBrand", (String)activity.binding.tvPosBrand.getTag())
                 .withString("posName", (String)activity.binding.tvPosName.getTag())
                 .withString("isBind", (String)activity.binding.tvIsBind.getTag())

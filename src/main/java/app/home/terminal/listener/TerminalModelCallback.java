@@ -7,7 +7,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.PosBrandEntity;
 import cn.com.selledex.module_home.terminal.TerminalImportActivity;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class TerminalModelCallback extends ApiCallback<BaseResponse<List<PosBran
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<List<PosBrandEntity>>> call, BaseResponse<List<PosBrandEntity>> response, String posBrand) {
+    public void deliverResult(Call<BaseResponse<List<PosBrandEntity>>> call, BaseResponse<List<PosBrandEntity>> response, String posBrand) {
         // The third argument carries the response code, compared with "0000".
         if (TextUtils.equals(posBrand, "0000")) {
             List<PosBrandEntity> result = response.getResult();

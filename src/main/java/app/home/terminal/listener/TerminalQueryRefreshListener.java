@@ -1,8 +1,10 @@
 package app.home.terminal.listener;
 
 import cn.com.selledex.module_home.terminal.TerminalQueryListActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public final class TerminalQueryRefreshListener implements e.q.a.b.d.d.e_2 {
+public final class TerminalQueryRefreshListener implements OnRefreshListener {
 
     public final TerminalQueryListActivity activity;
 
@@ -14,7 +16,7 @@ public final class TerminalQueryRefreshListener implements e.q.a.b.d.d.e_2 {
      * Every refresh reloads the terminal list by calling loadTerminals with true.
      */
     @Override
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.loadTerminals(true);
     }
 }

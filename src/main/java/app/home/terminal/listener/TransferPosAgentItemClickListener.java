@@ -9,13 +9,14 @@ import cn.com.selledex.module_home.terminal.TransferPosActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class TransferPosAgentItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class TransferPosAgentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
    public final TransferPosActivity activity;
 
-   @Override // e.g.a.a.a.c_2.c_3
-   public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+   @Override // BaseQuickAdapter.OnItemClickListener
+   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       TransferPosActivity host = this.activity;
       QueryAgentsResponse.AgentInfoEntity agentInfo = host.agentList.get(position);
       // In select mode, the agent is returned with result code -1 (RESULT_OK) and the screen

@@ -20,7 +20,7 @@ public class TransferPosBrandCallback extends ApiCallback<BaseResponse<List<PosB
     }
 
     @Override
-    public void onResult(j.d_2<BaseResponse<List<PosBrandEntity>>> call, BaseResponse<List<PosBrandEntity>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<PosBrandEntity>>> call, BaseResponse<List<PosBrandEntity>> response, String code) {
         // Success is the exact code "0000"; any other code shows the server error.
         if (TextUtils.equals(code, "0000")) {
             activity.brandList = response.getResult();

@@ -6,7 +6,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.http.response.QueryPosResponse;
 import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
-import j.d_2;
+import retrofit2.Call;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
@@ -31,7 +31,7 @@ public class TransferPosCallback extends ApiCallback<BaseResponse<List<QueryPosR
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> call, BaseResponse<List<QueryPosResponse.PosInfoEntity>> response, String code) {
+    public void deliverResult(Call<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> call, BaseResponse<List<QueryPosResponse.PosInfoEntity>> response, String code) {
         // With "0000" and a non-empty list, the range and list open the confirm screen with flag
         // 5. With "0000" and a null or empty list, a toast is shown instead. Other codes show the
         // server message.
@@ -44,9 +44,9 @@ public class TransferPosCallback extends ApiCallback<BaseResponse<List<QueryPosR
                         .navigation();
                 return;
             }
-            ToastUtils.b("未找到可设置终端");
+            ToastUtils.showShort("未找到可设置终端");
         } else {
-            ToastUtils.b(response.getMessage().getMessage());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 /**
@@ -19,7 +19,7 @@ public class TransferPosConfirmCallback extends ApiCallback<BaseResponse<Object>
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String respCode) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String respCode) {
         // Only the exact code "0000" counts as success here; every other code, null included, goes
         // to the error toast.
         if (TextUtils.equals(respCode, "0000")) {

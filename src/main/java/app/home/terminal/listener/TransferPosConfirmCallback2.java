@@ -29,7 +29,7 @@ public class TransferPosConfirmCallback2 extends ApiCallback<BaseResponse<List<Q
     }
 
     @Override
-    public void onResult(j.d_2<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> call, BaseResponse<List<QueryPosResponse.PosInfoEntity>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> call, BaseResponse<List<QueryPosResponse.PosInfoEntity>> response, String code) {
         String errorMsg;
         // Only the exact code "0000" counts as success; any other code shows the server's message
         // instead.
@@ -55,6 +55,6 @@ public class TransferPosConfirmCallback2 extends ApiCallback<BaseResponse<List<Q
         } else {
             errorMsg = response.getMessage().getMessage();
         }
-        ToastUtils.b(errorMsg);
+        ToastUtils.showShort(errorMsg);
     }
 }

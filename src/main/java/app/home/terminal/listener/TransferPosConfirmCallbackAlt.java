@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 public class TransferPosConfirmCallbackAlt extends ApiCallback<BaseResponse<Object>> {
@@ -16,7 +16,7 @@ public class TransferPosConfirmCallbackAlt extends ApiCallback<BaseResponse<Obje
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String respCode) {
+    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String respCode) {
         if (TextUtils.equals(respCode, "0000")) {
             activity.showTipDialog(response.getMessage().getMessage(), true);
         } else {

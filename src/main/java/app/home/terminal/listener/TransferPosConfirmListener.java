@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import d.b.a.a.v.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import d.b.a.c.f.RequestParams;
+import app.network.request.RequestParams;
 import app.home.api.HomeApi;
 
 /**
@@ -37,19 +37,19 @@ public final class TransferPosConfirmListener implements View.OnClickListener {
                // unchecked.
                String ids = host.getSelectedIds();
                if (TextUtils.isEmpty(ids)) {
-                  ToastUtils.b("没有可设置的终端");
+                  ToastUtils.showShort("没有可设置的终端");
                   return;
                }
                String servFee = host.binding.servFeeEdit.getText().toString();
                if (TextUtils.isEmpty(servFee)) {
-                  ToastUtils.b("请输入秒到服务费");
+                  ToastUtils.showShort("请输入秒到服务费");
                   return;
                }
                host.requestWithLoadingNow(HomeApi.setServFeeBatch(ids, servFee), new TransferPosServFeeCallback(host));
             } else {
                String freezeAmt = host.binding.freezeAmtEdit.getText().toString();
                if (TextUtils.isEmpty(freezeAmt)) {
-                  ToastUtils.b("请输入冻结金额");
+                  ToastUtils.showShort("请输入冻结金额");
                   return;
                }
                String ids2 = host.getSelectedIds();

@@ -8,13 +8,13 @@ import cn.com.selledex.module_home.terminal.TransferPosNextActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import app.helper.AppTextHelper;
 import app.home.HomeApi;
 import app.ui.binding.CardSnSectionBinding;
-import app.home.service.HomeApiService;
+import app.home.api.service.HomeService;
 import app.http.callback.ApiCallback;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import account.response.BaseResponse;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class TransferPosNextSubmitListener implements View.OnClickListener {
 
                     // The range list is also handed to the callback along with the query result.
                     activity.requestWithLoading(
-                            ApiClient.create(HomeApiService.class).queryAppPosByNum(params),
+                            ApiClient.create(HomeService.class).queryAppPosByNum(params),
                             new TransferPosQueryCallback(activity, listSn));
                 }
             }
@@ -137,7 +137,7 @@ public class TransferPosNextSubmitListener implements View.OnClickListener {
             }
         }
         if (null != tips) {
-            ToastUtils.b(tips);
+            ToastUtils.showShort(tips);
         }
     }
 }

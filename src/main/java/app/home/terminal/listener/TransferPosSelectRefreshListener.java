@@ -1,8 +1,10 @@
 package app.home.terminal.listener;
 
 import cn.com.selledex.module_home.terminal.TransferPosSelectListActivity;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class TransferPosSelectRefreshListener implements e.q.a.b.d.d.e_2 {
+public class TransferPosSelectRefreshListener implements OnRefreshListener {
 
     public final TransferPosSelectListActivity activity;
 
@@ -14,7 +16,7 @@ public class TransferPosSelectRefreshListener implements e.q.a.b.d.d.e_2 {
      * Every refresh reloads the list by calling loadPosList with true.
      */
     @Override
-    public void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.loadPosList(true);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_home.terminal.TransferPosNextActivity;
 import cn.com.selledex.yuntongbao.R;
 
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * Moves the transfer screen from step one to step two. It greys out the first step, highlights the
@@ -22,7 +22,7 @@ public class TransferPosStepListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        WindowUtils.hideKeyboard(activity);
+        KeyboardUtils.hideSoftInput(activity);
         activity.binding.stepOneLayout.setBackgroundColor(activity.getResources()
             .getColor(R.color.text_gray));
         activity.binding.stepOneText.setTextColor(activity.getResources()

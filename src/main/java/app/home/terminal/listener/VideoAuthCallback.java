@@ -9,7 +9,7 @@ import cn.com.selledex.lib_base.http.response.VideoAuthChannelInfo;
 import cn.com.selledex.module_home.terminal.BindTermVideoCheckActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Routes the video auth reply by activity.tradeCode to a web page or the face check flow.
@@ -22,7 +22,7 @@ public class VideoAuthCallback extends ApiCallback<BaseResponse<VideoAuthChannel
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<VideoAuthChannelInfo>> call, BaseResponse<VideoAuthChannelInfo> response, String respCode) {
+    public void deliverResult(Call<BaseResponse<VideoAuthChannelInfo>> call, BaseResponse<VideoAuthChannelInfo> response, String respCode) {
         String msg;
         if (BaseResponse.success(respCode)) {
             VideoAuthChannelInfo result = response.getResult();
@@ -83,7 +83,7 @@ public class VideoAuthCallback extends ApiCallback<BaseResponse<VideoAuthChannel
             // Any other failure toasts the server message.
             msg = response.getMessage().getMessage();
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 
 }

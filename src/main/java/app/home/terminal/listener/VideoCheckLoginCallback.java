@@ -31,6 +31,6 @@ public class VideoCheckLoginCallback implements e.s.a.a.d.b.b.a_2 {
             builder = new StringBuilder();
             apendMsg = "登录刷脸sdk失败！";
         }
-        ToastUtils.b(builder.append(apendMsg).append(error.c).toString());
+        ToastUtils.showShort(builder.append(apendMsg).append(error.c).toString());
     }
 }

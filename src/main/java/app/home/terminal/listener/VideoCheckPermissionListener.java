@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.terminal.BindTermVideoCheckActivity;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 public final class VideoCheckPermissionListener implements View.OnClickListener{
 
@@ -21,9 +21,9 @@ public final class VideoCheckPermissionListener implements View.OnClickListener{
 
         // Camera and microphone are requested together before the video check. The callback
         // handles both the granted and denied outcomes.
-        final PermissionRequester request = new PermissionRequester(activity);
-        request.addPermission(Manifest.permission.CAMERA);
-        request.addPermission(Manifest.permission.RECORD_AUDIO);
+        final XXPermissions request = new XXPermissions(activity);
+        request.permission(Manifest.permission.CAMERA);
+        request.permission(Manifest.permission.RECORD_AUDIO);
         request.request(new VideoCheckPermissionCallback(activity));
     }
 }

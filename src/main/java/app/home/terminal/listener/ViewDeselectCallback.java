@@ -1,15 +1,15 @@
 package app.home.terminal.listener;
 
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TerminalRaiseConfirmActivity;
 
-import e.d.a.c.b_2;
 
 /**
  * Clears the selected state of the given view whenever this callback fires.
  */
-public class ViewDeselectCallback implements b_2 {
+public class ViewDeselectCallback implements OnDismissListener {
 
     private final View view;
 
@@ -19,7 +19,7 @@ public class ViewDeselectCallback implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onDismiss(Object o) {
         view.setSelected(false);
     }
 }

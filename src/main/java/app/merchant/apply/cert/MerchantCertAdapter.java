@@ -17,8 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
 import cn.com.selledex.yuntongbao.R;
 
-import e.g.a.a.a.a_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.List;
  * 认证添加
  */
 
-public class MerchantCertAdapter extends a_2 {
+public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
     /**
      * Each item view type number is paired with its row layout here, and b switches on the same
      * numbers, so a new type needs an entry in both places. Types 9, 12 and 14 get only the shared
@@ -36,22 +37,22 @@ public class MerchantCertAdapter extends a_2 {
     public MerchantCertAdapter(List data) {
         super(data);
 
-        l(1, R.layout.item_auth_singlepic_type1);
-        l(2, R.layout.item_auth_edittext_type2);
-        l(3, R.layout.item_auth_radiogroup_type3);
-        l(4, R.layout.item_auth_date_type4);
-        l(5, R.layout.item_auth_address_type5);
-        l(6, R.layout.item_auth_select_type6);
-        l(7, R.layout.item_auth_multiplepic_type7);
-        l(8, R.layout.item_auth_checkopen_type8);
-        l(9, R.layout.item_auth_viewline_type9);
-        l(10, R.layout.item_auth_agreement_type10);
-        l(11, R.layout.item_auth_submit_type11);
-        l(12, R.layout.item_auth_title_type12);
-        l(13, R.layout.item_auth_bottom_hyperlink13);
-        l(14, R.layout.layout_empty_view);
-        l(15, R.layout.item_auth_action_title_type15);
-        l(16, R.layout.item_auth_show_img_type16);
+        addItemType(1, R.layout.item_auth_singlepic_type1);
+        addItemType(2, R.layout.item_auth_edittext_type2);
+        addItemType(3, R.layout.item_auth_radiogroup_type3);
+        addItemType(4, R.layout.item_auth_date_type4);
+        addItemType(5, R.layout.item_auth_address_type5);
+        addItemType(6, R.layout.item_auth_select_type6);
+        addItemType(7, R.layout.item_auth_multiplepic_type7);
+        addItemType(8, R.layout.item_auth_checkopen_type8);
+        addItemType(9, R.layout.item_auth_viewline_type9);
+        addItemType(10, R.layout.item_auth_agreement_type10);
+        addItemType(11, R.layout.item_auth_submit_type11);
+        addItemType(12, R.layout.item_auth_title_type12);
+        addItemType(13, R.layout.item_auth_bottom_hyperlink13);
+        addItemType(14, R.layout.layout_empty_view);
+        addItemType(15, R.layout.item_auth_action_title_type15);
+        addItemType(16, R.layout.item_auth_show_img_type16);
     }
 
     /**
@@ -59,12 +60,12 @@ public class MerchantCertAdapter extends a_2 {
      * the views specific to the row's type.
      */
     @Override
-    public void b(e_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         MerchantCertNewResponse.MerchantCertItemInfo itemInfo = (MerchantCertNewResponse.MerchantCertItemInfo) item;
         // Holders are never reused, so the listeners, text watcher and radio buttons added below
         // start on a fresh row each bind instead of stacking up on a recycled one.
         helper.setIsRecyclable(false);
-        TextView authNametv = helper.b(R.id.tv_authName);
+        TextView authNametv = helper.getView(R.id.tv_authName);
         MerchantCertNewResponse.ErrorBean errorBean = itemInfo.getErrorBean();
         // Not every row layout has a name label, so it may be null here.
         if (authNametv != null) {
@@ -72,7 +73,7 @@ public class MerchantCertAdapter extends a_2 {
         }
         //错误弹框
         if (errorBean != null) {
-            ImageView errorIv = helper.b(R.id.iv_error);
+            ImageView errorIv = helper.getView(R.id.iv_error);
             errorIv.setVisibility(View.VISIBLE);
             if (authNametv != null) {
                 authNametv.setSelected(true);
@@ -83,9 +84,9 @@ public class MerchantCertAdapter extends a_2 {
         //刷新 根据itemType绑定不同View
         switch (helper.getItemViewType()) {
             case 1:
-                helper.g(R.id.tv_hint, itemInfo.getHint());
+                helper.setText(R.id.tv_hint, itemInfo.getHint());
                 //image 显示
-                ImageView imageView = helper.b(R.id.iv_echoPic);
+                ImageView imageView = helper.getView(R.id.iv_echoPic);
                 String imgUrl = itemInfo.getImgUrl();
                 // An empty image URL falls back to the background image.
                 if (TextUtils.isEmpty(imgUrl)) {
@@ -97,7 +98,7 @@ public class MerchantCertAdapter extends a_2 {
                 }
                 break;
             case 2:
-                EditText editText = helper.b(R.id.et_content);
+                EditText editText = helper.getView(R.id.et_content);
                 editText.setHint(itemInfo.getPlaceHolder());
                 // The text is set before the watcher is added, so filling in the stored content
                 // does not fire it.
@@ -107,7 +108,7 @@ public class MerchantCertAdapter extends a_2 {
                     editText.setKeyListener(null);
                 }
                 editText.addTextChangedListener(new TextChangeWatcher(this, itemInfo));
-                TextView actionTv = helper.b(R.id.tv_action);
+                TextView actionTv = helper.getView(R.id.tv_action);
 
                 if (itemInfo.getBindJson() != null) {
                     HashMap<String, Object> map = itemInfo.getBindJson();
@@ -126,15 +127,15 @@ public class MerchantCertAdapter extends a_2 {
                         itemInfo.setTextSuffix(mccDesc);
                     }
                 }
-                helper.g(R.id.tv_prefix, itemInfo.getTextPrefix());
-                helper.e(R.id.tv_prefix, !TextUtils.isEmpty(itemInfo.getTextPrefix()));
-                helper.g(R.id.tv_suffix, itemInfo.getTextSuffix());
-                helper.e(R.id.tv_suffix, !TextUtils.isEmpty(itemInfo.getTextSuffix()));
+                helper.setText(R.id.tv_prefix, itemInfo.getTextPrefix());
+                helper.setVisible(R.id.tv_prefix, !TextUtils.isEmpty(itemInfo.getTextPrefix()));
+                helper.setText(R.id.tv_suffix, itemInfo.getTextSuffix());
+                helper.setVisible(R.id.tv_suffix, !TextUtils.isEmpty(itemInfo.getTextSuffix()));
 
                 break;
 
             case 3:
-                RadioGroup rg = helper.b(R.id.rg);
+                RadioGroup rg = helper.getView(R.id.rg);
                 List<MerchantCertNewResponse.RadioButtonInfo> radioButtonList = itemInfo.getRadioList();
                 if (radioButtonList != null) {
                     for (MerchantCertNewResponse.RadioButtonInfo rbi : radioButtonList) {
@@ -153,9 +154,9 @@ public class MerchantCertAdapter extends a_2 {
                 }
                 break;
             case 4:
-                TextView startDate = helper.b(R.id.tv_startDate);
-                TextView endDate = helper.b(R.id.tv_endDate);
-                CheckBox cb = helper.b(R.id.cb_dateIsLongFlag);
+                TextView startDate = helper.getView(R.id.tv_startDate);
+                TextView endDate = helper.getView(R.id.tv_endDate);
+                CheckBox cb = helper.getView(R.id.cb_dateIsLongFlag);
                 //分开设置
                 startDate.setHint(itemInfo.getStartDatePlaceHolder());
                 startDate.setText(itemInfo.getStartDate());
@@ -178,24 +179,24 @@ public class MerchantCertAdapter extends a_2 {
                 MerchantCertNewResponse.AddressInfo area = itemInfo.getAreaBean();
                 // A province, city or area line is shown only when its bean is non-null. A missing
                 // bean also skips filling that line's text.
-                helper.i(R.id.ll_province, provice != null);
-                helper.i(R.id.ll_city, city != null);
-                helper.i(R.id.ll_area, area != null);
-                TextView proTv = helper.b(R.id.tv_provinceName);
-                TextView cityTv = helper.b(R.id.tv_cityName);
-                TextView areaTv = helper.b(R.id.tv_areaName);
+                helper.setGone(R.id.ll_province, provice != null);
+                helper.setGone(R.id.ll_city, city != null);
+                helper.setGone(R.id.ll_area, area != null);
+                TextView proTv = helper.getView(R.id.tv_provinceName);
+                TextView cityTv = helper.getView(R.id.tv_cityName);
+                TextView areaTv = helper.getView(R.id.tv_areaName);
                 if (provice != null) {
-                    helper.g(R.id.tv_proAuthName, provice.getAuthName());
+                    helper.setText(R.id.tv_proAuthName, provice.getAuthName());
                     proTv.setText(provice.getName());
                     proTv.setHint(provice.getPlaceHolder());
                 }
                 if (city != null) {
-                    helper.g(R.id.tv_cityAuthName, city.getAuthName());
+                    helper.setText(R.id.tv_cityAuthName, city.getAuthName());
                     cityTv.setText(city.getName());
                     cityTv.setHint(city.getPlaceHolder());
                 }
                 if (area != null) {
-                    helper.g(R.id.tv_areaAuthName, area.getAuthName());
+                    helper.setText(R.id.tv_areaAuthName, area.getAuthName());
                     areaTv.setText(area.getName());
                     areaTv.setHint(area.getPlaceHolder());
                 }
@@ -206,15 +207,15 @@ public class MerchantCertAdapter extends a_2 {
                 }
                 break;
             case 6:
-                helper.g(R.id.tv_content, itemInfo.getContent());
+                helper.setText(R.id.tv_content, itemInfo.getContent());
                 if (itemInfo.canEdit()) {
                     helper.itemView.setOnClickListener(new CertItemDeleteListener(this, itemInfo));
                 }
                 break;
             case 7:
-                helper.g(R.id.tv_hint, itemInfo.getHint());
-                helper.e(R.id.tv_hint, !TextUtils.isEmpty(itemInfo.getHint()));
-                RecyclerView rv = helper.b(R.id.rv_mutilPic);
+                helper.setText(R.id.tv_hint, itemInfo.getHint());
+                helper.setVisible(R.id.tv_hint, !TextUtils.isEmpty(itemInfo.getHint()));
+                RecyclerView rv = helper.getView(R.id.rv_mutilPic);
                 // A new nested adapter is built on every bind. The pictures are laid out two per
                 // row.
                 MerchantCertAdapter.PicListAdapter picListAdapter = new PicListAdapter(itemInfo.getPicList());
@@ -226,7 +227,7 @@ public class MerchantCertAdapter extends a_2 {
                 if (itemInfo.getId().equals("bus_20")) {
                     helper.itemView.setVisibility(View.GONE);
                 } else {
-                    ImageView checkIv = helper.b(R.id.iv_switch);
+                    ImageView checkIv = helper.getView(R.id.iv_switch);
                     // The switch is on only when the content is exactly "1".
                     checkIv.setSelected(TextUtils.equals("1", itemInfo.getContent()));
                     //仅可编辑时开关可点
@@ -237,8 +238,8 @@ public class MerchantCertAdapter extends a_2 {
 
                 break;
             case 10:
-                CheckBox protocolBox = helper.b(R.id.cb_protocol);
-                TextView xyTv = helper.b(R.id.tv_xieyi);
+                CheckBox protocolBox = helper.getView(R.id.cb_protocol);
+                TextView xyTv = helper.getView(R.id.tv_xieyi);
                 protocolBox.setChecked(itemInfo.isOpen());
                 protocolBox.setEnabled(itemInfo.canEdit());
                 // The content is followed by the hint in red. Both are inserted into HTML as they
@@ -253,13 +254,13 @@ public class MerchantCertAdapter extends a_2 {
                 break;
 
             case 11:
-                TextView submitTv = helper.b(R.id.btn_submit);
+                TextView submitTv = helper.getView(R.id.btn_submit);
                 submitTv.setText(itemInfo.getAuthName());
-                e.e.a.a_2.b(submitTv, new CertItemRefreshListener(this));
+                com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(submitTv, new CertItemRefreshListener(this));
                 break;
 
             case 13:
-                TextView protocolTv = helper.b(R.id.tv_hyperlink);
+                TextView protocolTv = helper.getView(R.id.tv_hyperlink);
                 protocolTv.setText(itemInfo.getPlaceHolder());
                 // setFlags replaces every paint flag, which drops anti-aliasing, so it is turned
                 // back on in the next line. The same order is used in cases 15 and 16.
@@ -268,7 +269,7 @@ public class MerchantCertAdapter extends a_2 {
                 protocolTv.setOnClickListener(new CertItemTapListener(this, itemInfo));
                 break;
             case 15:
-                TextView resetTv = helper.b(R.id.tv_action);
+                TextView resetTv = helper.getView(R.id.tv_action);
                 resetTv.setText(itemInfo.getPlaceHolder());
                 resetTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
                 resetTv.getPaint().setAntiAlias(true);//抗锯齿
@@ -277,7 +278,7 @@ public class MerchantCertAdapter extends a_2 {
 
             case 16:
                 // No text is set here, so the label comes from the layout.
-                TextView actTv = helper.b(R.id.tv_action);
+                TextView actTv = helper.getView(R.id.tv_action);
                 actTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
                 actTv.getPaint().setAntiAlias(true);//抗锯齿
                 actTv.setOnClickListener(new CertItemEditListener(this, itemInfo));
@@ -293,21 +294,21 @@ public class MerchantCertAdapter extends a_2 {
      * Adapter for the pictures inside a type 7 row. Each picture has its own name, image, edit
      * click and error icon.
      */
-    public class PicListAdapter extends e.g.a.a.a.c_2 {
+    public class PicListAdapter extends BaseQuickAdapter {
 
         public PicListAdapter(List<MerchantCertNewResponse.PicInfo> data) {
             super(R.layout.item_auth_mutilpic_type7_adapter, data);
         }
 
         @Override
-        public void b(e_2 helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             MerchantCertNewResponse.PicInfo picinfo = (MerchantCertNewResponse.PicInfo) item;
             helper.setIsRecyclable(false);
             // Unlike the outer rows, the name label is used without a null check, so this layout
             // must contain tv_authName.
-            TextView authNametv = helper.b(R.id.tv_authName);
+            TextView authNametv = helper.getView(R.id.tv_authName);
             authNametv.setText(picinfo.getAuthName());
-            ImageView imageView = helper.b(R.id.iv_echoPic);
+            ImageView imageView = helper.getView(R.id.iv_echoPic);
             String imgUrl = picinfo.getImgUrl();
             if (TextUtils.isEmpty(imgUrl)) {
                 imgUrl = picinfo.getBackgroundImg();
@@ -318,7 +319,7 @@ public class MerchantCertAdapter extends a_2 {
             }
             MerchantCertNewResponse.ErrorBean errorBean = picinfo.getErrorBean();
             if (errorBean != null) {
-                ImageView errorIv = helper.b(R.id.iv_error);
+                ImageView errorIv = helper.getView(R.id.iv_error);
                 errorIv.setVisibility(View.VISIBLE);
                 authNametv.setSelected(true);
                 errorIv.setOnClickListener(new CertErrorClickListener(this, errorBean));

@@ -3,7 +3,7 @@ package app.merchant.change.listener;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.AddTerminalActivity;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Shows the server message whether the terminal request succeeds or fails.
@@ -17,7 +17,7 @@ public class AddTerminalCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void handleResult(d_2<BaseResponse<String>> call, BaseResponse<String> response, String data) {
+    public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> response, String data) {
         if(BaseResponse.success(data)) {
             // The true flag is passed only on success; failure uses the one-argument overload.
             activity.showTipDialog(response.getMessage().getMessage(), true);

@@ -121,8 +121,8 @@ public final class AddTerminalClickListener implements View.OnClickListener {
                 }
 
 
-                e.k.c.k gson = new e.k.c.k();
-                String sInfoStr = gson.k(activity.shopInfoMaps);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                String sInfoStr = gson.toJson(activity.shopInfoMaps);
                 activity.paramMap.put("shopInfoListStr", sInfoStr);
             }
 

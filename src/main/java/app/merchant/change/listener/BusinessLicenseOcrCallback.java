@@ -19,7 +19,7 @@ public class BusinessLicenseOcrCallback extends ApiCallback<BaseResponse<String>
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<String>> call,
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call,
                               BaseResponse<String> baseResponse,
                               String reqJson) {
 

@@ -15,7 +15,7 @@ public class ChangeBasicInfoCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<String>> call, BaseResponse<String> baseResponse, String reqJson) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> baseResponse, String reqJson) {
         if (BaseResponse.success(reqJson)) {
             activity.showTipDialog(baseResponse.getMessage().getMessage(), true);
         } else {

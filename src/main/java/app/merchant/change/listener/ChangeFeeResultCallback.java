@@ -3,7 +3,7 @@ package app.merchant.change.listener;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ChangeFeeActivity;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Reports the fee change response through the tip dialog.
@@ -17,7 +17,7 @@ public class ChangeFeeResultCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<String>> call, BaseResponse<String> restResult, String resultJson) {
+    public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> restResult, String resultJson) {
 
         if (BaseResponse.success(resultJson)) {
             // Only the success path passes true; the failure path uses the one-argument overload.

@@ -61,7 +61,7 @@ public final class ChangeFeeSubmitClickListener implements View.OnClickListener 
         if (changedList.size() > 0) {
             // Only the changed subset is serialized into mchbizProdListStr. Unchanged models of a
             // changed product are not included.
-            String json = new e.k.c.k().k(changedList);
+            String json = new com.google.gson.Gson().toJson(changedList);
             activity.params.put("mchbizProdListStr", json);
             activity.requestWithLoadingNow(HomeApi.buildRequest("applyChangeFee", activity.params),
                     new ChangeFeeResultCallback(activity), "\u6b63\u5728\u63d0\u4ea4...");

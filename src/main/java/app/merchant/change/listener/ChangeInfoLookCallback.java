@@ -32,7 +32,7 @@ import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeShort
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyTerminalLogoutDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyTerminateContractDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.PicImgBean;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -52,7 +52,7 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
   }
 
   @Override
-  public void handleResponse(d_2<BaseResponse<String>> call, BaseResponse<String> response, String code) {
+  public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> response, String code) {
     // A non-success code goes to the else branch and shows the server message. A success with an
     // empty result, or with a body that parses to null, changes nothing on screen.
     if (BaseResponse.success(code)) {
@@ -113,7 +113,7 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
                 picList.add(value);
               }
             }
-            baseInfoLayout.picAdapter.k(picList);
+            baseInfoLayout.picAdapter.setNewData(picList);
             // For a personal merchant, the registration name, business date and registration area
             // rows are hidden, and the labels switch to personal wording.
             baseInfoLayout.binding.regNameLayout.setVisibility(baseInfoLayout.isPersonal ? View.GONE : View.VISIBLE);
@@ -202,7 +202,7 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
                 settleInfoLayout.showPicList.add(settleInfoLayout.allPicList.get(index));
               }
             }
-            settleInfoLayout.picAdapter.k(settleInfoLayout.showPicList);
+            settleInfoLayout.picAdapter.setNewData(settleInfoLayout.showPicList);
           } else {
             settleInfoLayout.binding.rootLayout.setVisibility(View.GONE);
           }
@@ -216,7 +216,7 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
             // Products are appended to prodList, so earlier entries stay. getMchbizProdList must
             // not return null, because addAll throws on a null collection.
             serviceChargeLayout.prodList.addAll(prodOpenDto.getMchbizProdList());
-            serviceChargeLayout.prodAdapter.k(serviceChargeLayout.prodList);
+            serviceChargeLayout.prodAdapter.setNewData(serviceChargeLayout.prodList);
           } else {
             // This section, like merchant level, termination and ticket print, sets visibility
             // only when the DTO is null. When a DTO is present, the root keeps its current
@@ -282,7 +282,7 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
               addTerminalLayout.shopAdapter = addTerminalLayout.new ShopAdapter();
               addTerminalLayout.binding.rvShop.setLayoutManager(new LinearLayoutManager(addTerminalLayout.context));
               addTerminalLayout.binding.rvShop.setAdapter(addTerminalLayout.shopAdapter);
-              addTerminalLayout.shopAdapter.k(addTerminalLayout.shopInfoList);
+              addTerminalLayout.shopAdapter.setNewData(addTerminalLayout.shopInfoList);
             } else {
               addTerminalLayout.binding.shopLayout.setVisibility(View.GONE);
             }
@@ -303,7 +303,7 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
                 addTerminalLayout.picList.add(value);
               }
             }
-            addTerminalLayout.picAdapter.k(addTerminalLayout.picList);
+            addTerminalLayout.picAdapter.setNewData(addTerminalLayout.picList);
           } else {
             addTerminalLayout.binding.rootLayout.setVisibility(View.GONE);
           }
@@ -315,7 +315,7 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
             terminalLogoutLayout.binding.rvTerminal.setLayoutManager(new LinearLayoutManager(terminalLogoutLayout.getContext()));
             terminalLogoutLayout.binding.rvTerminal.setAdapter(terminalLogoutLayout.terminalAdapter);
             // The terminal list is handed to the adapter as returned.
-            terminalLogoutLayout.terminalAdapter.k(terminalLogoutDto.getTerminalList());
+            terminalLogoutLayout.terminalAdapter.setNewData(terminalLogoutDto.getTerminalList());
           } else {
             terminalLogoutLayout.binding.rootLayout.setVisibility(View.GONE);
           }

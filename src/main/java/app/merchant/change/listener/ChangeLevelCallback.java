@@ -3,7 +3,7 @@ package app.merchant.change.listener;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ChangeMerchantLevelActivity;
-import j.d_2;
+import retrofit2.Call;
 
 public class ChangeLevelCallback extends ApiCallback<BaseResponse<String>> {
   public final ChangeMerchantLevelActivity activity;
@@ -13,7 +13,7 @@ public class ChangeLevelCallback extends ApiCallback<BaseResponse<String>> {
   }
 
   @Override
-  public void handleResponse(d_2<BaseResponse<String>> call, BaseResponse<String> response, String code) {
+  public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> response, String code) {
     // Both outcomes show the server message, and only success passes true. response.getMessage()
     // must be non-null on either path.
     if (BaseResponse.success(code)) {

@@ -11,7 +11,7 @@ import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeBankT
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeDataResponse;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeFeeDtoBean;
 
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -29,7 +29,7 @@ public class ChangeOptionCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void handleResult(d_2<BaseResponse<String>> call, BaseResponse<String> response, String data) {
+    public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> response, String data) {
         if(BaseResponse.success(data)) {
             String result = response.getResult();
             if(!TextUtils.isEmpty(result)) {

@@ -36,21 +36,21 @@ public final class ChangeTerminalPrintNameClickListener implements View.OnClickL
             // can be mapped back to its shop.
             TerminalSelectListener listener = new TerminalSelectListener(activity, shopList);
             // 终端编号选择器
-            e.d.a.b.a_2 options = new e.d.a.b.a_2(1);
-            options.j = activity;
-            options.a = listener;
-            options.k = "\u7ec8\u7aef\u7f16\u53f7";
-            options.p = 14;
-            options.q = 18;
-            options.n = activity.getResources().getColor(R.color.white);
-            options.l = activity.getResources().getColor(R.color.white);
-            options.m = activity.getResources().getColor(R.color.transparent);
-            options.o = activity.getResources().getColor(R.color.template_blue);
-            e.d.a.e.d_2 pickerView = new e.d.a.e.d_2<>(options);
-            pickerView.j(shopList, null, null);
-            e.e.a.b.e_2.c(activity.getWindow());
-            pickerView.k(0);
-            pickerView.h();
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            options.context = activity;
+            options.optionsSelectListener = listener;
+            options.textContentTitle = "\u7ec8\u7aef\u7f16\u53f7";
+            options.textSizeSubmitCancel = 14;
+            options.textSizeTitle = 18;
+            options.textColorTitle = activity.getResources().getColor(R.color.white);
+            options.textColorConfirm = activity.getResources().getColor(R.color.white);
+            options.textColorCancel = activity.getResources().getColor(R.color.transparent);
+            options.bgColorTitle = activity.getResources().getColor(R.color.template_blue);
+            com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(options);
+            pickerView.setPicker(shopList, null, null);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
+            pickerView.setSelectOptions(0);
+            pickerView.show();
         } else if (v.getId() == activity.binding.breakdownPicView.getId()) {
             // The branch detail picture reuses the common upload screen, with the activity's
             // current URL and key.

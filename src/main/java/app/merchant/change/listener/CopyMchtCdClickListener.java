@@ -20,8 +20,8 @@ public class CopyMchtCdClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        e.e.a.a_2.e(info.getMchtCd());
+        com.blankj.utilcode.util.ClipboardUtils.copyText(info.getMchtCd());
         // The toast follows every call, without checking any result from e.
-        ToastUtils.b("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 }

@@ -16,7 +16,7 @@ public class IdCardOcrCallback extends ApiCallback<BaseResponse<IDCardOCRRespons
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<IDCardOCRResponse>> call,
+    public void deliverResult(retrofit2.Call<BaseResponse<IDCardOCRResponse>> call,
                               BaseResponse<IDCardOCRResponse> baseResponse,
                               String json) {
 

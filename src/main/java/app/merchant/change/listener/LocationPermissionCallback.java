@@ -21,7 +21,7 @@ public class LocationPermissionCallback implements LocationHelper.LocationCallba
         if (success) {
             PicLoadCommActivity.requestLocation(activity);
         } else {
-            ToastUtils.b("获取位置信息失败");
+            ToastUtils.showShort("获取位置信息失败");
         }
     }
 }

@@ -8,7 +8,7 @@ import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.MerchantChangeCheckActivity;
 import cn.com.selledex.module_home.http.response.MerchantInfoChangeOptionListResponse;
 import com.alibaba.android.arouter.launcher.ARouter;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 /**
@@ -24,7 +24,7 @@ public class MerchantCheckCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void handleResult(d_2<BaseResponse<String>> call, BaseResponse<String> response, String data) {
+    public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> response, String data) {
         // On success with an empty result, or if h yields null, no dialog appears and the user
         // gets no feedback.
         if(BaseResponse.success(data)) {

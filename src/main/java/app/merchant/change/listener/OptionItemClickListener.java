@@ -6,11 +6,11 @@ import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.MerchantInfo
 import cn.com.selledex.module_home.http.response.MerchantInfoChangeOptionListResponse;
 
 import app.home.api.HomeApi;
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 
-public final class OptionItemClickListener implements c_2.c_3 {
+public final class OptionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MerchantInfoChangeOptionListActivity activity;
 
     public OptionItemClickListener(MerchantInfoChangeOptionListActivity activity) {
@@ -18,7 +18,7 @@ public final class OptionItemClickListener implements c_2.c_3 {
     }
 
     @Override
-    public final void a(c_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // Position i indexes the response list directly, so adapter rows must match getList() in
         // order. The item is cast to Option.
         Object item = this.activity.optionListResponse.getList().get(i);

@@ -48,8 +48,8 @@ public class PicItemClickListener implements View.OnClickListener{
             } else {
                 placeholderRes = R.drawable.icon_img_upload_default;
             }
-            int screenHeight = e.e.a.a_2.m();
-            int screenWidth = e.e.a.a_2.n();
+            int screenHeight = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
+            int screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
             View popupView = ((LayoutInflater) activity.getSystemService("layout_inflater"))
                     .inflate(R.layout.popup_preview, null);
             PopupWindow popup = new PopupWindow(popupView);

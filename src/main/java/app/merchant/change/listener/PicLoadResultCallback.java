@@ -6,7 +6,7 @@ import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.PicLoadCommActivity;
 import cn.com.selledex.module_home.http.response.DebitCardResultEntity;
-import j.d_2;
+import retrofit2.Call;
 import app.helper.AppTextHelper;
 
 /**
@@ -21,7 +21,7 @@ public class PicLoadResultCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<String>> call, BaseResponse<String> restResult, String resultJson) {
+    public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> restResult, String resultJson) {
 
         if (BaseResponse.success(resultJson)) {
 

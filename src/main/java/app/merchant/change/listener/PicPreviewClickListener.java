@@ -39,8 +39,8 @@ public class PicPreviewClickListener implements View.OnClickListener {
             AddTerminalActivity activity = owner.activity;
             String sbPicId = picBean.getSbPicId();
 
-            int screenHeight = e.e.a.a_2.m();
-            int screenWidth = e.e.a.a_2.n();
+            int screenHeight = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
+            int screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
             // 从xml中加载布局
             LayoutInflater mInflater = (LayoutInflater) activity
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -3,7 +3,7 @@ package app.merchant.change.listener;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ProductOpenActivity;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Reports the product opening response through the tip dialog.
@@ -17,7 +17,7 @@ public class ProductOpenResultCallback extends ApiCallback<BaseResponse<String>>
     }
 
     @Override
-    public void deliverResult(d_2<BaseResponse<String>> call,
+    public void deliverResult(Call<BaseResponse<String>> call,
                               BaseResponse<String> restResult,
                               String resultJson) {
 

@@ -43,7 +43,7 @@ public final class ProductPopupListener implements View.OnClickListener {
         // The new adapter works on activity.prodList itself, so toggles in the popup change that
         // list directly.
         ProductOpenActivity.ProdAdapter proAdapter = activity.new ProdAdapter();
-        proAdapter.k(prodList);
+        proAdapter.setNewData(prodList);
         rcSnList.setLayoutManager(new LinearLayoutManager(activity));
         rcSnList.setAdapter(proAdapter);
 

@@ -24,7 +24,7 @@ public class ProductSelectListener implements View.OnClickListener {
                 res += activity.prodList.get(i).getProdName() + ",";
             }
         }
-        activity.selectedAdapter.k(activity.selectedProdList);
+        activity.selectedAdapter.setNewData(activity.selectedProdList);
         if (!TextUtils.isEmpty(res)) {
             // Strips the trailing comma, so "A,B," becomes "A,B". With nothing selected, the text
             // is cleared.

@@ -25,7 +25,7 @@ public final class ProductSubmitListener implements View.OnClickListener{
 		// A null or empty selection shows a tip and sends nothing.
 		if (activity.selectedProdList != null && activity.selectedProdList.size() > 0) {
 			// The selected list is sent as one serialized string under mchbizProdListStr.
-			str = new e.k.c.k().k(activity.selectedProdList);
+			str = new com.google.gson.Gson().toJson(activity.selectedProdList);
 			activity.params.put("mchbizProdListStr", str);
 			activity.requestWithLoadingNow( HomeApi.queryMerchantDirectChangeInterfaceList("applyProdOpen", activity.params),
 					new ProductOpenResultCallback(activity),"正在提交...");

@@ -20,10 +20,10 @@ public final class RecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A new dialog is built on every click, over activity.changeTypeList.
         // RecordTypeSelectListener receives this same dialog.
-        e.i.b.d.b_2 dialog = new e.i.b.d.b_2(activity, activity.changeTypeList);
-        dialog.r = "请选择";
-        dialog.q = activity.getResources().getColor(R.color.template_blue);
+        com.flyco.dialog.widget.NormalListDialog dialog = new com.flyco.dialog.widget.NormalListDialog(activity, activity.changeTypeList);
+        dialog.title("请选择");
+        dialog.titleBgColor(activity.getResources().getColor(R.color.template_blue));
         dialog.show();
-        dialog.D = new RecordTypeSelectListener(activity, dialog);
+        dialog.setOnOperItemClickL(new RecordTypeSelectListener(activity, dialog));
     }
 }

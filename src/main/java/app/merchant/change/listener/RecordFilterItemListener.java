@@ -8,18 +8,18 @@ import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.MerchantInfo
 /**
  * Applies the status filter picked in the popup and reloads the record list.
  */
-public class RecordFilterItemListener implements e.i.b.b.a_2 {
+public class RecordFilterItemListener implements com.flyco.dialog.listener.OnOperItemClickL {
 
     public final MerchantInfoChangeRecordActivity activity;
-    public final e.i.b.d.b_2 popup;
+    public final com.flyco.dialog.widget.NormalListDialog popup;
 
-    public RecordFilterItemListener(MerchantInfoChangeRecordActivity activity, e.i.b.d.b_2 popup) {
+    public RecordFilterItemListener(MerchantInfoChangeRecordActivity activity, com.flyco.dialog.widget.NormalListDialog popup) {
         this.activity = activity;
         this.popup = popup;
     }
 
     @Override
-    public void a(AdapterView<?> adapterView, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Maps positions 0 to 3 to "A", "Y", "w" and "N"; any other position gives "". statusNames
         // needs an entry at every position.
         activity.changeStatus =

@@ -1,5 +1,6 @@
 package app.merchant.change.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ChangeTerminalTicketPrintNameActivity;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Fills the terminal number and shop name from the picked shop.
  */
-public class ShopPickerListener implements e.d.a.c.d_2{
+public class ShopPickerListener implements OnOptionsSelectListener{
 
     private final ChangeTerminalTicketPrintNameActivity activity;
     private final List list;
@@ -21,7 +22,7 @@ public class ShopPickerListener implements e.d.a.c.d_2{
     }
 
     @Override
-    public void a(int i, int i2, int i3, View view) {
+    public void onOptionsSelect(int i, int i2, int i3, View view) {
         // Only the first index is used. Every element of list must be a ShopInfoListBean, or the
         // cast throws.
         activity.binding.tvTerminalNo.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean) list.get(i)).getTerminalNo());

@@ -16,7 +16,7 @@ public class TerminalCancelCallback extends ApiCallback<BaseResponse<String>> {
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String responseString) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String responseString) {
         if (BaseResponse.success(responseString)) {
             // The two-argument form is only used on success.
             activity.showTipDialog(response.getMessage().getMessage(), true);

@@ -43,7 +43,7 @@ public final class TerminalCancelClickListener implements View.OnClickListener {
         if (activity.terminalList.size() == 0) {
             activity.showTipDialog("请选择注销的终端", false);
         } else {
-            str = new e.k.c.k().k(activity.terminalList);
+            str = new com.google.gson.Gson().toJson(activity.terminalList);
             activity.params.put("terminalListStr", str);
             activity.requestWithLoadingNow(HomeApi.queryMerchantDirectChangeInterfaceList("applyTerminalLogout", activity.params),
                     new TerminalCancelCallback(activity),"正在提交...");

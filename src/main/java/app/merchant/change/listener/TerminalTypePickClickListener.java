@@ -8,15 +8,16 @@ import cn.com.selledex.yuntongbao.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Opens a single-column picker of terminal types for one shop row.
  */
 public class TerminalTypePickClickListener implements View.OnClickListener {
     private final AddTerminalActivity.TerminalTypeAdapter owner;
-    private final e.g.a.a.a.e_2 holder;
+    private final BaseViewHolder holder;
 
-    public TerminalTypePickClickListener(AddTerminalActivity.TerminalTypeAdapter owner, e.g.a.a.a.e_2 holder) {
+    public TerminalTypePickClickListener(AddTerminalActivity.TerminalTypeAdapter owner, BaseViewHolder holder) {
 
         this.owner = owner;
         this.holder = holder;
@@ -39,22 +40,22 @@ public class TerminalTypePickClickListener implements View.OnClickListener {
         }
 
         TerminalTypePickListener pListener = new TerminalTypePickListener(activity, position, terminalTypes);
-        e.d.a.b.a_2 pickerOptions = new e.d.a.b.a_2(1);
-        pickerOptions.j = activity;
-        pickerOptions.a = pListener;
-        pickerOptions.k = "终端类型";
-        pickerOptions.p = 14;
-        pickerOptions.q = 18;
-        pickerOptions.n = activity.getResources().getColor(R.color.white);
-        pickerOptions.l = activity.getResources().getColor(R.color.white);
-        pickerOptions.m = activity.getResources().getColor(R.color.transparent);
-        pickerOptions.o = activity.getResources().getColor(R.color.template_blue);
-        e.d.a.e.d_2 pickerView = new e.d.a.e.d_2<>(pickerOptions);
-        pickerView.j(terminalTypeNames, null, null);
+        com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        pickerOptions.context = activity;
+        pickerOptions.optionsSelectListener = pListener;
+        pickerOptions.textContentTitle = "终端类型";
+        pickerOptions.textSizeSubmitCancel = 14;
+        pickerOptions.textSizeTitle = 18;
+        pickerOptions.textColorTitle = activity.getResources().getColor(R.color.white);
+        pickerOptions.textColorConfirm = activity.getResources().getColor(R.color.white);
+        pickerOptions.textColorCancel = activity.getResources().getColor(R.color.transparent);
+        pickerOptions.bgColorTitle = activity.getResources().getColor(R.color.template_blue);
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerOptions);
+        pickerView.setPicker(terminalTypeNames, null, null);
 
 
-        e.e.a.b.e_2.c(activity.getWindow());
-        pickerView.k(0);
-        pickerView.h();
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
+        pickerView.setSelectOptions(0);
+        pickerView.show();
     }
 }

@@ -1,5 +1,6 @@
 package app.merchant.change.listener;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.AddTerminalActivity;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Writes the picked terminal type into the shop entry at the given position.
  */
-public class TerminalTypePickListener implements e.d.a.c.d_2 {
+public class TerminalTypePickListener implements OnOptionsSelectListener {
 
     public final AddTerminalActivity activity;
     public final int position;
@@ -28,7 +29,7 @@ public class TerminalTypePickListener implements e.d.a.c.d_2 {
      * must be in range.
      */
     @Override
-    public void a(int option1, int option2, int option3, View v) {
+    public void onOptionsSelect(int option1, int option2, int option3, View v) {
         ApplyAddTerminalDtoBean.ShopInfoListBean item = activity.shopInfoList.get(position);
         item.setTerminalType(items.get(option1).getDictCode());
         item.setTerminalName(items.get(option1).getDictName());

@@ -17,7 +17,7 @@ public class TerminateContractCallback extends ApiCallback<BaseResponse<String>>
     }
 
     @Override
-    public void onResponse(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String responseString) {
+    public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String responseString) {
         if (BaseResponse.success(responseString)) {
             // The two-argument form is only used on success. Both branches read the nested message
             // text.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_mine.activity.permission.PermissionDetailsActivity;
 
-import e.m.a.f_2;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * 打开权限设置的页面点击监听
@@ -21,7 +21,7 @@ public final class PermissionDetailsClickListener implements View.OnClickListene
     public void onClick(View v) {
         // This passes the item list of the shown entry, so permissionInfo must be set before the
         // click.
-        f_2.e(activity, activity.permissionInfo.items);
+        XXPermissions.startPermissionActivity(activity, activity.permissionInfo.items);
     }
 
 }

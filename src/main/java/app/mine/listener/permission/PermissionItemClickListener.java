@@ -8,12 +8,12 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.helper.a_2;
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 权限列表条目的点击监听，打开对应的权限详情
  */
-public class PermissionItemClickListener implements c_2.c_3 {
+public class PermissionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final PermissionControlActivity activity;
 
@@ -22,7 +22,7 @@ public class PermissionItemClickListener implements c_2.c_3 {
     }
 
     @Override
-    public void a(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The path must match the route registered for the details page.
         Postcard postcard = ARouter.getInstance().build("/module_mine/permission_control_details");
         // The key "permissionInfo" matches the field name PermissionDetailsActivity uses. position

@@ -24,9 +24,9 @@ public class DeleteCardCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("删除成功");
+            ToastUtils.showShort("删除成功");
             // The list is fetched again rather than edited locally, so the shown cards follow the
             // server after the delete.
             activity.requestWithLoading(MineApi.queryBankCards(activity.mchtCd), new LoadBankCardsCallback(activity));

@@ -25,7 +25,7 @@ public class LoadBankCardsCallback extends ApiCallback<BaseResponse<List<MyBankC
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<List<MyBankCard>>> call, BaseResponse<List<MyBankCard>> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<List<MyBankCard>>> call, BaseResponse<List<MyBankCard>> response, String code) {
         // "0000" is the success code; any other code hands the response to a_2.h0.
         if (TextUtils.equals(code, "0000")) {
             List<MyBankCard> list = response.getResult();

@@ -24,9 +24,9 @@ public class SetDefaultCardCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
-            ToastUtils.b("设置成功");
+            ToastUtils.showShort("设置成功");
             // Reloading lets LoadBankCardsCallback pick the new default by merchant code and
             // rebuild the list, so header and list match the server.
             activity.requestWithLoading(MineApi.queryBankCards(activity.mchtCd), new LoadBankCardsCallback(activity));

@@ -22,10 +22,10 @@ public final class AgentPickerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         QueryAgentListActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        e.i.b.d.b_2 pickerDialog = new e.i.b.d.b_2(activity, activity.options);
-        pickerDialog.r = "请选择";
-        pickerDialog.q = activity.getResources().getColor(R.color.template_blue);
+        com.flyco.dialog.widget.NormalListDialog pickerDialog = new com.flyco.dialog.widget.NormalListDialog(activity, activity.options);
+        pickerDialog.title("请选择");
+        pickerDialog.titleBgColor(activity.getResources().getColor(R.color.template_blue));
         pickerDialog.show();
-        pickerDialog.D = new AgentSpinnerItemListener(activity, pickerDialog);
+        pickerDialog.setOnOperItemClickL(new AgentSpinnerItemListener(activity, pickerDialog));
     }
 }

@@ -5,22 +5,22 @@ import android.widget.AdapterView;
 
 import cn.com.selledex.module_home.deduct.QueryAgentListActivity;
 
-public class AgentSpinnerItemListener implements e.i.b.b.a_2 {
-    public AgentSpinnerItemListener(QueryAgentListActivity activity, e.i.b.d.b_2 dialog) {
+public class AgentSpinnerItemListener implements com.flyco.dialog.listener.OnOperItemClickL {
+    public AgentSpinnerItemListener(QueryAgentListActivity activity, com.flyco.dialog.widget.NormalListDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     public final QueryAgentListActivity activity;
 
-    public final e.i.b.d.b_2 dialog;
+    public final com.flyco.dialog.widget.NormalListDialog dialog;
 
     /**
      * Positions 0, 1 and 2 map to the filters "", "0" and "1", and any other position keeps the
      * previous filter. position must lie inside options, or the label lookup throws.
      */
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         QueryAgentListActivity activity = this.activity;
         // 根据所选项设置状态过滤条件：
         if (position == 0) {

@@ -29,15 +29,14 @@ public final class DatePickerClickListener implements View.OnClickListener {
         // A new picker and callback are built on every click, and nothing is reused between
         // clicks.
         DateSelectedCallback listener = new DateSelectedCallback(activity);
-        e.d.a.b.a_2 builder = new e.d.a.b.a_2(2);
-        builder.j = activity;
-        builder.b = listener;
-        builder.k = title;
-        builder.f = startDate;
-        builder.g = endDate;
-        builder.e = endDate;
-        e.d.a.e.a_2 datePicker = new e.d.a.e.e_2(builder);
-        datePicker.l = v;
-        datePicker.h();
+        com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        builder.context = activity;
+        builder.timeSelectListener = listener;
+        builder.textContentTitle = title;
+        builder.startDate = startDate;
+        builder.endDate = endDate;
+        builder.date = endDate;
+        com.bigkoo.pickerview.view.BasePickerView datePicker = new com.bigkoo.pickerview.view.TimePickerView(builder);
+        datePicker.show(v);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.deduct.listener;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import app.helper.AppTextHelper;
  * Writes the picked date into the date view it receives, then passes the current range to both
  * record fragments.
  */
-public final class DateSelectedCallback implements e.d.a.c.e_2 {
+public final class DateSelectedCallback implements OnTimeSelectListener {
     public final DeductRecordActivity activity;
 
     public DateSelectedCallback(DeductRecordActivity activity) {
@@ -23,7 +24,7 @@ public final class DateSelectedCallback implements e.d.a.c.e_2 {
     }
 
     @Override
-    public final void a(Date date, View textView) {
+    public final void onTimeSelect(Date date, View textView) {
         DeductRecordActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // The view handed in must be a TextView, or this cast throws.

@@ -19,7 +19,7 @@ public class SetDeductCallback extends ApiCallback<BaseResponse<Object>> {
     }
 
     @Override
-    public void deliverResult(j.d_2<BaseResponse<Object>> call, BaseResponse<Object> body, String actualResponseCode) {
+    public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> body, String actualResponseCode) {
         // 如果设置成功，显示一个确认框，然后结束这个页面：
         if (BaseResponse.success(actualResponseCode)) {
             BaseActivity baseActivity = this.activity;

@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.common.network.ApiClient;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
-import app.http.request.RequestParams;
+import app.network.request.RequestParams;
 import app.helper.AppTextHelper;
 
 public final class SubmitDeductClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class SubmitDeductClickListener implements View.OnClickListener {
         String rate = activity.binding.rateInput.getText().toString();
         // An empty rate stops here with a toast, and no request is sent.
         if (TextUtils.isEmpty(rate)) {
-            ToastUtils.b("请输入提现扣款比例");
+            ToastUtils.showShort("请输入提现扣款比例");
             return;
         }
 

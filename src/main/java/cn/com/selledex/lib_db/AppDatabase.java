@@ -3,11 +3,13 @@ package cn.com.selledex.lib_db;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import app.util.ClipboardUtils;
-import c.v.g_2;
-import c.v.j_2;
-import c.x.a.c_2;
-import c.x.a.f.d_2;
+import com.blankj.utilcode.util.Utils;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.SQLiteCopyOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.user.db.UserDao;
 
 import java.util.ArrayDeque;
@@ -17,23 +19,23 @@ import java.util.concurrent.Executor;
  * Abstract base; buildDatabase instantiates the class named AppDatabase_Impl in this package by
  * reflection, so that class must exist and keep a no-argument constructor.
  */
-public abstract class AppDatabase extends g_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase instance;
 
     /**
      * A null context throws before anything else is built.
      */
     public static AppDatabase buildDatabase(Context context) {
-        g_2.b_2 migrations = new g_2.b_2();
+        RoomDatabase.MigrationContainer migrations = new RoomDatabase.MigrationContainer();
         if (context == null) {
             throw new IllegalArgumentException("Cannot provide null context for the database.");
         }
-        Executor executor = c.c.a.a.a_2.b;
-        d_2 factory = new d_2();
+        Executor executor = ArchTaskExecutor.getIOThreadExecutor();
+        FrameworkSQLiteOpenHelperFactory factory = new FrameworkSQLiteOpenHelperFactory();
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
         // 3 unless the device reports low RAM, then 2
         int journalMode = activityManager != null && !activityManager.isLowRamDevice() ? 3 : 2;
-        c.v.a_2 configuration = new c.v.a_2(context, "yhb-db", factory, migrations, null, true,
+        DatabaseConfiguration configuration = new DatabaseConfiguration(context, "yhb-db", factory, migrations, null, true,
                 journalMode, executor, executor, false, false, true, null, null, null);
         // Locate the generated implementation class "<SimpleName>_Impl" next to this class
         String packageName = AppDatabase.class.getPackage().getName();
@@ -53,21 +55,21 @@ public abstract class AppDatabase extends g_2 {
         } catch (InstantiationException e) {
             throw new RuntimeException("Failed to create an instance of " + AppDatabase.class.getCanonicalName());
         }
-        g_2 roomDatabase = (g_2) database;
-        c_2 openHelper = roomDatabase.d(configuration);
-        roomDatabase.c_4 = openHelper;
-        if (openHelper instanceof j_2) {
-            ((j_2) openHelper).f = configuration;
+        RoomDatabase roomDatabase = (RoomDatabase) database;
+        SupportSQLiteOpenHelper openHelper = roomDatabase.createOpenHelper(configuration);
+        roomDatabase.mOpenHelper = openHelper;
+        if (openHelper instanceof SQLiteCopyOpenHelper) {
+            ((SQLiteCopyOpenHelper) openHelper).setDatabaseConfiguration(configuration);
         }
         // Write-ahead logging is on exactly when journalMode is 3, so it follows the low-RAM check
         // above.
         boolean writeAheadLogging = journalMode == 3;
-        openHelper.a(writeAheadLogging);
-        roomDatabase.g = null;
-        roomDatabase.b = executor;
+        openHelper.setWriteAheadLoggingEnabled(writeAheadLogging);
+        roomDatabase.mCallbacks = null;
+        roomDatabase.mQueryExecutor = executor;
         new ArrayDeque<>();
-        roomDatabase.e_4 = true;
-        roomDatabase.f = writeAheadLogging;
+        roomDatabase.mAllowMainThreadQueries = true;
+        roomDatabase.mWriteAheadLoggingEnabled = writeAheadLogging;
         return (AppDatabase) roomDatabase;
     }
 
@@ -78,7 +80,7 @@ public abstract class AppDatabase extends g_2 {
         if (instance == null) {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
-                    instance = buildDatabase(ClipboardUtils.getAppContext());
+                    instance = buildDatabase(Utils.getApp());
                 }
             }
         }

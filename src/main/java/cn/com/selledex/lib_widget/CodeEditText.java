@@ -21,8 +21,8 @@ import app.common.AppUtils;
 import app.ui.AttrIds;
 import app.home.profit.listeners.RewardGiveVerifyCodeCallback;
 import app.home.profit.listeners.CodeInputListener;
-import app.network.params.RequestParams;
-import app.common.client.ApiClient;
+import app.network.request.RequestParams;
+import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.ui.KeyboardShowListener;
 

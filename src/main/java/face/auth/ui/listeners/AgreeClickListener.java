@@ -7,9 +7,9 @@ import com.tencent.cloud.huiyansdkface.facelight.net.AuthUploadRequest;
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceGuideActivity;
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity;
 
-import face.sdk.verify.core.flow.report.EventReporter;
+import face.common.EventReporter;
 import face.detect.task.AuthSession;
-import face.sdk.verify.core.util.log.Logger2;
+import app.util.Logger2;
 
 /**
  * 刷脸引导页 同意按钮 监听器

@@ -4,7 +4,7 @@ import com.tencent.cloud.huiyansdkface.facelight.net.AuthUploadRequest;
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceGuideActivity;
 
 import app.http.NetworkRequest;
-import face.sdk.verify.core.util.log.Logger2;
+import app.util.Logger2;
 
 import java.io.IOException;
 

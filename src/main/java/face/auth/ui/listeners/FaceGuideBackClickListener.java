@@ -8,9 +8,9 @@ import app.home.terminal.listener.VideoCheckVerifyCallback;
 
 import face.sdk.verify.core.flow.model.result.ErrorInfo;
 import face.sdk.verify.core.flow.model.result.FaceResult;
-import face.sdk.verify.core.flow.report.EventReporter;
+import face.common.EventReporter;
 import face.detect.task.AuthSession;
-import face.sdk.verify.core.util.log.Logger2;
+import app.util.Logger2;
 
 import java.util.Properties;
 

@@ -3,7 +3,7 @@ package face.auth.ui.listeners;
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity;
 
 import face.sdk.verify.core.flow.ui.permission.PermissionHelper;
-import face.sdk.verify.core.util.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Keeps the request's permissions and results so they can be handed on if the user declines.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceProtocalActivity;
 
-import face.sdk.verify.core.flow.report.EventReporter;
-import face.sdk.verify.core.util.log.Logger2;
+import face.common.EventReporter;
+import app.util.Logger2;
 
 /**
  * 协议Activity 左上角返回键 监听器

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceGuideActivity;
 
-import face.sdk.verify.core.util.log.Logger2;
+import app.util.Logger2;
 
 /**
  * 刷脸引导页 协议复选框 勾选状态 监听器

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceGuideActivity;
 
-import face.sdk.verify.core.util.log.Logger2;
+import app.util.Logger2;
 
 /**
  * 刷脸引导页 协议复选框 点击 监听器

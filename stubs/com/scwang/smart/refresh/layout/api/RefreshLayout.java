@@ -2,8 +2,8 @@
 package com.scwang.smart.refresh.layout.api;
 
 /**
- * A layout that refreshes its content on a pull down and loads more on a pull up; listeners
- * receive it and end the refresh or load through it.
+ * A layout that refreshes its content on a pull down; its refresh listener receives it and ends
+ * the refresh through it.
  */
 public interface RefreshLayout {
 
@@ -13,9 +13,7 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefresh(boolean success);
 
-    RefreshLayout finishLoadMore(boolean success);
-
-    RefreshLayout finishLoadMoreWithNoMoreData();
+    RefreshLayout finishRefreshWithNoMoreData();
 
     RefreshLayout setNoMoreData(boolean noMoreData);
 }

@@ -68,10 +68,10 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import e.m.a.c_2;
-import e.m.a.f_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.io.File;
 import java.util.HashMap;
@@ -473,7 +473,7 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
                     if (result) {
                         takePhoto();
                     } else {
-                        ToastUtils.b("获取位置信息失败");
+                        ToastUtils.showShort("获取位置信息失败");
                     }
                 }
             }, true);
@@ -510,9 +510,9 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
         params.put("tmpMerNo", tmpMerNo);
         params.put("picName", picType + "-.jpg");
         final String copyImgBase64 = imageBase64;
-        requestWithLoadingNow(HomeApi.queryMerchantDirectInterfaceList("SDKMerchantUploadPic", new e.k.c.k().k(params)), new ApiCallback<BaseResponse<String>>() {
+        requestWithLoadingNow(HomeApi.queryMerchantDirectInterfaceList("SDKMerchantUploadPic", new com.google.gson.Gson().toJson(params)), new ApiCallback<BaseResponse<String>>() {
             @Override
-            public void deliverResult(d_2<BaseResponse<String>> call, BaseResponse<String> responseBody, String body) {
+            public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> responseBody, String body) {
                 if (BaseResponse.success(body)) {
                     InsertSettleIcon insertSettleIcon = (InsertSettleIcon) AppTextHelper.parseJson(responseBody.getResult(), InsertSettleIcon.class);
                     if (insertSettleIcon != null) {
@@ -549,21 +549,21 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
     public final void showPhotoChooser(boolean requirePreview, String picType) {
         final boolean requirePreview2 = requirePreview;
         String[] options = requirePreview2 ? new String[]{"预览", "拍照", "从相册中取"} : new String[]{"拍照", "从相册中取"};
-        final e.i.b.d.a_2 sheetDialog = new e.i.b.d.a_2(ApplyMerchantStep2Activity.this, options, null);
-        sheetDialog.B = 5.0F;
-        sheetDialog.N = 45.0F;
-        sheetDialog.M = 14.0F;
-        sheetDialog.U = 14.0F;
-        sheetDialog.R = false;
-        sheetDialog.T = Color.parseColor("#434343");
-        sheetDialog.L = Color.parseColor("#434343");
-        sheetDialog.I = Color.parseColor("#434343");
-        sheetDialog.H = Color.parseColor("#ffffff");
+        final com.flyco.dialog.widget.ActionSheetDialog sheetDialog = new com.flyco.dialog.widget.ActionSheetDialog(ApplyMerchantStep2Activity.this, options, null);
+        sheetDialog.cornerRadius(5.0F);
+        sheetDialog.itemHeight(45.0F);
+        sheetDialog.itemTextSize(14.0F);
+        sheetDialog.cancelTextSize(14.0F);
+        sheetDialog.isTitleShow(false);
+        sheetDialog.cancelTextColor(Color.parseColor("#434343"));
+        sheetDialog.itemTextColor(Color.parseColor("#434343"));
+        sheetDialog.dividerColor(Color.parseColor("#434343"));
+        sheetDialog.lvBgColor(Color.parseColor("#ffffff"));
         sheetDialog.show();
         // The listener is attached after show() and is used only when an item is tapped.
-        sheetDialog.X = new e.i.b.b.a_2() {
+        sheetDialog.setOnOperItemClickL(new com.flyco.dialog.listener.OnOperItemClickL() {
             @Override
-            public void a(AdapterView<?> parent, View view, int position, long id) {
+            public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (!requirePreview2) {
                     position++;
                 }
@@ -576,52 +576,52 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
                         break;
                     case 1:
                         //拍照
-                        f_2 cameraRequest = new f_2(ApplyMerchantStep2Activity.this);
-                        cameraRequest.c(Manifest.permission.CAMERA);
-                        cameraRequest.d(new c_2() {
+                        XXPermissions cameraRequest = new XXPermissions(ApplyMerchantStep2Activity.this);
+                        cameraRequest.permission(Manifest.permission.CAMERA);
+                        cameraRequest.request(new OnPermissionCallback() {
                             @Override
-                            public void b(List<String> permissions, boolean isNeverAsk) {
+                            public void onDenied(List<String> permissions, boolean isNeverAsk) {
                                 if (isNeverAsk) {
                                     showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             //权限被禁止 前往设置
-                                            f_2.e(ApplyMerchantStep2Activity.this, permissions);
+                                            XXPermissions.startPermissionActivity(ApplyMerchantStep2Activity.this, permissions);
                                         }
                                     }, null);
                                 } else {
-                                    ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                                    ToastUtils.showShort("请打开拍照权限");
                                 }
                             }
 
                             @Override
-                            public void a(List<String> permissions, boolean isFull) {
+                            public void onGranted(List<String> permissions, boolean isFull) {
                                 takePhoto();
                             }
                         });
                         break;
                     case 2:
                         //选择图库
-                        f_2 storageRequest = new f_2(ApplyMerchantStep2Activity.this);
-                        storageRequest.c(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-                        storageRequest.d(new c_2() {
+                        XXPermissions storageRequest = new XXPermissions(ApplyMerchantStep2Activity.this);
+                        storageRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                        storageRequest.request(new OnPermissionCallback() {
                             @Override
-                            public void b(List<String> permissions, boolean isNeverAsk) {
+                            public void onDenied(List<String> permissions, boolean isNeverAsk) {
                                 if (isNeverAsk) {
                                     showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             //权限被禁止 前往设置
-                                            f_2.e(ApplyMerchantStep2Activity.this, permissions);
+                                            XXPermissions.startPermissionActivity(ApplyMerchantStep2Activity.this, permissions);
                                         }
                                     }, null);
                                 } else {
-                                    ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                                    ToastUtils.showShort("请打开程序访存储权限");
                                 }
                             }
 
                             @Override
-                            public void a(List<String> permissions, boolean isFull) {
+                            public void onGranted(List<String> permissions, boolean isFull) {
                                 pickImage(ApplyMerchantStep2Activity.this);
                             }
                         });
@@ -630,13 +630,13 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
                 // The sheet closes after any item, including a preview tap when nothing is stored.
                 sheetDialog.dismiss();
             }
-        };
+        });
     }
 
     //弹窗预览已上传的图片
     private void previewPic(String picUrl) {
-        int screenHeight = e.e.a.a_2.m();
-        int screenWidth = e.e.a.a_2.n();
+        int screenHeight = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
+        int screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         View popupView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.popup_preview, null);
         PopupWindow window = new PopupWindow(popupView);

@@ -58,10 +58,11 @@ import core.global.AppGlobals;
 import app.helper.AppTextHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.g.a.a.a.e_2;
-import e.k.c.k;
-import e.m.a.c_2;
-import e.m.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -161,7 +162,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
         ARouter.getInstance().inject(this);   // @Autowired 注入
 
         imageAdapter = new FurtherPicAdapter();
-        imageAdapter.k(imageEntities);
+        imageAdapter.setNewData(imageEntities);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(imageAdapter);
 
@@ -170,13 +171,13 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
         // are rebuilt from the saved data.
         if (applyQueryFive == null) {
             imageEntities.clear();
-            AppTextHelper.addKeyValue("storefrontImg", "门头照", keyValueList);
-            AppTextHelper.addKeyValue("ashierImg", "收银台照", keyValueList);
-            AppTextHelper.addKeyValue("businessImg", "经营场所照", keyValueList);
-            AppTextHelper.addKeyValue("authorizeImg", "签约及结算授权书", keyValueList);
-            AppTextHelper.addKeyValue("handAuthorizeOrRentImg", "法人手持签约授权书或租赁协议(二选一)", keyValueList);
+            AppTextHelper.addKeyValueEntity("storefrontImg", "门头照", keyValueList);
+            AppTextHelper.addKeyValueEntity("ashierImg", "收银台照", keyValueList);
+            AppTextHelper.addKeyValueEntity("businessImg", "经营场所照", keyValueList);
+            AppTextHelper.addKeyValueEntity("authorizeImg", "签约及结算授权书", keyValueList);
+            AppTextHelper.addKeyValueEntity("handAuthorizeOrRentImg", "法人手持签约授权书或租赁协议(二选一)", keyValueList);
             if (existMutilTerminal) {
-                AppTextHelper.addKeyValue("terminalDescImg", "多终端产品说明", keyValueList);
+                AppTextHelper.addKeyValueEntity("terminalDescImg", "多终端产品说明", keyValueList);
             }
 
             // The loop index becomes each entry's position, so slots 0..n-1 follow keyValueList
@@ -230,7 +231,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
                         R.drawable.icon_img_upload_default, "furtherImgList"));
             }
 
-            imageAdapter.k(imageEntities);
+            imageAdapter.setNewData(imageEntities);
 
             // Registers already uploaded pictures by docType so they can be previewed.
             List<ApplyQueryImgEntity> tempIcons = applyQueryFive.getImgList();
@@ -269,7 +270,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
                 if (cursor == null) {
                     path = uri.getPath();
                 } else {
-                    path = AppTextHelper.getColumnString(cursor, MediaStore.Images.ImageColumns.DATA);
+                    path = AppTextHelper.getCursorString(cursor, MediaStore.Images.ImageColumns.DATA);
                 }
                 break;
             default:
@@ -280,20 +281,20 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
 
     public final void showPicOptionsDialog(boolean showPreview, String type) {
         String[] items = showPreview ? new String[]{"预览", "拍照", "从相册中取"} : new String[]{"拍照", "从相册中取"};
-        e.i.b.d.a_2 actionDialog = new e.i.b.d.a_2(this, items, null);
-        actionDialog.B = 5.0F;
-        actionDialog.N = 45f;
-        actionDialog.M = 14f;
-        actionDialog.U = 14f;
-        actionDialog.R = false;
-        actionDialog.T = Color.parseColor("#434343");
-        actionDialog.L = Color.parseColor("#434343");
-        actionDialog.I = Color.parseColor("#434343");
-        actionDialog.H = Color.parseColor("#ffffff");
+        com.flyco.dialog.widget.ActionSheetDialog actionDialog = new com.flyco.dialog.widget.ActionSheetDialog(this, items, null);
+        actionDialog.cornerRadius(5.0F);
+        actionDialog.itemHeight(45f);
+        actionDialog.itemTextSize(14f);
+        actionDialog.cancelTextSize(14f);
+        actionDialog.isTitleShow(false);
+        actionDialog.cancelTextColor(Color.parseColor("#434343"));
+        actionDialog.itemTextColor(Color.parseColor("#434343"));
+        actionDialog.dividerColor(Color.parseColor("#434343"));
+        actionDialog.lvBgColor(Color.parseColor("#ffffff"));
         actionDialog.show();
-        actionDialog.X = new e.i.b.b.a_2() {
+        actionDialog.setOnOperItemClickL(new com.flyco.dialog.listener.OnOperItemClickL() {
             @Override
-            public void a(AdapterView<?> adapterView, View view, int position, long id) {
+            public void onOperItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Without the preview entry the list starts at the camera option, so the position
                 // shifts by one to keep 0 preview, 1 camera, 2 gallery.
                 int index = showPreview ? position : position + 1;
@@ -301,8 +302,8 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
                     case 0:   // 预览
                         if (uploadedIcons.get(type) != null) {
                             String picUrl = uploadedIcons.get(type).getPicUrl();
-                            int screenHeight = e.e.a.a_2.m();
-                            int screenWidth = e.e.a.a_2.n();
+                            int screenHeight = com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
+                            int screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
                             View popupView = ((LayoutInflater) getSystemService("layout_inflater"))
                                     .inflate(R.layout.popup_preview, null);
                             PopupWindow window = new PopupWindow(popupView);
@@ -328,42 +329,42 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
                         }
                         break;
                     case 1: {   // 拍照
-                        f_2 request = new f_2(ApplyMerchantStep5Activity.this);
-                        request.c("android.permission.CAMERA");
-                        request.d(new c_2() {
+                        XXPermissions request = new XXPermissions(ApplyMerchantStep5Activity.this);
+                        request.permission("android.permission.CAMERA");
+                        request.request(new OnPermissionCallback() {
                             @Override
-                            public void b(List<String> list, boolean quick) {
+                            public void onDenied(List<String> list, boolean quick) {
                                 // With the flag set the user is offered the system settings;
                                 // otherwise only a toast is shown.
                                 if (quick) {
-                                    showActionDialog("请前往设置打开拍照权限", (dialog, which) -> f_2.e(ApplyMerchantStep5Activity.this, list), null);
+                                    showActionDialog("请前往设置打开拍照权限", (dialog, which) -> XXPermissions.startPermissionActivity(ApplyMerchantStep5Activity.this, list), null);
                                 } else {
-                                    ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                                    ToastUtils.showShort("请打开拍照权限");
                                 }
                             }
 
                             @Override
-                            public void a(List<String> list, boolean allGranted) {
+                            public void onGranted(List<String> list, boolean allGranted) {
                                 takePhoto();
                             }
                         });
                         break;
                     }
                     case 2: {   // 从相册中取
-                        f_2 request = new f_2(ApplyMerchantStep5Activity.this);
-                        request.c("android.permission.MANAGE_EXTERNAL_STORAGE");
-                        request.d(new c_2() {
+                        XXPermissions request = new XXPermissions(ApplyMerchantStep5Activity.this);
+                        request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+                        request.request(new OnPermissionCallback() {
                             @Override
-                            public void b(List<String> list, boolean quick) {
+                            public void onDenied(List<String> list, boolean quick) {
                                 if (quick) {
-                                    showActionDialog("请前往设置打开程序存储权限", (dialog, which) -> f_2.e(ApplyMerchantStep5Activity.this, list), null);
+                                    showActionDialog("请前往设置打开程序存储权限", (dialog, which) -> XXPermissions.startPermissionActivity(ApplyMerchantStep5Activity.this, list), null);
                                 } else {
-                                    ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                                    ToastUtils.showShort("请打开程序访存储权限");
                                 }
                             }
 
                             @Override
-                            public void a(List<String> list, boolean allGranted) {
+                            public void onGranted(List<String> list, boolean allGranted) {
                                 pickFromGallery(ApplyMerchantStep5Activity.this);
                             }
                         });
@@ -373,7 +374,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
                 // The dialog closes after any choice, including preview when no icon exists.
                 actionDialog.dismiss();
             }
-        };
+        });
     }
 
     public void takePhoto() {
@@ -386,7 +387,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
                     if (locationResult) {
                         takePhoto();
                     } else {
-                        ToastUtils.b("获取位置信息失败");
+                        ToastUtils.showShort("获取位置信息失败");
                     }
                 }
             }, true);
@@ -429,11 +430,11 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
         // E.g. "04-.jpg" for the storefront photo.
         requestParams.put("picName", currentPicType + "-.jpg");
 
-        requestWithLoadingNow(HomeApi.queryMerchantDirectInterfaceList("SDKMerchantUploadPic", new k().k(requestParams)), new ApiCallback<BaseResponse<String>>() {
+        requestWithLoadingNow(HomeApi.queryMerchantDirectInterfaceList("SDKMerchantUploadPic", new Gson().toJson(requestParams)), new ApiCallback<BaseResponse<String>>() {
             @Override
-            public void deliverResult(j.d_2<BaseResponse<String>> call, BaseResponse<String> response, String s) {
+            public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String s) {
                 if (BaseResponse.success(s)) {
-                    InsertSettleIcon icon = (InsertSettleIcon) AppTextHelper.fromJson(response.getResult(), InsertSettleIcon.class);
+                    InsertSettleIcon icon = (InsertSettleIcon) AppTextHelper.parseJson(response.getResult(), InsertSettleIcon.class);
                     if (icon != null) {
                         String picType = icon.getPicType();
                         // A new upload of the same type replaces the earlier icon.
@@ -476,28 +477,28 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
         });
     }
 
-    public class FurtherPicAdapter extends e.g.a.a.a.c_2 {
+    public class FurtherPicAdapter extends BaseQuickAdapter {
 
         public FurtherPicAdapter() {
             super(R.layout.item_furtherpic_adapter, null);
         }
 
         @Override
-        public void b(e_2 helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             ApplyMerchantEntity entity = (ApplyMerchantEntity) item;
             String serverImgUrl = entity.getServerImgUrl();
-            ImageView imageView = (ImageView) helper.b(R.id.iv_show);
+            ImageView imageView = (ImageView) helper.getView(R.id.iv_show);
             int defaultImgBg = entity.getDefaultImgBg();
             // Only entries with a server URL load an image here.
             if (!TextUtils.isEmpty(serverImgUrl)) {
-                com.bumptech.glide.request.RequestOptions options = ((com.bumptech.glide.request.RequestOptions) AppTextHelper.placeholderOptions(defaultImgBg)).skipMemoryCache(true).error(defaultImgBg).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                com.bumptech.glide.request.RequestOptions options = ((com.bumptech.glide.request.RequestOptions) AppTextHelper.createOptions(defaultImgBg)).skipMemoryCache(true).error(defaultImgBg).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 com.bumptech.glide.Glide.with(ApplyMerchantStep5Activity.this).load(serverImgUrl).apply(options)
                         .listener(new ImageLoadListener(ApplyMerchantStep5Activity.this, imageView)).into(imageView);
             }
 
             // Supplementary slots have no label text and show "补充资料".
-            helper.g(R.id.tv_text, TextUtils.isEmpty(entity.getShowText()) ? "补充资料" : entity.getShowText());
-            helper.b(R.id.iv_show).setOnClickListener(new PicTypeClickListener(this, helper, entity));
+            helper.setText(R.id.tv_text, TextUtils.isEmpty(entity.getShowText()) ? "补充资料" : entity.getShowText());
+            helper.getView(R.id.iv_show).setOnClickListener(new PicTypeClickListener(this, helper, entity));
         }
     }
 }

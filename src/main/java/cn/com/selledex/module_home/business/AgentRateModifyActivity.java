@@ -30,7 +30,7 @@ import app.home.listener.AgentRateTabListener;
 import app.home.listener.InactiveDeductClickListener;
 import app.home.listener.PseudoActivateDeductClickListener;
 import app.helper.AppTextHelper;
-import support.ui.WindowUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,8 +175,8 @@ public class AgentRateModifyActivity extends BaseActivity {
      * The anchor view, compared by identity, decides which rate field receives the choice. Any
      * other anchor shows the picker but the selection changes nothing.
      */
-    public final void showRatePicker(final View anchor, final List<PickerItem> items, String title) {
-        WindowUtils.adjustWindow(getWindow());
+    public final void showOptionPicker(final View anchor, final List<PickerItem> items, String title) {
+        KeyboardUtils.hideSoftInput(getWindow());
         OnOptionsSelectListener listener = new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {

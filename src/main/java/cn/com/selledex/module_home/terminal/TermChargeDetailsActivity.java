@@ -17,8 +17,8 @@ import app.home.terminal.listener.ChargeDetailsCallback;
 import app.base.core.home.databinding.TermChargeDetailsBinding;
 import app.base.core.home.databinding.TermChargeDetailsTwoBinding;
 import home.api.HomeApi;
-import app.base.core.common.network.ApiClient;
-import app.base.core.http.request.RequestParams;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,12 +17,12 @@ import app.home.terminal.listener.TermChargeRecordDateClickListener;
 import app.ui.binding.TabFormBinding;
 import account.response.BaseResponse;
 import home.api.HomeApi;
-import app.base.core.common.network.ApiClient;
-import app.base.core.http.request.RequestParams;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * 兑换记录 Activity
@@ -47,18 +47,18 @@ public class TermChargeRecordActivity extends BaseListActivity<ChargeRecordRespo
    * other value uses getRealName.
    */
   @Override public void convertItem(BaseViewHolder holder, ChargeRecordResponse.ChargeRecordInfo item) {
-    holder.g(R.id.tv_msg, convertFlag.equals("1")
+    holder.setText(R.id.tv_msg, convertFlag.equals("1")
       ? String.format("向\"%s\"申请兑换%s台终端", item.getAcctRealName(), item.getGoodsNum())
       : String.format("\"%s\"向您申请兑换%s台终端", item.getRealName(), item.getGoodsNum()));
-    holder.g(R.id.tv_time, item.getDtCreate());
-    holder.g(R.id.tv_state, item.getConvertStateDesc(convertFlag));
+    holder.setText(R.id.tv_time, item.getDtCreate());
+    holder.setText(R.id.tv_state, item.getConvertStateDesc(convertFlag));
   }
 
   /**
    * The date labels hold "yyyy-MM-dd" text, and stripping the hyphens sends "yyyyMMdd".
    * subtitleText supplies the start date and titleText the end date.
    */
-  @Override public d_2<BaseResponse<ChargeRecordResponse>> createRequest() {
+  @Override public Call<BaseResponse<ChargeRecordResponse>> createRequest() {
     String beginText = queryBinding.subtitleText.getText().toString();
     String endText = queryBinding.titleText.getText().toString();
     String begin = beginText.replace("-", "");
@@ -93,36 +93,34 @@ public class TermChargeRecordActivity extends BaseListActivity<ChargeRecordRespo
     View topView = getLayoutInflater().inflate(R.layout.layout_query_top, null, false);
     queryBinding = TabFormBinding.bind(topView);
     TabLayout tabLayout = queryBinding.tabLayout;
-    TabLayout.Tab myTab = tabLayout.h();
-    myTab.a("我兑换的");
+    TabLayout.Tab myTab = tabLayout.newTab();
+    myTab.setText("我兑换的");
     // The tab tag is the value the listener copies into convertFlag on selection: "1" for 我兑换的 and
     // "2" for 我被兑换的.
-    myTab.a = "1";
-    tabLayout.a(myTab, tabLayout.b.isEmpty());
+    myTab.setTag("1");
+    tabLayout.addTab(myTab, tabLayout.getTabCount() == 0);
     tabLayout = queryBinding.tabLayout;
-    TabLayout.Tab receivedTab = tabLayout.h();
-    receivedTab.a("我被兑换的");
-    receivedTab.a = "2";
-    tabLayout.a(receivedTab, tabLayout.b.isEmpty());
+    TabLayout.Tab receivedTab = tabLayout.newTab();
+    receivedTab.setText("我被兑换的");
+    receivedTab.setTag("2");
+    tabLayout.addTab(receivedTab, tabLayout.getTabCount() == 0);
     tabLayout = queryBinding.tabLayout;
-    TabLayout.d_2 tabListener = new TabLayout.d_2() {
-      @Override public void c(TabLayout.Tab tab) {
+    TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
+      @Override public void onTabSelected(TabLayout.Tab tab) {
         // convertFlag changes before the reload, so both the request and the row wording follow
         // the newly selected tab.
-        convertFlag = (String) tab.a;
+        convertFlag = (String) tab.getTag();
         refreshData(false);
       }
 
-      @Override public void a(TabLayout.Tab tab) {
+      @Override public void onTabReselected(TabLayout.Tab tab) {
       }
 
-      @Override public void b(TabLayout.Tab tab) {
+      @Override public void onTabUnselected(TabLayout.Tab tab) {
       }
     };
     // This check keeps the same listener from being registered twice.
-    if (!tabLayout.F.contains(tabListener)) {
-      tabLayout.F.add(tabListener);
-    }
+    tabLayout.addOnTabSelectedListener(tabListener);
     String today = AppUtils.formatDateText(AppUtils.getToday(), "yyyy-MM-dd");
     String yesterday = AppUtils.formatDateText(AppUtils.getDateAfterDays(-1), "yyyy-MM-dd");
     // Both ends of the range start at today, so the first load covers a single day.
@@ -133,9 +131,9 @@ public class TermChargeRecordActivity extends BaseListActivity<ChargeRecordRespo
     queryBinding.subtitleText.setOnClickListener(new TermChargeRecordDateClickListener(this));
     queryBinding.titleText.setOnClickListener(new TermChargeRecordDateClickListener(this));
     addHeaderView(queryBinding.getRoot());
-    adapter.b = new BaseQuickAdapter.c_3() {
+    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
-      public void a(BaseQuickAdapter adapter, View view, int position) {
+      public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Passes the current convertFlag so the details screen picks the matching layout. Request
         // code 1 routes the return through onActivityResult, which reloads the list.
         ARouter.getInstance().build("/module_home/charge_details")
@@ -143,6 +141,6 @@ public class TermChargeRecordActivity extends BaseListActivity<ChargeRecordRespo
           .withString("convertFlag", convertFlag)
           .navigation(TermChargeRecordActivity.this, 1);
       }
-    };
+    });
   }
 }

@@ -14,12 +14,12 @@ import app.common.BaseListActivity;
 import app.common.UserSession;
 import account.response.BaseResponse;
 import home.api.HomeApi;
-import app.base.core.common.network.ApiClient;
-import app.base.core.http.request.RequestParams;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
 import app.helper.AppTextHelper;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import j.d_2;
+import retrofit2.Call;
 
 @Route(path = "/module_home/policy_switch_term_list")
 public class TermListByPolicySwitchActivity extends BaseListActivity<QueryChangePolicyPosResponse.PosInfo> {
@@ -28,14 +28,14 @@ public class TermListByPolicySwitchActivity extends BaseListActivity<QueryChange
    * Each row shows only the serial number, as "SN : " followed by the value.
    */
   @Override public void convertItem(BaseViewHolder holder, QueryChangePolicyPosResponse.PosInfo item) {
-    holder.g(R.id.tv_serial_num, String.format("SN : %s", item.getSerialNum()));
+    holder.setText(R.id.tv_serial_num, String.format("SN : %s", item.getSerialNum()));
   }
 
   /**
    * Every filter comes from the routed extras, and a filter whose extra was absent is still null
    * when it is added.
    */
-  @Override public d_2<BaseResponse<QueryChangePolicyPosResponse>> createRequest() {
+  @Override public Call<BaseResponse<QueryChangePolicyPosResponse>> createRequest() {
     int page = this.page;
     int limit = this.limit;
     String serialNumBegin = this.serialNumBegin;

@@ -6,10 +6,10 @@ import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.GetFaceWillRes;
 import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.result.FaceWillResResult;
 
 import ext.face.sdk.lib.process.common.CryptoHelper;
-import ext.face.sdk.lib.process.common.EventReporter;
+import face.common.EventReporter;
 import ext.face.sdk.lib.process.will.DetectCallback;
 import ext.face.sdk.lib.process.will.DetectResult;
-import ext.face.sdk.lib.tools.log.Logger2;
+import app.util.Logger2;
 import app.helper.AppTextHelper;
 import app.http.NetworkRequest;
 import app.http.SimpleCallback;

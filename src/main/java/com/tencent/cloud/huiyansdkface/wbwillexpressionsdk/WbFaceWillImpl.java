@@ -22,7 +22,7 @@ import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.result.Face
 
 import ext.face.sdk.lib.process.common.CryptoHelper;
 import ext.face.sdk.lib.process.common.CryptoMode;
-import ext.face.sdk.lib.process.common.EventReporter;
+import face.common.EventReporter;
 import ext.face.sdk.lib.process.will.DetectCallback;
 import ext.face.sdk.lib.process.will.DetectResult;
 import ext.face.sdk.lib.process.will.PermissionList;
@@ -31,7 +31,7 @@ import ext.face.sdk.lib.process.will.WillListener;
 import ext.face.sdk.lib.process.will.WillPageCallback;
 import ext.face.sdk.lib.process.will.WillResultCallback;
 import ext.face.sdk.lib.process.will.WillStateCallback;
-import ext.face.sdk.lib.tools.log.Logger2;
+import app.util.Logger2;
 import app.helper.AppTextHelper;
 import app.refresh.attr.ConfigValueReader;
 import app.http.NetworkRequest;

@@ -7,10 +7,10 @@ import com.tencent.cloud.huiyansdkface.facelight.net.model.WbFaceWillRes;
 import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.result.FaceWillResResult;
 
 import ext.face.sdk.lib.process.common.CryptoHelper;
-import ext.face.sdk.lib.process.common.EventReporter;
+import face.common.EventReporter;
 import ext.face.sdk.lib.process.will.DetectCallback;
 import ext.face.sdk.lib.process.will.DetectResult;
-import ext.face.sdk.lib.tools.log.Logger2;
+import app.util.Logger2;
 
 /**
  * Checks the decrypted will resources. Success needs code "0", at least one content entry,

@@ -5,7 +5,7 @@ import cn.com.selledex.module_home.share.ShareStyleActivity;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 import app.helper.AppTextHelper;
@@ -20,7 +20,7 @@ public class SharePicInfoCallback extends ApiCallback<BaseResponse<List<SharePic
 
   @Override
   public void deliverResult(
-      d_2<BaseResponse<List<SharePicInfo>>> call,
+      Call<BaseResponse<List<SharePicInfo>>> call,
       BaseResponse<List<SharePicInfo>> result,
       String retCode) {
     // A null or empty result list leaves the adapter as it was. A failed code passes the whole
@@ -28,7 +28,7 @@ public class SharePicInfoCallback extends ApiCallback<BaseResponse<List<SharePic
     if (BaseResponse.success(retCode)) {
       List<SharePicInfo> datas = result.getResult();
       if (datas != null && datas.size() > 0) {
-        activity.adapter.a(datas);
+        activity.adapter.addData(datas);
       }
     } else {
       AppTextHelper.showErrorToast(result);

@@ -7,13 +7,13 @@ import cn.com.selledex.module_home.share.ShareStyleActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 样式选择监听器
  */
 
-public final class ShareStyleItemClickListener implements c_2.c_3 {
+public final class ShareStyleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   public final ShareStyleActivity activity;
 
   public ShareStyleItemClickListener(ShareStyleActivity activity) {
@@ -22,7 +22,7 @@ public final class ShareStyleItemClickListener implements c_2.c_3 {
   }
 
   @Override
-  public final void a(c_2 adapter, View view, final int position) {
+  public final void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
     final ShareStyleActivity activity = this.activity;
     // With no route path, a tap does nothing.
     if (TextUtils.isEmpty(activity.routePath)) {

@@ -7,7 +7,7 @@ import cn.com.selledex.module_home.statistics.AgentDataDetailsActivity;
 
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class AgentDataDetailsCallback extends ApiCallback<BaseResponse<List<Map<
 
   @Override
   public void deliverResult(
-      d_2<BaseResponse<List<Map<String,String>>>> call,
+      Call<BaseResponse<List<Map<String,String>>>> call,
       BaseResponse<List<Map<String,String>>> result,
       String retCode) {
     // Null or empty data leaves the adapter unchanged. The empty view is still updated after
@@ -31,7 +31,7 @@ public class AgentDataDetailsCallback extends ApiCallback<BaseResponse<List<Map<
     if (TextUtils.equals(retCode, "0000")) {
       List<Map<String,String>> datas = result.getResult();
       if (datas != null && datas.size() > 0) {
-        activity.adapter.a(datas);
+        activity.adapter.addData(datas);
       }
     } else {
       AppTextHelper.showErrorToast(result);

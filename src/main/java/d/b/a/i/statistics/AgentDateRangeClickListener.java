@@ -27,23 +27,22 @@ public final class AgentDateRangeClickListener implements View.OnClickListener {
         startCalendar.set(2018, 0, 1);
         Calendar endCalendar = Calendar.getInstance();
         AgentDateSelectedCallback listener = new AgentDateSelectedCallback(activity);
-        e.d.a.b.a_2 builder = new e.d.a.b.a_2(2);
-        builder.j = activity;
-        builder.b = listener;
-        builder.k = "请选择时间";
-        builder.f = startCalendar;
-        builder.g = endCalendar;
+        com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        builder.context = activity;
+        builder.timeSelectListener = listener;
+        builder.textContentTitle = "请选择时间";
+        builder.startDate = startCalendar;
+        builder.endDate = endCalendar;
         // The same endCalendar object is set in both fields, so both hold the current time.
-        builder.e = endCalendar;
+        builder.date = endCalendar;
         // There are six flags and only the first two are set. The callback formats the chosen date
         // as yyyy-MM.
-        builder.d = new boolean[]{
+        builder.type = new boolean[]{
                 true, true, false,
                 false, false, false
         };
 
-        e.d.a.e.a_2 picker = new e.d.a.e.e_2(builder);
-        picker.l = view;
-        picker.h();
+        com.bigkoo.pickerview.view.BasePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(builder);
+        picker.show(view);
     }
 }

@@ -1,5 +1,6 @@
 package d.b.a.i.statistics;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import java.util.Date;
  * 日期选择回调
  */
 
-public final class AgentDateSelectedCallback implements e.d.a.c.e_2 {
+public final class AgentDateSelectedCallback implements OnTimeSelectListener {
     public final AgentDataSummaryActivity activity;
 
     public AgentDateSelectedCallback(AgentDataSummaryActivity view) {
@@ -22,7 +23,7 @@ public final class AgentDateSelectedCallback implements e.d.a.c.e_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         AgentDataSummaryActivity activity = this.activity;
         // The view must be a TextView, or this cast throws.
         TextView textView = (TextView) view;

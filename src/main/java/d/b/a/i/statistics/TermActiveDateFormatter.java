@@ -1,5 +1,6 @@
 package d.b.a.i.statistics;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import java.util.Date;
  * 返回日期格式化
  */
 
-public final class TermActiveDateFormatter implements e.d.a.c.e_2 {
+public final class TermActiveDateFormatter implements OnTimeSelectListener {
     public static final TermActiveDateFormatter INSTANCE = new TermActiveDateFormatter();
 
     /**
@@ -19,7 +20,7 @@ public final class TermActiveDateFormatter implements e.d.a.c.e_2 {
      * strings.
      */
     @Override
-    public final void a(Date date, View view){
+    public final void onTimeSelect(Date date, View view){
         ((TextView)view).setText(AppUtils.formatDateText(date, "yyyy-MM-dd"));
     }
 }

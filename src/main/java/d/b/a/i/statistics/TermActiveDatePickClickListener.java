@@ -34,16 +34,15 @@ public final class TermActiveDatePickClickListener implements View.OnClickListen
         // A shared stateless formatter only writes the date text, and no reload follows the
         // choice.
         TermActiveDateFormatter listener = TermActiveDateFormatter.INSTANCE;
-        e.d.a.b.a_2 builder = new e.d.a.b.a_2(2);
-        builder.j = activity;
-        builder.b = listener;
-        builder.k = title;
-        builder.f = startCalendar;
-        builder.g = endCalendar;
-        builder.e = endCalendar;
+        com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        builder.context = activity;
+        builder.timeSelectListener = listener;
+        builder.textContentTitle = title;
+        builder.startDate = startCalendar;
+        builder.endDate = endCalendar;
+        builder.date = endCalendar;
 
-        e.d.a.e.a_2 picker = new e.d.a.e.e_2(builder);
-        picker.l = view;
-        picker.h();
+        com.bigkoo.pickerview.view.BasePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(builder);
+        picker.show(view);
     }
 }

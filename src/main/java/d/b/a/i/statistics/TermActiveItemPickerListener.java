@@ -1,5 +1,6 @@
 package d.b.a.i.statistics;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * 选择是否直属
  */
 
-public class TermActiveItemPickerListener implements e.d.a.c.d_2 {
+public class TermActiveItemPickerListener implements OnOptionsSelectListener {
     public final List list;
     public final View view;
 
@@ -22,7 +23,7 @@ public class TermActiveItemPickerListener implements e.d.a.c.d_2 {
     }
 
     @Override
-    public void a(int position, int options1, int options2, View view) {
+    public void onOptionsSelect(int position, int options1, int options2, View view) {
         // position indexes the same list the picker was given.
         TermActiveStatisticsActivity.DirectlyOption item = (TermActiveStatisticsActivity.DirectlyOption) list.get(position);
         ((TextView) this.view).setText(item.text);

@@ -28,18 +28,18 @@ public final class TermActiveMerchantClickListener implements View.OnClickListen
         // The listener gets the same list the picker shows, so a chosen position maps straight to
         // an option.
         TermActiveItemPickerListener listener = new TermActiveItemPickerListener(activity, items, view);
-        e.d.a.b.a_2 builder = new e.d.a.b.a_2(1);
-        builder.j = activity;
-        builder.a = listener;
-        e.d.a.e.d_2 picker = new e.d.a.e.d_2<>(builder);
+        com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        builder.context = activity;
+        builder.optionsSelectListener = listener;
+        com.bigkoo.pickerview.view.OptionsPickerView picker = new com.bigkoo.pickerview.view.OptionsPickerView<>(builder);
         // The title view may be absent, hence the null check.
-        TextView textView = (TextView)picker.b(R.id.tvTitle);
+        TextView textView = (TextView)picker.findViewById(R.id.tvTitle);
         if(textView != null){
             textView.setText("是否直属");
         }
 
         // There is only one level of options, so the second and third levels are null.
-        picker.j(items, null, null);
-        picker.h();
+        picker.setPicker(items, null, null);
+        picker.show();
     }
 }

@@ -51,6 +51,6 @@ public final class TermActiveQueryClickListener implements View.OnClickListener{
             }
         }
 
-        ToastUtils.b(hintMsg);
+        ToastUtils.showShort(hintMsg);
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.selledex.module_home.applyMerchant.merchantInfoChange;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,8 +26,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import e.d.a.c.e_2;
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -151,7 +152,7 @@ public class ChangeBasicInfoActivity extends BaseActivity {
             // The starting photo id goes into the same baseline map as the text fields.
             fieldValues.put(entry.getKey(), PicImgBean.getSbPicId());
         }
-        picAdapter.k(picList);
+        picAdapter.setNewData(picList);
         // Enterprise merchants hide licence validity, registered address and registered name.
         // Their ID name and number cannot be edited.
         binding.llBusInDate.setVisibility(isEnterprise ? View.GONE : View.VISIBLE);
@@ -183,7 +184,7 @@ public class ChangeBasicInfoActivity extends BaseActivity {
      * The selectable range runs from 50 years before today up to today.
      */
     public final void showStartDatePicker(String type) {
-        e.e.a.b.e_2.c(getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(getWindow());
         Calendar startCal = Calendar.getInstance();
         startCal.set(startCal.get(Calendar.YEAR) - 50, startCal.get(Calendar.MONTH), startCal.get(Calendar.DATE));
         Calendar endCal = Calendar.getInstance();
@@ -196,7 +197,7 @@ public class ChangeBasicInfoActivity extends BaseActivity {
      * the other's end picker.
      */
     public final void showEndDatePicker(String type) {
-        e.e.a.b.e_2.c(getWindow());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(getWindow());
         try {
             Calendar startCal = Calendar.getInstance();
             Calendar endCal = Calendar.getInstance();
@@ -219,9 +220,9 @@ public class ChangeBasicInfoActivity extends BaseActivity {
      */
     public void showDatePicker(Calendar startCal, Calendar endCal, final boolean isStart, final String type) {
         //时间选择器
-        e_2 listener = new e_2() {
+        OnTimeSelectListener listener = new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 //选中事件回调
                 if ("0".equals(type)) {//营业执照
                     if (!isStart) {
@@ -245,13 +246,13 @@ public class ChangeBasicInfoActivity extends BaseActivity {
 
         //默认布局
         //时间选择器
-        e.d.a.b.a_2 pickerOptions = new e.d.a.b.a_2(2);
-        pickerOptions.j = this;
-        pickerOptions.b = listener;
-        pickerOptions.f = startCal;
-        pickerOptions.g = endCal;
-        pickerOptions.d = new boolean[]{true, true, true, false, false, false};
-        new e.d.a.e.e_2(pickerOptions).h();
+        com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        pickerOptions.context = this;
+        pickerOptions.timeSelectListener = listener;
+        pickerOptions.startDate = startCal;
+        pickerOptions.endDate = endCal;
+        pickerOptions.type = new boolean[]{true, true, true, false, false, false};
+        new com.bigkoo.pickerview.view.TimePickerView(pickerOptions).show();
     }
 
     @Override
@@ -332,20 +333,20 @@ public class ChangeBasicInfoActivity extends BaseActivity {
         }
     }
 
-    public class EnclosureAdapter extends c_2<PicImgBean, e.g.a.a.a.e_2> {
+    public class EnclosureAdapter extends BaseQuickAdapter<PicImgBean, BaseViewHolder> {
 
         public EnclosureAdapter() {
             super(R.layout.item_enclosure_adapter, null);
         }
 
         @Override
-        public void b(final e.g.a.a.a.e_2 helper, final PicImgBean item) {
+        public void convert(final BaseViewHolder helper, final PicImgBean item) {
             //设置是否回收
             helper.setIsRecyclable(false);
-            helper.g(R.id.tv_left, item.getHintText());
+            helper.setText(R.id.tv_left, item.getHintText());
             // A row shows as uploaded as soon as its picture id is non-empty.
-            helper.g(R.id.tv_right, TextUtils.isEmpty(item.getSbPicId()) ? "" : "已上传");
-            helper.b(R.id.tv_right).setOnClickListener(new BasicInfoPicClickListener(this, item));
+            helper.setText(R.id.tv_right, TextUtils.isEmpty(item.getSbPicId()) ? "" : "已上传");
+            helper.getView(R.id.tv_right).setOnClickListener(new BasicInfoPicClickListener(this, item));
         }
 
     }

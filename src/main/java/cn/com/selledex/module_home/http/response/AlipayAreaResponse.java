@@ -1,13 +1,13 @@
 package cn.com.selledex.module_home.http.response;
 
-import app.base.core.ui.picker.OptionsPicker;
+import app.ui.picker.OptionsPicker;
 
-import widget.wheel.model.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
- * Region tree Province to City to Area. Each level implements PickerViewData and
+ * Region tree Province to City to Area. Each level implements IPickerViewData and
  * OptionsPicker.NamedItem, so the same objects feed a three-level picker. dataList may be null if
  * the response lacks it.
  */
@@ -63,7 +63,7 @@ public class AlipayAreaResponse {
      * Leaf level with no generic type argument. getSonList always returns null rather than an
      * empty list, so tree walks must stop here instead of iterating.
      */
-    public static class Area implements PickerViewData, OptionsPicker.NamedItem {
+    public static class Area implements IPickerViewData, OptionsPicker.NamedItem {
         /**
          * 地区code
          */
@@ -116,7 +116,7 @@ public class AlipayAreaResponse {
     /**
      * Top level. Only Province carries pcode, the parent code; City and Area have none.
      */
-    public static class Province implements PickerViewData, OptionsPicker.NamedItem<City> {
+    public static class Province implements IPickerViewData, OptionsPicker.NamedItem<City> {
         /**
          * 地区code
          */
@@ -185,7 +185,7 @@ public class AlipayAreaResponse {
     /**
      * Middle level. Its sonList holds Area leaves and may be null.
      */
-    public static class City implements PickerViewData, OptionsPicker.NamedItem<Area> {
+    public static class City implements IPickerViewData, OptionsPicker.NamedItem<Area> {
         /**
          * 地区code
          */

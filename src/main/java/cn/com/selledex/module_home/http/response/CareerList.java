@@ -2,7 +2,7 @@ package cn.com.selledex.module_home.http.response;
 
 import android.text.TextUtils;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Serializable, so the List held in secondCategory must be a serializable implementation, or
  * writing this object fails.
  */
-public class CareerList implements a_2, Serializable {
+public class CareerList implements IPickerViewData, Serializable {
     private String columnName;
     private String createAt;
     private String createBy;

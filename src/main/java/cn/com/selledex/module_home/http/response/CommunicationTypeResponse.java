@@ -1,6 +1,6 @@
 package cn.com.selledex.module_home.http.response;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public class CommunicationTypeResponse {
 
-    public static class CommunicationType implements a_2 {
+    public static class CommunicationType implements IPickerViewData {
         private String communicationDesc;
         private String communicationType;
 

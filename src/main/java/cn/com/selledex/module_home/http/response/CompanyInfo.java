@@ -1,11 +1,11 @@
 package cn.com.selledex.module_home.http.response;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Only dicName is shown in a picker. dicCode travels with the item but is never displayed.
  */
-public class CompanyInfo implements a_2 {
+public class CompanyInfo implements IPickerViewData {
     private String dicCode;
     private String dicName;
 

@@ -1,8 +1,8 @@
 package cn.com.selledex.module_home.http.response;
 
-import app.base.common.ui.picker.OptionsPicker;
+import app.ui.picker.OptionsPicker;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class EntireGbAreaResponse {
     /**
      * Leaf level. It uses the raw NamedItem type because it has no child type.
      */
-    public static class Area implements a_2, OptionsPicker.NamedItem {
+    public static class Area implements IPickerViewData, OptionsPicker.NamedItem {
         private String code;
         private String name;
 
@@ -54,7 +54,7 @@ public class EntireGbAreaResponse {
         }
     }
 
-    public static class City implements a_2, OptionsPicker.NamedItem<Area> {
+    public static class City implements IPickerViewData, OptionsPicker.NamedItem<Area> {
         private String code;
         private String name;
         /**
@@ -105,7 +105,7 @@ public class EntireGbAreaResponse {
     }
 
 
-    public static class Province implements a_2, OptionsPicker.NamedItem<City> {
+    public static class Province implements IPickerViewData, OptionsPicker.NamedItem<City> {
         private String code;
         private String name;
         private List<City> sonList;

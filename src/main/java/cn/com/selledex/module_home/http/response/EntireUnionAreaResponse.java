@@ -1,8 +1,8 @@
 package cn.com.selledex.module_home.http.response;
 
-import app.base.common.ui.picker.OptionsPicker;
+import app.ui.picker.OptionsPicker;
 
-import e.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class EntireUnionAreaResponse {
      * Bottom level of the tree. The raw NamedItem type is used because there is nothing beneath
      * it.
      */
-    public static class Area implements a_2, OptionsPicker.NamedItem {
+    public static class Area implements IPickerViewData, OptionsPicker.NamedItem {
         private String code;
         private String name;
 
@@ -55,7 +55,7 @@ public class EntireUnionAreaResponse {
         }
     }
 
-    public static class City implements a_2, OptionsPicker.NamedItem<Area> {
+    public static class City implements IPickerViewData, OptionsPicker.NamedItem<Area> {
         private String code;
         private String name;
         /**
@@ -107,7 +107,7 @@ public class EntireUnionAreaResponse {
     }
 
 
-    public static class Province implements a_2, OptionsPicker.NamedItem<City> {
+    public static class Province implements IPickerViewData, OptionsPicker.NamedItem<City> {
         private String code;
         private String name;
         private List<City> sonList;

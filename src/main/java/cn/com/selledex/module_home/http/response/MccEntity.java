@@ -2,7 +2,7 @@ package cn.com.selledex.module_home.http.response;
 
 import app.helper.AppTextHelper;
 
-import picker.model.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ public class MccEntity {
      * Equality and hash use only mccGroupName, so two groups with the same name are equal, two
      * null names included. Keep equals and hashCode in step if fields are added.
      */
-    public static class MccGroup implements PickerViewData {
+    public static class MccGroup implements IPickerViewData {
 
         private String mccGroupName;
 
@@ -57,7 +57,7 @@ public class MccEntity {
     /**
      * No equals or hashCode override, so unlike MccGroup two instances compare by identity.
      */
-    public static class MccSub implements PickerViewData {
+    public static class MccSub implements IPickerViewData {
 
         private String code;
         private String name;

@@ -72,13 +72,13 @@ public class SharePicInfo {
         // Each call takes a field value, the quote that closes it and the label of the next field.
         // The labels must therefore stay in the same order as the values.
         StringBuilder builder = AppTextHelper.newBuilderFromString("SharePicInfo{appUser='");
-        AppTextHelper.appendStringUpperString(builder, appUser, '\'', ", dtLastmod='");
-        AppTextHelper.appendStringUpperString(builder, dtLastmod, '\'', ", id='");
-        AppTextHelper.appendStringUpperString(builder, id, '\'', ", picDes='");
-        AppTextHelper.appendStringUpperString(builder, picDes, '\'', ", picImg='");
-        AppTextHelper.appendStringUpperString(builder, picImg, '\'', ", picName='");
-        AppTextHelper.appendStringUpperString(builder, picName, '\'', ", picType='");
+        AppTextHelper.appendStringCharString(builder, appUser, '\'', ", dtLastmod='");
+        AppTextHelper.appendStringCharString(builder, dtLastmod, '\'', ", id='");
+        AppTextHelper.appendStringCharString(builder, id, '\'', ", picDes='");
+        AppTextHelper.appendStringCharString(builder, picDes, '\'', ", picImg='");
+        AppTextHelper.appendStringCharString(builder, picImg, '\'', ", picName='");
+        AppTextHelper.appendStringCharString(builder, picName, '\'', ", picType='");
         // The last call passes '}' instead of a next label, which closes the whole string.
-        return AppTextHelper.appendToString(builder, picType, '\'', '}');
+        return AppTextHelper.appendStringTwoCharsToString(builder, picType, '\'', '}');
     }
 }

@@ -123,18 +123,18 @@ public class TermActiveListResponse extends PageResult<TermActiveListResponse.Te
             // passes a value, its closing quote and the next label. A new field needs its own
             // call, and the label passed by the call before it must change too.
             StringBuilder builder = AppTextHelper.newBuilderFromString("TermActiveEntity{activateDate='");
-            AppTextHelper.appendStringUpperString(builder, activateDate, '\'', ", orgName='");
-            AppTextHelper.appendStringUpperString(builder, orgName, '\'', ", policyName='");
-            AppTextHelper.appendStringUpperString(builder, policyName, '\'', ", activateType='");
-            AppTextHelper.appendStringUpperString(builder, activateType, '\'', ", snNo='");
-            AppTextHelper.appendStringUpperString(builder, snNo, '\'', ", policyNo='");
-            AppTextHelper.appendStringUpperString(builder, policyNo, '\'', ", merchantName='");
-            AppTextHelper.appendStringUpperString(builder, merchantName, '\'', ", realName='");
-            AppTextHelper.appendStringUpperString(builder, realName, '\'', ", companyNo='");
-            AppTextHelper.appendStringUpperString(builder, companyNo, '\'', ", orgNo='");
-            AppTextHelper.appendStringUpperString(builder, orgNo, '\'', ", merchantNo='");
+            AppTextHelper.appendStringCharString(builder, activateDate, '\'', ", orgName='");
+            AppTextHelper.appendStringCharString(builder, orgName, '\'', ", policyName='");
+            AppTextHelper.appendStringCharString(builder, policyName, '\'', ", activateType='");
+            AppTextHelper.appendStringCharString(builder, activateType, '\'', ", snNo='");
+            AppTextHelper.appendStringCharString(builder, snNo, '\'', ", policyNo='");
+            AppTextHelper.appendStringCharString(builder, policyNo, '\'', ", merchantName='");
+            AppTextHelper.appendStringCharString(builder, merchantName, '\'', ", realName='");
+            AppTextHelper.appendStringCharString(builder, realName, '\'', ", companyNo='");
+            AppTextHelper.appendStringCharString(builder, companyNo, '\'', ", orgNo='");
+            AppTextHelper.appendStringCharString(builder, orgNo, '\'', ", merchantNo='");
             // The last call passes '}' instead of a next label, which closes the whole string.
-            return AppTextHelper.appendToString(builder, merchantNo, '\'', '}');
+            return AppTextHelper.appendStringTwoCharsToString(builder, merchantNo, '\'', '}');
         }
     }
 }

@@ -178,21 +178,21 @@ public class TermChargeDetailsInfo {
         // fields are declared. Adding a field means inserting a call and changing the label passed
         // by the call before it.
         StringBuilder builder = AppTextHelper.newBuilderFromString("TermChargeDetailsInfo{acctRealName='");
-        AppTextHelper.appendStringUpperString(builder, acctRealName, '\'', ", buyNo='");
-        AppTextHelper.appendStringUpperString(builder, buyNo, '\'', ", convertMobile='");
-        AppTextHelper.appendStringUpperString(builder, convertMobile, '\'', ", convertNo='");
-        AppTextHelper.appendStringUpperString(builder, convertNo, '\'', ", convertState='");
-        AppTextHelper.appendStringUpperString(builder, convertState, '\'', ", dtCreate='");
-        AppTextHelper.appendStringUpperString(builder, dtCreate, '\'', ", dtLastmod='");
-        AppTextHelper.appendStringUpperString(builder, dtLastmod, '\'', ", expressName='");
-        AppTextHelper.appendStringUpperString(builder, expressName, '\'', ", expressNo='");
-        AppTextHelper.appendStringUpperString(builder, expressNo, '\'', ", goodsNum='");
-        AppTextHelper.appendStringUpperString(builder, goodsNum, '\'', ", id='");
-        AppTextHelper.appendStringUpperString(builder, id, '\'', ", merchantId='");
-        AppTextHelper.appendStringUpperString(builder, merchantId, '\'', ", points='");
-        AppTextHelper.appendStringUpperString(builder, points, '\'', ", realName='");
-        AppTextHelper.appendStringUpperString(builder, realName, '\'', ", policyId='");
-        AppTextHelper.appendStringUpperString(builder, policyId, '\'', ", policyName='");
-        return AppTextHelper.appendToString(builder, policyName, '\'', '}');
+        AppTextHelper.appendStringCharString(builder, acctRealName, '\'', ", buyNo='");
+        AppTextHelper.appendStringCharString(builder, buyNo, '\'', ", convertMobile='");
+        AppTextHelper.appendStringCharString(builder, convertMobile, '\'', ", convertNo='");
+        AppTextHelper.appendStringCharString(builder, convertNo, '\'', ", convertState='");
+        AppTextHelper.appendStringCharString(builder, convertState, '\'', ", dtCreate='");
+        AppTextHelper.appendStringCharString(builder, dtCreate, '\'', ", dtLastmod='");
+        AppTextHelper.appendStringCharString(builder, dtLastmod, '\'', ", expressName='");
+        AppTextHelper.appendStringCharString(builder, expressName, '\'', ", expressNo='");
+        AppTextHelper.appendStringCharString(builder, expressNo, '\'', ", goodsNum='");
+        AppTextHelper.appendStringCharString(builder, goodsNum, '\'', ", id='");
+        AppTextHelper.appendStringCharString(builder, id, '\'', ", merchantId='");
+        AppTextHelper.appendStringCharString(builder, merchantId, '\'', ", points='");
+        AppTextHelper.appendStringCharString(builder, points, '\'', ", realName='");
+        AppTextHelper.appendStringCharString(builder, realName, '\'', ", policyId='");
+        AppTextHelper.appendStringCharString(builder, policyId, '\'', ", policyName='");
+        return AppTextHelper.appendStringTwoCharsToString(builder, policyName, '\'', '}');
     }
 }

@@ -40,9 +40,9 @@ public class GetFaceWillRes {
             encryptText = EncryptUtil.encrypt(isV3, requestData, rsaPublicKey);
         } catch (Exception e) {
             e.printStackTrace();
-            AppTextHelper.logError(e, new StringBuilder("encry request failed:"), "GetFaceWillRes")
+            AppTextHelper.logExceptionAndGetInstance(e, new StringBuilder("encry request failed:"), "GetFaceWillRes")
                     .report(null, "faceservice_data_serialize_encry_fail",
-                            AppTextHelper.withDetail(e, new StringBuilder("encry GetFaceWillRes failed!")), null);
+                            AppTextHelper.appendExceptionString(e, new StringBuilder("encry GetFaceWillRes failed!")), null);
         }
         // Only one key/body pair is filled, chosen by isV3; the other pair stays null.
         if (isV3) {

@@ -46,9 +46,9 @@ public class GetWillAsr {
             encryptText = EncryptUtil.encrypt(isV3, requestData, rsaPublicKey);
         } catch (Exception e) {
             e.printStackTrace();
-            AppTextHelper.logError(e, new StringBuilder("encry request failed:"), "GetFaceWillAsr")
+            AppTextHelper.logExceptionAndGetInstance(e, new StringBuilder("encry request failed:"), "GetFaceWillAsr")
                     .report(null, "faceservice_data_serialize_encry_fail",
-                            AppTextHelper.withDetail(e, new StringBuilder("encry GetFaceWillAsr failed!")), null);
+                            AppTextHelper.appendExceptionString(e, new StringBuilder("encry GetFaceWillAsr failed!")), null);
         }
         if (isV3){
             enRequestParam.encryptKey = encryptedKey;

@@ -9,10 +9,10 @@ import ext.face.sdk.core.http.MerchantCertAdapter;
 import app.http.NetworkRequest;
 import ext.face.sdk.core.http.RequestBuilder;
 import ext.face.sdk.core.json.JsonParser;
-import ext.face.sdk.core.log.impl.Logger2;
+import app.util.Logger2;
 import ext.face.sdk.core.net.BodyType;
 import ext.face.sdk.core.service.util.EncryptUtil;
-import ext.face.sdk.core.service.util.EventReporter;
+import face.common.EventReporter;
 import app.helper.AppTextHelper;
 
 import java.io.Serializable;
@@ -86,9 +86,9 @@ public class GetWillFaceCompareResult {
             encryptText = EncryptUtil.encrypt(isV3, gson.toJson(albumResultRequestParam), rsaPublicKey);
         } catch (Exception e) {
             e.printStackTrace();
-            AppTextHelper.logError(e, new StringBuilder("encry request failed:"), TAG)
+            AppTextHelper.logExceptionAndGetInstance(e, new StringBuilder("encry request failed:"), TAG)
                     .report(null, "faceservice_data_serialize_encry_fail",
-                            AppTextHelper.withDetail(e, new StringBuilder("encry GetFaceResult failed!")), null);
+                            AppTextHelper.appendExceptionString(e, new StringBuilder("encry GetFaceResult failed!")), null);
         }
         if (isV3){
             enRequestParam.encryptKey = encryptedAESKey;

@@ -47,9 +47,9 @@ public class UploadFaceWillVideo {
             encryptText = EncryptUtil.encrypt(isV3, requestData, rsaPublicKey);
         } catch (Exception e) {
             e.printStackTrace();
-            AppTextHelper.logError(e, new StringBuilder("encry request failed:"), "UploadFaceWillVideo")
+            AppTextHelper.logExceptionAndGetInstance(e, new StringBuilder("encry request failed:"), "UploadFaceWillVideo")
                     .report(null, "faceservice_data_serialize_encry_fail",
-                            AppTextHelper.withDetail(e, new StringBuilder("encry UploadFaceWillVideo failed!")), null);
+                            AppTextHelper.appendExceptionString(e, new StringBuilder("encry UploadFaceWillVideo failed!")), null);
         }
         // encryptedAESKey/requestBody are filled for both isV3 values, since this EnRequestParam
         // has no v3 pair.

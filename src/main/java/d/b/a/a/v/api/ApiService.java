@@ -18,11 +18,11 @@ import cn.com.selledex.lib_db.entity.User;
 
 import account.response.BaseResponse;
 
-import app.lib.base.http.request.RequestParams;
+import app.network.request.RequestParams;
 
-import j.c0.a_2;
-import j.c0.o;
-import j.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.Call;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,111 +34,111 @@ import java.util.Map;
  * is read as.
  */
 public interface ApiService {
-    @o("prep/entry")
-    d_2<BaseResponse<VersionInfo>> getVersionInfo(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<VersionInfo>> getVersionInfo(@Body RequestParams params);
 
     /**
      * getUserProfile, getUserInfo and getCurrentUser share the path and the User result, differing
      * only by name and the params the caller builds.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<User>> getUserProfile(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<User>> getUserProfile(@Body RequestParams params);
 
     /**
      * A BaseResponse<Object> result gives the caller no typed payload, only the wrapper's own
      * fields.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> confirmAction(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> confirmAction(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> cancelAction(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> cancelAction(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<EntireUnionAreaResponse>> getEntireUnionArea(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<EntireUnionAreaResponse>> getEntireUnionArea(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<EntireGbAreaResponse>> getEntireGbArea(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<EntireGbAreaResponse>> getEntireGbArea(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<AlipayAreaResponse>> getAlipayArea(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<AlipayAreaResponse>> getAlipayArea(@Body RequestParams params);
 
 
-    @o("prep/entry")
-    d_2<BaseResponse<BankResponse>> getBankList(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<BankResponse>> getBankList(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<BankAreaResponse>> getBankAreaList(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<BankAreaResponse>> getBankAreaList(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<IDCardOCRResponse>> recognizeIdCard(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<IDCardOCRResponse>> recognizeIdCard(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<MchtListResponse>> getMerchantList(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<MchtListResponse>> getMerchantList(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<CardBin>> getCardBin(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<CardBin>> getCardBin(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> submitForm(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> submitForm(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<PosAuthStatusResponse>> getPosAuthStatus(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<PosAuthStatusResponse>> getPosAuthStatus(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<BankBranchResponse>> getBankBranchList(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<BankBranchResponse>> getBankBranchList(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> saveSettings(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> saveSettings(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> updateSettings(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> updateSettings(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<TermInfoListResponse>> getTermInfoList(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<TermInfoListResponse>> getTermInfoList(@Body RequestParams params);
 
     /**
      * This is the same as getParamHashMap except that the result is declared as Map rather than
      * HashMap.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<Map<String, String>>> getParamMap(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Map<String, String>>> getParamMap(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<HashMap<String, String>>> getParamHashMap(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<HashMap<String, String>>> getParamHashMap(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<VideoAuthChannelInfo>> getVideoAuthChannel(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<VideoAuthChannelInfo>> getVideoAuthChannel(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> deleteRecord(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> deleteRecord(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<User>> getUserInfo(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<User>> getUserInfo(@Body RequestParams params);
 
 
     /**
      * The result is a bare List, not a PageResult, so PagedListCallback cannot be used with this
      * call.
      */
-    @o("prep/entry")
-    d_2<BaseResponse<List<NameValue>>> getNameValueList(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<List<NameValue>>> getNameValueList(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> uploadFile(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> uploadFile(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> syncData(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> syncData(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<User>> getCurrentUser(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<User>> getCurrentUser(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> checkStatus(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> checkStatus(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> reportEvent(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> reportEvent(@Body RequestParams params);
 
-    @o("prep/entry")
-    d_2<BaseResponse<Object>> logEvent(@a_2 RequestParams params);
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> logEvent(@Body RequestParams params);
 }

@@ -10,7 +10,7 @@ import account.response.PageResult;
 
 import app.http.callback.ApiCallback;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public abstract class PagedListCallback<T extends BaseResponse<? extends PageRes
      * It is final so page state always advances before onFinished sees the response.
      */
     @Override
-    public final void deliverResult(d_2<T> call, T response, String code) {
+    public final void deliverResult(Call<T> call, T response, String code) {
         if (TextUtils.equals(code, "0000")) {
             PageResult<?> pageResult = response.getResult();
             int pageSize = pageResult.getLimit();
@@ -37,15 +37,15 @@ public abstract class PagedListCallback<T extends BaseResponse<? extends PageRes
             List<?> list = response.getResult().getList();
             // a full page means more data may follow
             if (list != null && list.size() >= pageSize) {
-                refreshLayout.l(true);
-                refreshLayout.y(false);
+                refreshLayout.finishRefresh(true);
+                refreshLayout.setNoMoreData(false);
             } else {
                 // A null or short list ends paging: 7 items with a limit of 20. A limit of 0 makes
                 // any non-null list count as full.
-                refreshLayout.p();
+                refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
-            refreshLayout.l(false);
+            refreshLayout.finishRefresh(false);
         }
 
         onFinished(response, code);

@@ -22,8 +22,8 @@ import app.home.api.HomeApi;
 import app.ui.binding.FilterFrameBinding;
 import app.home.merchantchange.popup.AddTerminalPicClickListener;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -105,43 +105,43 @@ public class ExtraAddTerminalLayout extends LinearLayout {
     }
 
 
-    public class TerminalListAdapter extends c_2<ApplyAddTerminalDtoBean.ShopInfoListBean,e_2> {
+    public class TerminalListAdapter extends BaseQuickAdapter<ApplyAddTerminalDtoBean.ShopInfoListBean,BaseViewHolder> {
 
         public TerminalListAdapter() {
             super(R.layout.extra_apply_merchant3_termlist,null);
         }
 
         @Override
-        public void b(e_2 holder, ApplyAddTerminalDtoBean.ShopInfoListBean shopInfoListBean) {
+        public void convert(BaseViewHolder holder, ApplyAddTerminalDtoBean.ShopInfoListBean shopInfoListBean) {
             // The holder is kept out of the recycled pool, so views set here are not carried over
             // to another item.
             holder.setIsRecyclable(false);
             // Titles count from one: the item at position 0 gets HomeApi.toChineseNumeral(1). The
             // position is read at bind time.
-            holder.g(R.id.tv_title,"终端"+ HomeApi.toChineseNumeral(holder.getAdapterPosition() + 1));
-            TextView tv_terminalType = holder.b(R.id.tv_terminalType);
+            holder.setText(R.id.tv_title,"终端"+ HomeApi.toChineseNumeral(holder.getAdapterPosition() + 1));
+            TextView tv_terminalType = holder.getView(R.id.tv_terminalType);
             tv_terminalType.setText(shopInfoListBean.getTerminalName());
 
-            holder.g(R.id.tv_shopName,shopInfoListBean.getShopName());
-            holder.g(R.id.tv_installAddress,shopInfoListBean.getInstallAddress());
+            holder.setText(R.id.tv_shopName,shopInfoListBean.getShopName());
+            holder.setText(R.id.tv_installAddress,shopInfoListBean.getInstallAddress());
         }
     }
 
 
     //商家资料照片
-    public class AddTerminalEnclosureAdapter extends c_2<PicImgBean, e_2>{
+    public class AddTerminalEnclosureAdapter extends BaseQuickAdapter<PicImgBean, BaseViewHolder>{
 
         public AddTerminalEnclosureAdapter() {
             super(R.layout.item_enclosure_adapter,null);
         }
         @Override
-        public void b(e_2 holder, PicImgBean item) {
+        public void convert(BaseViewHolder holder, PicImgBean item) {
             holder.setIsRecyclable(false);
-            holder.g(R.id.tv_left,item.getHintText());
+            holder.setText(R.id.tv_left,item.getHintText());
             // The right label is the same fixed text for every item, whatever the item holds.
-            holder.g(R.id.tv_right,"已上传");
+            holder.setText(R.id.tv_right,"已上传");
 
-            holder.b(R.id.tv_right).setOnClickListener(new AddTerminalPicClickListener(this,item));
+            holder.getView(R.id.tv_right).setOnClickListener(new AddTerminalPicClickListener(this,item));
         }
     }
 

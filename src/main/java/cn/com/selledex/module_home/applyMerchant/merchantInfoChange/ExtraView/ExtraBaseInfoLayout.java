@@ -19,8 +19,8 @@ import cn.com.selledex.yuntongbao.R;
 import app.ui.binding.ExtraBaseInfoBinding;
 import app.home.merchantchange.popup.BaseInfoPicClickListener;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 基本信息
@@ -155,22 +155,22 @@ public class ExtraBaseInfoLayout extends LinearLayout {
         ((Activity) getContext()).getWindow().setAttributes(wlBackground);
     }
     //商家资料照片
-    public class BaseInfoEnclosureAdapter extends c_2<PicImgBean, e_2>{
+    public class BaseInfoEnclosureAdapter extends BaseQuickAdapter<PicImgBean, BaseViewHolder>{
 
         public BaseInfoEnclosureAdapter() {
             super(R.layout.item_enclosure_adapter,null);
         }
         @Override
-        public void b(e_2 holder, PicImgBean item) {
+        public void convert(BaseViewHolder holder, PicImgBean item) {
             // The holder is not returned to the recycled pool, so bound views are not reused for
             // other items.
             holder.setIsRecyclable(false);
-            holder.g(R.id.tv_left,item.getHintText());
+            holder.setText(R.id.tv_left,item.getHintText());
             // The right label is fixed for every item, regardless of the item's content.
-            holder.g(R.id.tv_right,"已上传");
+            holder.setText(R.id.tv_right,"已上传");
 
             // The listener receives both the adapter and the bound item.
-            holder.b(R.id.tv_right).setOnClickListener(new BaseInfoPicClickListener(this,item));
+            holder.getView(R.id.tv_right).setOnClickListener(new BaseInfoPicClickListener(this,item));
         }
     }
 

@@ -31,11 +31,12 @@ import app.home.merchantchange.popup.ChangeCommPicDismissListener;
 import app.home.merchantchange.popup.ChangeCommPicLoadListener;
 import app.helper.AppTextHelper;
 
-import e.e.a.a_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,8 +80,8 @@ public class ExtraChangeCommPicLayout extends LinearLayout{
      * The popup size derives from height and width: for example, 2000 and 1080 give 1000 by 918.
      */
     public final void showPreviewPopup(String preImg) {
-        int height = a_2.m();
-        int width = a_2.n();
+        int height = ScreenUtils.getScreenHeight();
+        int width = ScreenUtils.getScreenWidth();
 
         LayoutInflater layoutInflater =
                 (LayoutInflater) getContext().
@@ -113,7 +114,7 @@ public class ExtraChangeCommPicLayout extends LinearLayout{
         // listeners below are still attached.
         if (!TextUtils.isEmpty(preImg) ) {
             // 加载预览图片
-            RequestOptions imgOptions = ((RequestOptions) AppTextHelper.buildOptionsForSize(R.drawable.icon_img_upload_default))
+            RequestOptions imgOptions = ((RequestOptions) AppTextHelper.createOptions(R.drawable.icon_img_upload_default))
                     .skipMemoryCache(true)
                     .error(R.drawable.icon_img_upload_default)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -170,7 +171,7 @@ public class ExtraChangeCommPicLayout extends LinearLayout{
                     picImgList.add(picImgBean);
                 }
             }
-            commPicEnclosureAdapter.k(picImgList);
+            commPicEnclosureAdapter.setNewData(picImgList);
         }else{
             binding.root.setVisibility(GONE);
         }
@@ -178,18 +179,18 @@ public class ExtraChangeCommPicLayout extends LinearLayout{
     }
 
     //补件商家的资料照片
-    public class CommPicEnclosureAdapter extends e.g.a.a.a.c_2<PicImgBean, e_2>{
+    public class CommPicEnclosureAdapter extends BaseQuickAdapter<PicImgBean, BaseViewHolder>{
 
         public CommPicEnclosureAdapter() {
             super(R.layout.item_enclosure_adapter,null);
         }
         @Override
-        public void b(e_2 holder, PicImgBean item) {
+        public void convert(BaseViewHolder holder, PicImgBean item) {
             holder.setIsRecyclable(false);
-            holder.g(R.id.tv_left,item.getHintText());
-            holder.g(R.id.tv_right,"已上传");
+            holder.setText(R.id.tv_left,item.getHintText());
+            holder.setText(R.id.tv_right,"已上传");
 
-            holder.b(R.id.tv_right).setOnClickListener(new ChangeCommPicClickListener(this,item));
+            holder.getView(R.id.tv_right).setOnClickListener(new ChangeCommPicClickListener(this,item));
         }
     }
 

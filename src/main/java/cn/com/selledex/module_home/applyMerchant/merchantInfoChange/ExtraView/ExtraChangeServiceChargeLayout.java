@@ -18,8 +18,8 @@ import cn.com.selledex.yuntongbao.R;
 
 import app.ui.binding.RelativeListBinding;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,68 +49,68 @@ public class ExtraChangeServiceChargeLayout extends LinearLayout{
     }
 
 
-    public class ServiceChargeAdapter extends c_2<ApplyChangeFeeDtoBean.MchbizProdListBean, e_2>{
+    public class ServiceChargeAdapter extends BaseQuickAdapter<ApplyChangeFeeDtoBean.MchbizProdListBean, BaseViewHolder>{
         public ServiceChargeAdapter() {
             super(R.layout.item_change_service_charge_adapter,null);
         }
         @Override
-        public void b(e_2 holder, ApplyChangeFeeDtoBean.MchbizProdListBean model) {
+        public void convert(BaseViewHolder holder, ApplyChangeFeeDtoBean.MchbizProdListBean model) {
             // The holder is kept out of the recycled pool, so each row's nested list is not reused
             // for another product.
             holder.setIsRecyclable(false);
 
-            View tv_prodName = holder.b(R.id.tv_prodName);
+            View tv_prodName = holder.getView(R.id.tv_prodName);
             // The name view is hidden when the name is empty, but its text is still set.
             tv_prodName.setVisibility(TextUtils.isEmpty(model.getProdName())?View.GONE:View.VISIBLE);
-            holder.g(R.id.tv_prodName,model.getProdName());
+            holder.setText(R.id.tv_prodName,model.getProdName());
 
-            View ll_desc = holder.b(R.id.ll_desc);
+            View ll_desc = holder.getView(R.id.ll_desc);
             ll_desc.setVisibility(TextUtils.isEmpty(model.getDesc())?View.GONE:View.VISIBLE);
-            holder.g(R.id.tv_desc,model.getDesc());
+            holder.setText(R.id.tv_desc,model.getDesc());
 
 
-            RecyclerView rv = holder.b(R.id.rv_item);
+            RecyclerView rv = holder.getView(R.id.rv_item);
             // Each product row gets its own nested adapter and layout manager. The
             // feeDetailAdapter field is overwritten on every bind, so it ends up holding the
             // adapter of the last row bound.
             feeDetailAdapter = new FeeDetailAdapter();
-            rv.setLayoutManager(new LinearLayoutManager(j));
+            rv.setLayoutManager(new LinearLayoutManager(mContext));
             rv.setAdapter(feeDetailAdapter);
-            feeDetailAdapter.k(model.getMchtFeeModels());
+            feeDetailAdapter.setNewData(model.getMchtFeeModels());
         }
     }
 
-    public class FeeDetailAdapter extends c_2<ApplyChangeFeeDtoBean.MchbizProdListBean.MchtFeeModelsBean, e_2>{
+    public class FeeDetailAdapter extends BaseQuickAdapter<ApplyChangeFeeDtoBean.MchbizProdListBean.MchtFeeModelsBean, BaseViewHolder>{
         public FeeDetailAdapter() {
             super(R.layout.item_change_servicecharge_detail_adapter,null);
         }
         @Override
-        public void b(e_2 holder, ApplyChangeFeeDtoBean.MchbizProdListBean.MchtFeeModelsBean feeModel) {
+        public void convert(BaseViewHolder holder, ApplyChangeFeeDtoBean.MchbizProdListBean.MchtFeeModelsBean feeModel) {
             holder.setIsRecyclable(false);
 
-            View recycle_view = holder.b(R.id.view_item);
+            View recycle_view = holder.getView(R.id.view_item);
             // The first fee row hides view_item, so view_item appears only from the second row on.
             recycle_view.setVisibility((holder.getAdapterPosition() == 0)?View.GONE:View.VISIBLE);
-            holder.g(R.id.tv_prodName,feeModel.getProdCdName());
+            holder.setText(R.id.tv_prodName,feeModel.getProdCdName());
 
-            LinearLayout ll_fee = holder.b(R.id.ll_fee);
+            LinearLayout ll_fee = holder.getView(R.id.ll_fee);
             // Fee and max are shown or hidden independently of each other.
             if(TextUtils.isEmpty(feeModel.getFee())){
                 ll_fee.setVisibility(View.GONE);
             }else{
                 ll_fee.setVisibility(View.VISIBLE);
-                holder.g(R.id.et_feeOld,feeModel.getFee());
+                holder.setText(R.id.et_feeOld,feeModel.getFee());
             }
 
-            LinearLayout ll_max = holder.b(R.id.ll_maxOld);
+            LinearLayout ll_max = holder.getView(R.id.ll_maxOld);
             if(TextUtils.isEmpty(feeModel.getMax())){
                 ll_max.setVisibility(View.GONE);
             }else{
                 ll_max.setVisibility(View.VISIBLE);
-                holder.g(R.id.et_maxOld,feeModel.getMax());
+                holder.setText(R.id.et_maxOld,feeModel.getMax());
             }
 
-            TextView tv_line = holder.b(R.id.tv_line);
+            TextView tv_line = holder.getView(R.id.tv_line);
             // tv_line shows only when both fee and max are non-empty. For example, fee "0.6" with
             // an empty max shows ll_fee alone and hides tv_line.
             if(!TextUtils.isEmpty(feeModel.getFee()) && !TextUtils.isEmpty(feeModel.getMax())){

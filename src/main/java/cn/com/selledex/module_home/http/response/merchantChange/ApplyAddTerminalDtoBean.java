@@ -1,6 +1,6 @@
 package cn.com.selledex.module_home.http.response.merchantChange;
 
-import e.h.b.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -90,7 +90,7 @@ public class ApplyAddTerminalDtoBean implements Serializable {
     /**
      * Also serves as a picker entry. The picker shows terminalNo, not terminalName.
      */
-    public static class ShopInfoListBean implements Serializable, PickerViewData {
+    public static class ShopInfoListBean implements Serializable, IPickerViewData {
 
         private String installAddress;
         private String shopName;

@@ -1,0 +1,220 @@
+// Stand-in for the app's backend server (prep/entry), the table that sorts each action into a generic behaviour.
+package server;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Sorts an action name into one generic behaviour, the record kind it reads or writes, and the
+ * shape its result takes (after the response type that the calling API method declares).
+ * Listed actions are those the app's code names; any other action is sorted by its name.
+ */
+final class ActionTable {
+
+    /** What the server does with an action. */
+    enum Op {
+        REGISTER, LOGIN, LOGOUT, DELETE_ACCOUNT, CHANGE_PASSWORD, FIND_PASSWORD, USER_INFO,
+        SEND_SMS, VERSION, SUBMIT, QUERY
+    }
+
+    /** How the result is written. */
+    enum Shape {
+        /** the record, or the latest record (by id when the params carry one), or null */
+        ONE,
+        /** the records as a JSON array */
+        LIST,
+        /** {"page","limit","total","list"} as PageResult reads it */
+        PAGE,
+        /** {"totalNum","num","dataList"} as the area, bank and category responses read it */
+        DATALIST,
+        /** {"list":[...]} as MchtListResponse reads it */
+        FIELD_LIST,
+        /** one record as a map of strings */
+        MAP,
+        /** one record as a JSON string */
+        TEXT
+    }
+
+    static final class Entry {
+        final Op op;
+        final String kind;
+        final Shape shape;
+
+        Entry(Op op, String kind, Shape shape) {
+            this.op = op;
+            this.kind = kind.toLowerCase();
+            this.shape = shape;
+        }
+    }
+
+    private static final Pattern SUBMIT_VERB = Pattern.compile(
+            "^(Add|Submit|Apply|Save|Modify|Update|Upd|Bind|Commit|Set|Change|Transfer|Import|Delete|Del|Cancel"
+            + "|Unbind|Upload|Input|Back|Default|Auto|Make|Cash|Purchase)");
+    private static final Pattern QUERY_VERB = Pattern.compile("^(Query|Get|List|Check|Select|Judge|Find)");
+    private static final Pattern VERB = Pattern.compile(
+            "^(Add|Submit|Apply|Save|Modify|Update|Upd|Bind|Commit|Set|Change|Transfer|Import|Delete|Del|Cancel"
+            + "|Unbind|Upload|Input|Back|Default|Query|Get|List|Check|Select|Judge)(?=[A-Z])");
+    private static final Pattern SUFFIX = Pattern.compile(
+            "(New|ByNum|ById|ByParams|ByUserId|BySn|AllPage|Page|List|All|Records?|Info|Detail|Batch|Screen)$");
+
+    private static final Map<String, Entry> TABLE = new HashMap<>();
+
+    private static void put(String action, Op op, String kind, Shape shape) {
+        TABLE.put(action, new Entry(op, kind != null ? kind : kindOf(action), shape));
+    }
+
+    static {
+        // account
+        put("UserLoginNew", Op.LOGIN, "User", Shape.ONE);
+        put("Logout", Op.LOGOUT, "User", Shape.ONE);
+        put("LogOffUser", Op.DELETE_ACCOUNT, "User", Shape.ONE);
+        put("UserRealLogOff", Op.DELETE_ACCOUNT, "User", Shape.ONE);
+        put("UpdatePwdNew", Op.CHANGE_PASSWORD, "User", Shape.ONE);
+        put("QueryUserInfo", Op.USER_INFO, "User", Shape.ONE);
+        put("SendMessage", Op.SEND_SMS, "Sms", Shape.ONE);
+        put("CheckClientUpdate", Op.VERSION, "ClientUpdate", Shape.ONE);
+        // forms whose names carry no verb, or whose answer is not the plain record
+        put("RealNameAuth", Op.SUBMIT, "RealName", Shape.ONE);
+        put("AutoRealNameAuth", Op.SUBMIT, "RealName", Shape.ONE);
+        put("RiseAuth", Op.SUBMIT, null, Shape.ONE);
+        put("MchtSign", Op.SUBMIT, null, Shape.ONE);
+        put("SnConvert", Op.SUBMIT, "SnConvert", Shape.ONE);
+        put("ShopNameModify", Op.SUBMIT, null, Shape.ONE);
+        put("SpeakersBind", Op.SUBMIT, null, Shape.ONE);
+        put("AgentDirectMchtJhmBind", Op.SUBMIT, null, Shape.ONE);
+        put("AggregateTerminalBind", Op.SUBMIT, null, Shape.ONE);
+        put("JhmTransfposByNum", Op.SUBMIT, null, Shape.ONE);
+        put("MerchantNewCert", Op.SUBMIT, null, Shape.ONE);
+        put("CashGrant", Op.SUBMIT, null, Shape.ONE);
+        put("CashTrade", Op.SUBMIT, null, Shape.ONE);
+        put("MakeCash", Op.SUBMIT, null, Shape.ONE);
+        put("AppFreezeAmt", Op.SUBMIT, null, Shape.ONE);
+        put("JudgeLogOffUser", Op.QUERY, "LogOff", Shape.ONE);
+        put("BindBankCardNew", Op.SUBMIT, "BankCard", Shape.ONE);
+        put("UpdateDefaultBankCardNew", Op.SUBMIT, "BankCard", Shape.ONE);
+        put("DeleteBankAccountNew", Op.SUBMIT, "BankCard", Shape.ONE);
+        put("UnbindMixCode", Op.SUBMIT, "MixCode", Shape.ONE);
+        // kept apart from the terminals and policies that the same stem names
+        put("TransferPos", Op.SUBMIT, "PosTransfer", Shape.ONE);
+        put("BackPos", Op.SUBMIT, "PosBack", Shape.ONE);
+        put("ChangePolicyByNum", Op.SUBMIT, "PolicyChange", Shape.ONE);
+        put("UserPurchaseVip", Op.SUBMIT, "Vip", Shape.TEXT);
+        put("MerchantDirectInterfaceList", Op.SUBMIT, "MerchantDirect", Shape.TEXT);
+        put("MerchantDirectChangeInterfaceList", Op.SUBMIT, "MerchantDirectChange", Shape.TEXT);
+        put("FileUpload", Op.SUBMIT, "File", Shape.MAP);
+        put("SdkFileImgUpload", Op.SUBMIT, "File", Shape.MAP);
+        put("OrcDebitCard", Op.SUBMIT, "DebitCardImage", Shape.MAP);
+        // queries answering one record, a map or a wrapped list
+        put("QueryCardBin", Op.QUERY, null, Shape.ONE);
+        put("QueryMchtXwRecord", Op.QUERY, "MchtXw", Shape.ONE);
+        put("queryXwInfoList", Op.QUERY, "MchtXw", Shape.FIELD_LIST);
+        put("QueryPosById", Op.QUERY, "Pos", Shape.ONE);
+        put("SelectSNConvertById", Op.QUERY, "SnConvert", Shape.ONE);
+        put("SelectSNConvertByParams", Op.QUERY, "SnConvert", Shape.PAGE);
+        put("OCRRecognize", Op.QUERY, "OCR", Shape.ONE);
+        put("AppCommunicationType", Op.QUERY, "CommunicationType", Shape.ONE);
+        put("CheckSnFee", Op.QUERY, "SnFee", Shape.ONE);
+        put("QueryPosFeeBatch", Op.QUERY, "PosFee", Shape.ONE);
+        put("QueryPosFeeDetail", Op.QUERY, "PosFee", Shape.ONE);
+        put("AppQueryChangePolicy", Op.QUERY, "ChangePolicy", Shape.MAP);
+        put("QueryUserProtocol", Op.QUERY, "UserProtocol", Shape.MAP);
+        put("ProfitCalculator", Op.QUERY, null, Shape.LIST);
+        put("QueryAlipayArea", Op.QUERY, "AlipayArea", Shape.DATALIST);
+        put("QueryAlipayAreaScreen", Op.QUERY, "AlipayArea", Shape.DATALIST);
+        put("QueryBankArea", Op.QUERY, "BankArea", Shape.DATALIST);
+        put("QueryEntireGbArea", Op.QUERY, "GbArea", Shape.DATALIST);
+        put("QueryEntireGbAreaScreen", Op.QUERY, "GbArea", Shape.DATALIST);
+        put("QueryEntireUnionArea", Op.QUERY, "UnionArea", Shape.DATALIST);
+        put("QueryEntireUnionAreaScreenNew", Op.QUERY, "UnionArea", Shape.DATALIST);
+        put("QueryHeadBank", Op.QUERY, "HeadBank", Shape.DATALIST);
+        put("QueryWxCategory", Op.QUERY, "WxCategory", Shape.DATALIST);
+        // paged queries (PageResult responses)
+        put("AppQueryPos", Op.QUERY, "Pos", Shape.PAGE);
+        put("QueryAgentListAllPage", Op.QUERY, "Agent", Shape.PAGE);
+        put("QueryAgentListPage", Op.QUERY, "Agent", Shape.PAGE);
+        put("QueryAllRateByUserId", Op.QUERY, "Rate", Shape.PAGE);
+        put("QueryJhmInfoBySn", Op.QUERY, "Jhm", Shape.PAGE);
+        put("QueryMergeTransList", Op.QUERY, "MergeTrans", Shape.PAGE);
+        put("QueryPayForAnother", Op.QUERY, "PayForAnother", Shape.PAGE);
+        put("QueryPaymentList", Op.QUERY, "Payment", Shape.PAGE);
+        put("QuerySettleItem", Op.QUERY, "SettleItem", Shape.PAGE);
+        put("QueryChangePolicyPos", Op.QUERY, "Pos", Shape.PAGE);
+    }
+
+    private ActionTable() {
+    }
+
+    /** The entry for an action: from the table, else sorted by the action's name. */
+    static Entry lookup(String action, boolean paged) {
+        Entry entry = TABLE.get(action);
+        if (entry != null) {
+            return entry;
+        }
+        String name = action == null ? "" : action;
+        String bare = name.replaceFirst("^(App|Sdk)(?=[A-Z])", "");
+        if (name.matches("(?i).*regist.*")) {
+            return new Entry(Op.REGISTER, "User", Shape.ONE);
+        }
+        if (name.matches("(?i).*(find|forget|reset).*(pwd|password).*")) {
+            return new Entry(Op.FIND_PASSWORD, "User", Shape.ONE);
+        }
+        if (name.matches("(?i).*(modify|update|upd|change).*(pwd|password).*")) {
+            return new Entry(Op.CHANGE_PASSWORD, "User", Shape.ONE);
+        }
+        if (name.matches("(?i).*(logoff|cancelaccount|deleteaccount|deleteuser).*")) {
+            return new Entry(Op.DELETE_ACCOUNT, "User", Shape.ONE);
+        }
+        if (name.matches("(?i).*userinfo.*")) {
+            return new Entry(Op.USER_INFO, "User", Shape.ONE);
+        }
+        boolean query = QUERY_VERB.matcher(capitalize(bare)).find()
+                || (!SUBMIT_VERB.matcher(capitalize(bare)).find() && bare.matches(".*(Detail|Record|List|Info).*"));
+        if (!query) {
+            return new Entry(Op.SUBMIT, kindOf(name), Shape.ONE);
+        }
+        Shape shape;
+        if (paged) {
+            shape = Shape.PAGE;
+        } else if (bare.matches(".*(Detail|ById|Info)$")) {
+            shape = Shape.ONE;
+        } else {
+            shape = Shape.LIST;
+        }
+        return new Entry(Op.QUERY, kindOf(name), shape);
+    }
+
+    /**
+     * The record kind an action names: without its App/Sdk prefix, its leading verb and its
+     * trailing qualifiers, so SaveMchtXwRecord and QueryMchtXwRecord share "MchtXw", and
+     * AppImportPos, AppQueryPos and QueryPosByNum share "Pos". Compared without case.
+     */
+    static String kindOf(String action) {
+        String kind = capitalize(action == null ? "" : action).replaceFirst("^(App|Sdk)(?=[A-Z])", "");
+        kind = VERB.matcher(kind).replaceFirst("");
+        kind = kind.replaceFirst("^(App|Sdk)(?=[A-Z])", "");
+        String before;
+        do {
+            before = kind;
+            String stripped = SUFFIX.matcher(kind).replaceFirst("");
+            if (!stripped.isEmpty()) {
+                kind = stripped;
+            }
+        } while (!kind.equals(before));
+        return kind.toLowerCase();
+    }
+
+    /** Whether a submit of this action removes the record its id names. */
+    static boolean removes(String action) {
+        return action != null && action.matches("^(Delete|Del|Cancel|Unbind|Back|Default).*");
+    }
+
+    /** Whether a submit of this action changes the record its id names. */
+    static boolean changes(String action) {
+        return action != null && action.matches("^(Modify|Update|Upd|Change|Set|Edit).*");
+    }
+
+    private static String capitalize(String s) {
+        return s.isEmpty() ? s : Character.toUpperCase(s.charAt(0)) + s.substring(1);
+    }
+}
