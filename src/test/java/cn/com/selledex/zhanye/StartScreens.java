@@ -41,20 +41,20 @@ public class StartScreens {
         dir.mkdirs();
         try {
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            shot("splash", splash.getWindow().getDecorView());
+            shot("splash", splash.getWindow().getDecorView(), true);
             Dialog privacy = ShadowDialog.getLatestDialog();
-            shot("privacy", privacy.getWindow().getDecorView());
+            shot("privacy", privacy.getWindow().getDecorView(), false);
             privacy.findViewById(R.id.tv_agree).performClick();
             Dialog permissions = ShadowDialog.getLatestDialog();
-            shot("permissions", permissions.getWindow().getDecorView());
+            shot("permissions", permissions.getWindow().getDecorView(), false);
             permissions.findViewById(R.id.tv_agree).performClick();
             Activity current = splash;
             Intent next;
             while ((next = shadowOf(current).getNextStartedActivity()) != null && count < 20) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 current = Robolectric.buildActivity(type, next).setup().get();
-                ShadowLooper.idleMainLooper();
-                shot(type.getSimpleName(), current.getWindow().getDecorView());
+                settle();
+                shot(type.getSimpleName(), current.getWindow().getDecorView(), true);
                 if (current instanceof GuideActivity) {
                     android.view.ViewGroup pages = current.findViewById(R.id.vp_guide);
                     pages.getChildAt(0).performClick();
@@ -65,11 +65,19 @@ public class StartScreens {
         }
     }
 
-    private void shot(String name, View view) throws IOException {
+    /** Lets the screen's requests to the backend come back before it is drawn. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private void shot(String name, View view, boolean fullScreen) throws IOException {
         int width = 720;
         int height = 1280;
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(height, fullScreen ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
         view.layout(0, 0, width, Math.max(view.getMeasuredHeight(), 1));
         Bitmap bitmap = Bitmap.createBitmap(width, Math.max(view.getMeasuredHeight(), 1), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));

@@ -52,7 +52,7 @@ public class TermListByPolicySwitchActivity extends BaseListActivity<QueryChange
     params.addParam("zsFlag", zsFlag);
     params.addParam("policy", policy);
     params.addParam("choose", choose);
-    return ApiClient.create(HomeApi.class).queryPolicyTypeList(params);
+    return ApiClient.create(HomeApi.class).queryChangePolicyPos(params);
   }
 
   @Override public int getItemLayoutId() {
