@@ -1,5 +1,8 @@
 package app.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.http.ClientConfig;
 import app.network.interceptor.ClientInterceptor;
 
@@ -46,7 +49,11 @@ public class ApiClient {
         // 创建
         builder.client(clientBuilder.build());
         // 服务地址: a setting pointing at the backend on this machine
-        builder.baseUrl(System.getProperty("app.baseUrl", "http://127.0.0.1:8090/"));
+        builder.baseUrl(baseUrl());
+
+        // Replies reach their callbacks on the main thread, as Retrofit does on Android.
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        builder.callbackExecutor(mainHandler::post);
 
         Gson gson = new Gson();
         GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
@@ -54,8 +61,13 @@ public class ApiClient {
         this.builder = builder;
     }
 
+    /** The backend's address, from the app.baseUrl setting, read at each call. */
+    static String baseUrl() {
+        return System.getProperty("app.baseUrl", "http://127.0.0.1:8090/");
+    }
+
     public static <T> T create(Class<T> service) {
-        return Holder.instance.builder.build().create(service);
+        return Holder.instance.builder.baseUrl(baseUrl()).build().create(service);
     }
 
     public static <T> T createService(Class<T> service) {

@@ -1,0 +1,47 @@
+package cn.com.selledex.yuntongbao;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+
+import server.BackendServer;
+
+/**
+ * The backend stand-in for tests: started once on a free port, with the app's base URL pointed at
+ * it. Tests use fresh account numbers, since it keeps what earlier tests stored.
+ */
+public final class TestBackend {
+    private static BackendServer server;
+
+    private TestBackend() {
+    }
+
+    public static synchronized BackendServer start() {
+        if (server == null) {
+            try {
+                server = BackendServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("app.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        }
+        return server;
+    }
+
+    /** A mobile number no earlier test used. */
+    public static String newMobile() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000L);
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on other threads), at most 10 s. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
