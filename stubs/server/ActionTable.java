@@ -81,6 +81,11 @@ final class ActionTable {
         put("MchtSign", Op.SUBMIT, null, Shape.ONE);
         put("SnConvert", Op.SUBMIT, "SnConvert", Shape.ONE);
         put("ShopNameModify", Op.SUBMIT, null, Shape.ONE);
+        // fast registration of a merchant: a form, not an account
+        put("FastRegisterSubmit", Op.SUBMIT, "FastRegister", Shape.ONE);
+        put("ModifyFastRegister", Op.SUBMIT, "FastRegister", Shape.ONE);
+        put("QueryFastRegisterRecord", Op.QUERY, "FastRegister", Shape.PAGE);
+        put("QueryFastRegisterEcho", Op.QUERY, "FastRegister", Shape.ONE);
         put("SpeakersBind", Op.SUBMIT, null, Shape.ONE);
         put("AgentDirectMchtJhmBind", Op.SUBMIT, null, Shape.ONE);
         put("AggregateTerminalBind", Op.SUBMIT, null, Shape.ONE);
@@ -162,7 +167,9 @@ final class ActionTable {
         if (name.matches("(?i).*(modify|update|upd|change).*(pwd|password).*")) {
             return new Entry(Op.CHANGE_PASSWORD, "User", Shape.ONE);
         }
-        if (name.matches("(?i).*(logoff|cancelaccount|deleteaccount|deleteuser).*")) {
+        // a query about closing the account (its prompt, whether it is allowed) closes nothing
+        if (name.matches("(?i).*(logoff|cancelaccount|deleteaccount|deleteuser).*")
+                && !QUERY_VERB.matcher(capitalize(bare)).find()) {
             return new Entry(Op.DELETE_ACCOUNT, "User", Shape.ONE);
         }
         if (name.matches("(?i).*userinfo.*")) {

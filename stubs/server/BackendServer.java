@@ -65,6 +65,8 @@ public final class BackendServer {
     /** mobile or account -> last SMS code sent to it */
     private final Map<String, String> smsCodes = new HashMap<>();
     private JsonObject versionInfo;
+    /** path -> content type and bytes of a file that GET answers (put by putFile) */
+    private final Map<String, Object[]> files = new HashMap<>();
     private long nextId = 1;
 
     private BackendServer(int port) throws IOException {
@@ -111,6 +113,10 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            if ("GET".equalsIgnoreCase(exchange.getRequestMethod())) {
+                servePage(exchange);
+                return;
+            }
             if (!"POST".equalsIgnoreCase(exchange.getRequestMethod()) || !PATH.equals(exchange.getRequestURI().getPath())) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
@@ -157,6 +163,43 @@ public final class BackendServer {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    // ---- pages and files (GET) ----
+
+    /** Makes GET path answer these bytes, as a file host would (for example a PDF for the viewer). */
+    public synchronized void putFile(String path, byte[] content, String contentType) {
+        files.put(path, new Object[]{contentType, content});
+    }
+
+    /** A file put by putFile; otherwise a plain page for any protocol/NAME.html; otherwise 404. */
+    private void servePage(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Object[] file;
+        synchronized (this) {
+            file = files.get(path);
+        }
+        String type;
+        byte[] out;
+        java.util.regex.Matcher protocol = java.util.regex.Pattern.compile(".*/protocol/([^/]+)\\.html").matcher(path);
+        if (file != null) {
+            type = (String) file[0];
+            out = (byte[]) file[1];
+        } else if (protocol.matches()) {
+            String name = protocol.group(1);
+            type = "text/html; charset=utf-8";
+            out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>协议" + name + "</title></head>"
+                    + "<body><h3>协议" + name + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        System.out.println("[server] GET " + path + " -> 200");
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, out.length);
+        OutputStream os = exchange.getResponseBody();
+        os.write(out);
+        os.close();
     }
 
     // ---- dispatch ----

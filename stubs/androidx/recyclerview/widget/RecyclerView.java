@@ -615,8 +615,17 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyDataSetChanged() {
+            // A list rebinds at its next layout, after every other observer has heard of the
+            // change (an adapter's own observer may rebuild what the rebinding reads).
             for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).onChanged();
+                if (!(mObservers.get(i) instanceof RecyclerViewDataObserver)) {
+                    mObservers.get(i).onChanged();
+                }
+            }
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                if (mObservers.get(i) instanceof RecyclerViewDataObserver) {
+                    mObservers.get(i).onChanged();
+                }
             }
         }
 

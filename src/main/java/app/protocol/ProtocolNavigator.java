@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class ProtocolNavigator {
 
     // 服务基础地址
-    private static final String BASE_URL = "https://fo.service.example:28102/flmytb/";
+    private static final String BASE_URL = System.getProperty("app.protocolUrl", "http://127.0.0.1:8090/flmytb/");
 
     /**
      * 跳转至协议页面

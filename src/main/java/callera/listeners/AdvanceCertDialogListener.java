@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class AdvanceCertDialogListener implements DialogInterface.OnClickListener {
 
-    public final CertDialogHost dialogHost;
+    public final ApplyRecordCallback dialogHost;
 
-    public AdvanceCertDialogListener(CertDialogHost dialogHost) {
+    public AdvanceCertDialogListener(ApplyRecordCallback dialogHost) {
         this.dialogHost = dialogHost;
     }
 

@@ -22,9 +22,9 @@ public class AliAuthCodeCopyListener extends CalleRaApplyStatusActivity.AuthCode
     public void onClick(View v) {
         // The dynamic code is preferred and the fixed code is the fallback. If both are empty, a
         // toast is shown and nothing is copied.
-        String alipayAuthCode = activity.statusInfo.getAliDynamicAuthCode();
+        String alipayAuthCode = activity.applyRecord.getAliDynamicAuthCode();
         if (TextUtils.isEmpty(alipayAuthCode)) {
-            alipayAuthCode = activity.statusInfo.getAliFixedAuthCode();
+            alipayAuthCode = activity.applyRecord.getAliFixedAuthCode();
         }
         if (TextUtils.isEmpty(alipayAuthCode)) {
             ToastUtils.showShort("未获取到支付宝授权码");
@@ -32,8 +32,8 @@ public class AliAuthCodeCopyListener extends CalleRaApplyStatusActivity.AuthCode
         }
         // With no Alipay merchant code, the extra text passed to copyAuthCode stays empty.
         String subMchtNo = "";
-        if (!TextUtils.isEmpty(activity.statusInfo.getAliMchtCd())) {
-            subMchtNo = String.format("支付宝子商户号：%s", activity.statusInfo.getAliMchtCd());
+        if (!TextUtils.isEmpty(activity.applyRecord.getAliMchtCd())) {
+            subMchtNo = String.format("支付宝子商户号：%s", activity.applyRecord.getAliMchtCd());
         }
         CalleRaApplyStatusActivity.copyAuthCode(activity, alipayAuthCode, subMchtNo);
     }

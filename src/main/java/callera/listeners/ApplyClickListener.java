@@ -31,6 +31,6 @@ public final class ApplyClickListener implements View.OnClickListener {
         // view is handed to ApplyQueryCallback along with the activity.
         activity.requestWithLoadingNow(
                 HomeApi.queryAlipayArea(response != null ? response.getVersion() : "0"),
-                new ApplyQueryCallback(activity, v));
+                new AreaPickerCallback(activity, v));
     }
 }

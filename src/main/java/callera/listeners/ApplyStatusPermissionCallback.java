@@ -48,8 +48,8 @@ public class ApplyStatusPermissionCallback
     public void onGranted(List<String> permissions, boolean always) {
         // The popup's auth code view becomes a bitmap that is saved to the album. The toast
         // depends on whether the returned file exists.
-        Bitmap mBitmap = DensityUtils.viewToBitmap(this.presenter.authCodeImage);
-        File mPhotoFile = DensityUtils.saveToAlbum(activity, mBitmap);
+        Bitmap mBitmap = DensityUtils.captureView(this.presenter.authCodeImage);
+        File mPhotoFile = DensityUtils.saveBitmap(activity, mBitmap);
         ToastUtils.showShort(mPhotoFile.exists() ? "保存成功" : "保存失败");
     }
 }

@@ -50,7 +50,7 @@ public class CalleRaQueryCallback extends ApiCallback<BaseResponse<List<HashMap<
 		// options.
 		activity.codeFormList.add(new CalleRaQueryActivity.FilterItem("不限", ""));
 
-		activity.showSelectDialog(view, activity.codeFormList, "聚合码形式");
+		activity.showPickerDialog(view, activity.codeFormList, "聚合码形式");
 	}
 
 }

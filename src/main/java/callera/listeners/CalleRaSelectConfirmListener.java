@@ -23,7 +23,7 @@ public class CalleRaSelectConfirmListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         // Builds the list with a trailing comma. For example, checked "A1" and "B2" give "A1,B2,"
         // and line 27 trims it to "A1,B2". With nothing checked the extra is "".
-        for (CalleRaQueryResponse.CalleRaInfo info : activity.infoList) {
+        for (CalleRaQueryResponse.CalleRaInfo info : activity.calleRaList) {
             if (info.isChecked()) {
                 builder.append(info.getSerialNum());
                 builder.append(",");

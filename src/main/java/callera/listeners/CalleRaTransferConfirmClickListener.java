@@ -16,7 +16,7 @@ public final class CalleRaTransferConfirmClickListener implements View.OnClickLi
 		CalleRaTransferConfirmActivity act = this.activity;
 		// Asks for confirmation with the action name and total count. The request itself is made
 		// by TransferConfirmListener.
-		act.showActionDialog("提示", String.format("确定%s这%d台聚合码吗？", act.actionName, act.total),
+		act.showActionDialog("提示", String.format("确定%s这%d台聚合码吗？", act.actionName, act.amount),
 				new TransferConfirmListener(act), null);
 	}
 }

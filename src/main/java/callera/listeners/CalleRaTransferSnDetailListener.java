@@ -18,10 +18,10 @@ public final class CalleRaTransferSnDetailListener implements View.OnClickListen
 		CalleRaTransferConfirmActivity act = this.activity;
 		// Opens the details page with the same agent, SN range and flag this confirm screen holds.
 		ARouter.getInstance().build("/module_home/agg_code_transfer_sn_details")
-				.withString("agentUserId", act.agentUserId)
-				.withString("serialNumBegin", act.serialNumBegin)
-				.withString("serialNumEnd", act.serialNumEnd)
-				.withInt("flag", act.flag)
+				.withString("agentUserId", act.agentNo)
+				.withString("serialNumBegin", act.startNo)
+				.withString("serialNumEnd", act.endNo)
+				.withInt("flag", act.transferType)
 				.navigation();
 	}
 }

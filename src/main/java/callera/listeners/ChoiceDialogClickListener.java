@@ -21,13 +21,13 @@ public final class ChoiceDialogClickListener implements View.OnClickListener {
         final CalleRaBindMchtListActivity host = activity;
         // A new dialog is built on every click from the current bindTypeOptions.
         final NormalListDialog listDialog
-                = new NormalListDialog(host, host.bindTypeOptions);
+                = new NormalListDialog(host, host.mchtTypeNames);
         listDialog.title("请选择");
         listDialog.titleBgColor(
                 host.getResources().getColor(R.color.template_blue));
         listDialog.show();
         // The item listener is attached in the same handler right after show(), before any item
         // can be tapped.
-        listDialog.setOnOperItemClickL(new BindTypeSelectListener(host, listDialog));
+        listDialog.setOnOperItemClickL(new BindMchtTypeSelectListener(host, listDialog));
     }
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public final class CloseDialogListener implements DialogInterface.OnClickListener {
 
-    public final CertDialogHost dialogHost;
+    public final ApplyRecordCallback dialogHost;
 
-    public CloseDialogListener(CertDialogHost dialogHost) {
+    public CloseDialogListener(ApplyRecordCallback dialogHost) {
         this.dialogHost = dialogHost;
     }
 

@@ -30,6 +30,6 @@ public final class ExportClickListener implements View.OnClickListener {
         r.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
         // ExportPermissionCallback gets the activity and the popup binding; this listener does
         // nothing further after the request.
-        r.request(new ExportPermissionCallback(activity, exportHelper));
+        r.request(new ApplyStatusPermissionCallback(activity, exportHelper));
     }
 }

@@ -16,6 +16,6 @@ public final class MchtListRefreshTask implements Runnable {
         // Clears the refreshing flag before loadList runs, so the load does not see a refresh
         // still in progress.
         owner.activity.refreshing = false;
-        owner.activity.loadList(false);
+        owner.activity.queryList(false);
     }
 }

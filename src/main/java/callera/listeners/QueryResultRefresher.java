@@ -13,7 +13,7 @@ public final class QueryResultRefresher implements Runnable {
     public final void run() {
         CalleRaQueryResultActivity activity = this.owner.activity;
         activity.refreshing = false;
-        activity.queryList(false);
+        activity.loadData(false);
     }
 
     public QueryResultRefresher(CalleRaQueryResultActivity.Refresher owner) {

@@ -50,10 +50,10 @@ public final class SpeakerBindClickListener implements View.OnClickListener {
             popup.showAtLocation(activity.binding.root, Gravity.CENTER, 0, 0);
 
             // 点击关闭按钮
-            speakerViews.closeView.setOnClickListener(new PopupCloseListener(popup));
+            speakerViews.label.setOnClickListener(new PopupCloseListener(popup));
 
             // 点击确认绑定按钮
-            speakerViews.submitView.setOnClickListener(new SpeakerSnSubmitListener(activity, speakerViews, popup, bindType));
+            speakerViews.frame.setOnClickListener(new SpeakerSnSubmitListener(activity, speakerViews, popup, bindType));
         } else {
             String text = String.format("确定给商户<font color = '#79BCFF'>%s</font>%s解绑音箱<font color = '#79BCFF'>%s</font>吗？",
                     activity.calleRaInfo.getMchtCd(), activity.calleRaInfo.getNameBusi(), activity.calleRaInfo.getSoundSn());

@@ -12,6 +12,7 @@ import app.network.request.RequestParams;
 import home.api.HomeApi;
 import retrofit2.Call;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -27,13 +28,13 @@ public final class TypeChoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Non-empty cached options open the picker at once. Null or empty ones trigger the type
         // query.
-        if (activity.typeOptions != null && !activity.typeOptions.isEmpty()) {
-            activity.showPickerDialog(view, activity.typeOptions, "聚合码形式");
+        if (activity.codeFormList != null && !activity.codeFormList.isEmpty()) {
+            activity.showPickerDialog(view, activity.codeFormList, "聚合码形式");
         } else {
             RequestParams params = AppUtils.newAccountRequest("QueryJhmType");
-            Call<BaseResponse<List<CalleRaQueryActivity.TypeItem>>> request
+            Call<BaseResponse<List<HashMap<String, String>>>> request
                     = AppTextHelper.addUserParamAndGetService(UserSession.UserManager,
-                    params, "userId", HomeApi.class).queryMapList(params);
+                    params, "userId", HomeApi.class).queryHashMapList(params);
             // The clicked view goes to the callback so the picker can open on that same field once
             // the types arrive.
             activity.requestWithLoadingNow(request, new CalleRaQueryCallback(activity, view));

@@ -22,9 +22,9 @@ public class WxAuthCodeCopyListener extends CalleRaApplyStatusActivity.AuthCodeC
     public void onClick(View v) {
         // The dynamic code is preferred and the fixed code is the fallback. If both are empty, a
         // toast is shown and nothing is copied.
-        String wxAuthCode = activity.statusInfo.getDynamicAuthCode();
+        String wxAuthCode = activity.applyRecord.getDynamicAuthCode();
         if (TextUtils.isEmpty(wxAuthCode)) {
-            wxAuthCode = activity.statusInfo.getFixedAuthCode();
+            wxAuthCode = activity.applyRecord.getFixedAuthCode();
         }
         if (TextUtils.isEmpty(wxAuthCode)) {
             ToastUtils.showShort("未获取到微信授权码");
@@ -32,8 +32,8 @@ public class WxAuthCodeCopyListener extends CalleRaApplyStatusActivity.AuthCodeC
         }
         // With no WeChat merchant code, the extra text stays empty.
         String subMchtNo = "";
-        if (!TextUtils.isEmpty(activity.statusInfo.getWxMchtCd())) {
-            subMchtNo = String.format("微信子商户号：%s", activity.statusInfo.getWxMchtCd());
+        if (!TextUtils.isEmpty(activity.applyRecord.getWxMchtCd())) {
+            subMchtNo = String.format("微信子商户号：%s", activity.applyRecord.getWxMchtCd());
         }
         CalleRaApplyStatusActivity.copyAuthCode(activity, wxAuthCode, subMchtNo);
     }

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 动态认证页面适配器
  */
-public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
+public class MerchantCertAdapter extends DynamicPageAdapter {
 
     public interface Listener {
 
@@ -296,7 +296,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
      * Binds each picture of a multi-picture item with the same image fallback and error marking as
      * single-picture rows. iv_error must exist in its layout.
      */
-    public class PicAdapter extends BaseQuickAdapter {
+    public class PicAdapter extends DynamicPageAdapter.PicAdapter {
         public PicAdapter(List<DynamicPageResponse.PicInfo> data) {
             super(R.layout.item_auth_mutilpic_type7_adapter,data);
         }

@@ -21,7 +21,7 @@ public class AdvanceCertCodeCallback extends ApiCallback<BaseResponse<Object>> {
         if (code.equals("0000")) {
             ToastUtils.showShort("发送成功");
             // 60000 ms with 1000 ms ticks gives a 60-second countdown on the code button.
-            new AdvanceCertCountdownTimer(activity, 60000L, 1000L).start();
+            new CodeCountDownTimer(activity, 60000L, 1000L).start();
         } else {
             // Re-enable the button on failure so a new code can be requested without waiting for a
             // countdown.

@@ -33,7 +33,7 @@ public final class AdvanceCertPhoneClick implements View.OnClickListener {
             // The checkbox is disabled before the SMS request is issued, and this class never
             // turns it back on.
             advanceCertActivity.formHolder.checkBox.setEnabled(false);
-            advanceCertActivity.requestWithLoading(AppUtils.sendSmsMessage(phone, "06"), new AdvanceCertContractCallback(activity));
+            advanceCertActivity.requestWithLoading(AppUtils.sendSmsMessage(phone, "06"), new AdvanceCertCodeCallback(activity));
         }
     }
 

@@ -19,6 +19,6 @@ public final class BankAreaClickListener implements View.OnClickListener {
         // With no previously loaded area response the version sent is "0"; otherwise the loaded
         // response's version is sent.
         String version = response == null ? "0" : response.getVersion();
-        activity.requestWithLoadingNow(AppUtils.queryBankArea(version), new BankAreaCallback(activity));
+        activity.requestWithLoadingNow(AppUtils.queryBankAreas(version), new BankAreaCallback(activity));
     }
 }

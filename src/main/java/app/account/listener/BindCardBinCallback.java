@@ -37,14 +37,14 @@ public class BindCardBinCallback extends ApiCallback<BaseResponse<CardBin>> {
                         // first match wins and returns before the log.
                         if (TextUtils.equals(bank.getBankId(), bankId)) {
                             activity.bankId = cardBin.getBankId();
-                            activity.views.bankNameView.setText(cardBin.getBankName());
+                            activity.binding.bankNameView.setText(cardBin.getBankName());
                             return;
                         }
                     }
                 }
                 // This runs when the list is null or has no match. Any earlier bankId and bank
                 // name stay in place.
-                Logger2.log("在银行卡列表中未找到对应的银行, id:" + bankId + " ,name:" + cardBin.getBankName());
+                Logger2.debug("在银行卡列表中未找到对应的银行, id:" + bankId + " ,name:" + cardBin.getBankName());
             }
         }
     }

@@ -20,7 +20,7 @@ public final class BindCardSendCodeListener implements View.OnClickListener {
         // Disabled before the request so repeat taps cannot send a second code while it is in
         // flight.
         activity.binding.btnSendCode.setEnabled(false);
-        activity.requestWithLoading(AppUtils.sendSmsCode(activity.getUserInfo().getAccountMobile(), "01"),
-                new BindCardSendCodeCallback(activity));
+        activity.requestWithLoading(AppUtils.sendSmsMessage(activity.getCurrentUser().getAccountMobile(), "01"),
+                new SendCodeCallback(activity));
     }
 }

@@ -26,15 +26,15 @@ public class BirthDateSetListener implements DatePickerDialog.OnDateSetListener 
         // leading zero; e.g. 2024, monthOfYear 2, day 5 gives 20240305.
         if (monthOfYear < 9) {
             if (dayOfMonth < 10) {
-                timeStr = AppTextHelper.newBuilderIntString(year, "0") + (monthOfYear + 1) + "0" + dayOfMonth;
+                timeStr = AppTextHelper.newBuilderIntString(year, "0").toString() + (monthOfYear + 1) + "0" + dayOfMonth;
             } else {
-                timeStr = AppTextHelper.newBuilderIntString(year, "0") + (monthOfYear + 1) + dayOfMonth;
+                timeStr = AppTextHelper.newBuilderIntString(year, "0").toString() + (monthOfYear + 1) + dayOfMonth;
             }
         } else {
             if (dayOfMonth < 10) {
-                timeStr = AppTextHelper.newBuilderIntString(year, "") + (monthOfYear + 1) + "0" + dayOfMonth;
+                timeStr = AppTextHelper.newBuilderIntString(year, "").toString() + (monthOfYear + 1) + "0" + dayOfMonth;
             } else {
-                timeStr = AppTextHelper.newBuilderIntString(year, "") + (monthOfYear + 1) + dayOfMonth;
+                timeStr = AppTextHelper.newBuilderIntString(year, "").toString() + (monthOfYear + 1) + dayOfMonth;
             }
         }
         activity.selectedDate = timeStr;

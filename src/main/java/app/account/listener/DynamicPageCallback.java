@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.com.selledex.module_account.activity.MultiMchtSubmitActivity;
 import cn.com.selledex.module_account.http.response.DynamicPageResponse;
 
-import account.dynamicpage.listeners.DynamicPageAdapter;
+import account.dynamicpage.listeners.MerchantCertAdapter;
 
 import account.response.BaseResponse;
 
@@ -29,8 +29,8 @@ public class DynamicPageCallback extends ApiCallback<BaseResponse<DynamicPageRes
                 // The adapter works on the same list the activity keeps in itemList, so later
                 // edits to those items appear after notifyDataSetChanged.
                 activity.itemList = result.getInputBeanList();
-                activity.adapter = new DynamicPageAdapter(activity.itemList);
-                activity.adapter.dynamicPageListener = activity;
+                activity.adapter = new MerchantCertAdapter(activity.itemList);
+                activity.adapter.listener = activity;
                 activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 activity.binding.recyclerView.setAdapter(activity.adapter);
             } else {

@@ -25,7 +25,7 @@ public final class ErrorDetailClick implements View.OnClickListener{
             if (TextUtils.equals("mccName", fieldName) && !TextUtils.isEmpty(errorInfo.getRemark1())) {
                 activity.showActionDialog("提示",
                         Html.fromHtml(String.format("%s<br/><font color = '#CD3B3B'>%s</font>", errorInfo.getDetail(),
-                                errorInfo.getRemark1())), "确定使用", new MccRemarkConfirmListener(activity, errorInfo), null);
+                                errorInfo.getRemark1())), "确定使用", new ResubmitErrorDialogListener(activity, errorInfo), null);
             } else {
                 activity.showTipDialog(errorInfo.getDetail());
             }

@@ -33,7 +33,7 @@ public class FindPwdSmsCheckCallback extends ApiCallback<BaseResponse<HashMap<St
                 // Disabled before sending so repeat taps cannot request a second code; the
                 // countdown or a failed send enables it again.
                 activity.binding.btnSendCode.setEnabled(false);
-                AppUtils.sendSmsCode(accountMobile, "03").enqueue(new SendCodeResponseCallback(activity, accountMobileDS));
+                AppUtils.sendSmsMessage(accountMobile, "03").enqueue(new SendCodeResponseCallback(activity, accountMobileDS));
             }
         } else {
             AppTextHelper.showErrorToast(response);

@@ -23,7 +23,7 @@ public final class LogOffClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RequestParams params = AppUtils.newAccountRequest("JudgeLogOffUser");
-        activity.requestWithLoadingNow(ApiClient.create(ApiService.class).reportEvent(params), new JudgeLogOffCallback(activity));
+        activity.requestWithLoadingNow(ApiClient.create(ApiService.class).reportEvent(params), new LogOffResponseCallback(activity));
     }
 
 }

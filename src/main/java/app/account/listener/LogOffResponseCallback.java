@@ -9,7 +9,7 @@ import app.http.callback.ApiCallback;
 import androidx.appcompat.app.AlertDialog;
 import cn.com.selledex.module_account.activity.LogOffActivity;
 import cn.com.selledex.yuntongbao.R;
-import vendor.click.util.ViewClickBinder;
+import com.blankj.utilcode.util.ClickUtils;
 import retrofit2.Call;
 
 /**
@@ -41,9 +41,9 @@ public class LogOffResponseCallback extends ApiCallback<BaseResponse<Object>> {
 
             // Confirm and send-code go through ViewClickBinder, cancel through a plain click
             // listener.
-            ViewClickBinder.bind(btnConfirm, new LogOffConfirmClick(activity, edPw, edCode, dialog));
+            ClickUtils.applySingleDebouncing(btnConfirm, new LogOffConfirmClick(activity, edPw, edCode, dialog));
             btnCancel.setOnClickListener(new LogOffDismissClick(activity, dialog));
-            ViewClickBinder.bind(tvSendCode, new SendSmsCodeClick(activity, tvSendCode));
+            ClickUtils.applySingleDebouncing(tvSendCode, new SendSmsCodeClick(activity, tvSendCode));
 
             // A touch outside does not close it, so a stray tap cannot lose what has been typed.
             dialog.setCanceledOnTouchOutside(false);

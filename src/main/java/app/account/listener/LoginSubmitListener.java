@@ -8,7 +8,6 @@ import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.network.request.RequestParams;
 import cn.com.selledex.module_account.activity.LoginActivity;
-import support.StringHelper;
 import com.blankj.utilcode.util.KeyboardUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -36,7 +35,7 @@ public final class LoginSubmitListener implements View.OnClickListener {
             password = activity.binding.passwordEdit.getText().toString();
             // The account is checked with TextUtils.isEmpty, the password with
             // StringHelper.isBlank.
-            if (StringHelper.isBlank(password)) {
+            if (TextUtils.getTrimmedLength(password) == 0) {
                 ToastUtils.showShort("请输入密码");            //空密码
             } else {
                 // Action name UserLoginNew carries the account. The password is added as pwd

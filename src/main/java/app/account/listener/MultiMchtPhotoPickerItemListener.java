@@ -84,7 +84,7 @@ public class MultiMchtPhotoPickerItemListener implements OnOperItemClickL {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        PermissionRequest.goToSettings(activity, permissions);
+                                        XXPermissions.startPermissionActivity(activity, permissions);
                                     }
                                 }, null);
                     } else {
@@ -117,7 +117,7 @@ public class MultiMchtPhotoPickerItemListener implements OnOperItemClickL {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        PermissionRequest.goToSettings(activity, permissions);
+                                        XXPermissions.startPermissionActivity(activity, permissions);
                                     }
                                 }, null);
                     } else {

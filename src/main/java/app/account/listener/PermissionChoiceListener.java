@@ -34,9 +34,9 @@ public class PermissionChoiceListener implements OnOperItemClickL {
     public void onOperItemClick(AdapterView<?> parent, View view, final int position, long id) {
         // Position 0 asks for the camera permission and opens the camera once it is granted.
         if (position == 0) {
-            PermissionRequest2 request = new PermissionRequest2(activity);
-            request.addPermission(Manifest.permission.CAMERA);
-            request.request(new PermissionCallback() {
+            XXPermissions request = new XXPermissions(activity);
+            request.permission(Manifest.permission.CAMERA);
+            request.request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                     // After a "don't ask again" denial the system prompt no longer appears, so the
@@ -45,7 +45,7 @@ public class PermissionChoiceListener implements OnOperItemClickL {
                         activity.showActionDialog("请前往设置打开拍照权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                PermissionRequest2.openSettings(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {
@@ -59,16 +59,16 @@ public class PermissionChoiceListener implements OnOperItemClickL {
                 }
             });
         } else if (position == 1) {
-            PermissionRequest2 request = new PermissionRequest2(activity);
-            request.addPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-            request.request(new PermissionCallback() {
+            XXPermissions request = new XXPermissions(activity);
+            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            request.request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                     if (doNotAskAgain) {
                         activity.showActionDialog("请前往设置打开程序存储权限", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                PermissionRequest2.openSettings(activity, permissions);
+                                XXPermissions.startPermissionActivity(activity, permissions);
                             }
                         }, null);
                     } else {

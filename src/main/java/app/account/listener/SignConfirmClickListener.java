@@ -27,7 +27,7 @@ public final class SignConfirmClickListener implements View.OnClickListener {
         if (sign == null) {
             ToastUtils.showShort("请签写您的签名");
         } else {
-            byte[] signBytes = AppUtils.bitmapToBytes(sign);
+            byte[] signBytes = AppUtils.compressBitmapToJpeg(sign);
             Intent data = new Intent();
             // The caller reads the signature back under the "signBytes" key.
             data.putExtra("signBytes", signBytes);

@@ -8,7 +8,7 @@ import cn.com.selledex.module_account.activity.SignActivity;
 /**
  * Keeps the confirm button enabled only while the signature is not empty.
  */
-public final class SignEnableListener implements SignView.SignStateListener {
+public final class SignEnableListener implements SignView.OnSignChangedListener {
     public final SignActivity activity;
 
     public SignEnableListener(SignActivity activity) {

@@ -22,10 +22,10 @@ public final class YlxwAreaQueryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Hide the soft keyboard before the loading indicator and the area picker that follow.
         KeyboardUtils.hideSoftInput(activity.getWindow());
-        EntireGbAreaResponse areaResponse = activity.gbAreaResponse;
+        EntireGbAreaResponse areaResponse = activity.areaResponse;
         // Sends the version of the cached area data, or "0" when nothing is cached yet. The tapped
         // view goes to the callback.
-        activity.requestWithLoadingNow(AppUtils.queryEntireGbArea(areaResponse != null ? areaResponse.getVersion() : "0"),
-                new YlxwGbAreaCallback(activity, view));
+        activity.requestWithLoadingNow(AppUtils.queryEntireGbAreas(areaResponse != null ? areaResponse.getVersion() : "0"),
+                new AreaPickerCallback2(activity, view));
     } //onClick
 }

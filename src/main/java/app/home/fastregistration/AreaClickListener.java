@@ -22,7 +22,7 @@ public final class AreaClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         FastRegistrationCommitActivity host = this.activity;
         KeyboardUtils.hideSoftInput(host.getWindow());
-        EntireGbAreaResponse e = host.entireGbArea;
+        EntireGbAreaResponse e = host.areaResponse;
         // Sends the cached area data's version, or "0" when nothing is cached yet. The tapped view
         // is passed on to AreaListCallback.
         String version = e != null ? e.getVersion() : "0";

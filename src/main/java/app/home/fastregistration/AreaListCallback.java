@@ -11,9 +11,9 @@ import cn.com.selledex.yuntongbao.R;
 import account.response.BaseResponse;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
-import lib.picker.core.builder.PickerBuilder;
-import lib.picker.core.listener.OnItemSelectedListener;
-import lib.picker.core.view.OptionsPickerView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +58,9 @@ public class AreaListCallback extends ApiCallback<BaseResponse<EntireGbAreaRespo
                 }
                 areaLists.add(areas);
             }
-            OnItemSelectedListener listener = new OnItemSelectedListener() {
+            OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void onItemSelected(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     EntireGbAreaResponse.Province province = activity.provinces.get(options1);
                     EntireGbAreaResponse.City city = cityLists.get(options1).get(options2);
                     EntireGbAreaResponse.Area area = areaLists.get(options1).get(options2).get(options3);
@@ -77,13 +77,13 @@ public class AreaListCallback extends ApiCallback<BaseResponse<EntireGbAreaRespo
                     activity.binding.cityInput.setText(cityName);
                 }
             };
-            PickerBuilder builder = new PickerBuilder(1);
+            PickerOptions builder = new PickerOptions(1);
             builder.context = activity;
-            builder.selectListener = listener;
+            builder.optionsSelectListener = listener;
             OptionsPickerView pickerView = new OptionsPickerView<>(builder);
             pickerView.setPicker(activity.provinces, cityLists, areaLists);
             // The title view may be missing from the picker layout, so it is only set when found.
-            TextView tvTitle = (TextView) pickerView.findView(R.id.tvTitle);
+            TextView tvTitle = (TextView) pickerView.findViewById(R.id.tvTitle);
             if (tvTitle != null) {
                 tvTitle.setText("请选择省市区");
             }

@@ -26,9 +26,9 @@ public class BankAreaCallback extends ApiCallback<BaseResponse<BankAreaResponse>
         // for index.
         if (TextUtils.equals(code, "0000")) {
             this.activity.bankAreaResponse = r.getResult();
-            this.activity.provinces = this.activity.bankAreaResponse.getDataList();
+            this.activity.bankProvinces = this.activity.bankAreaResponse.getDataList();
             this.activity.sonLists = new ArrayList();
-            for (BankAreaResponse.Province province : this.activity.provinces) {
+            for (BankAreaResponse.Province province : this.activity.bankProvinces) {
                 this.activity.sonLists.add(province.getSonList());
             }
         } else if (!TextUtils.equals(code, "6000")) {
@@ -37,7 +37,7 @@ public class BankAreaCallback extends ApiCallback<BaseResponse<BankAreaResponse>
         }
         // The picker opens whenever both lists exist, including lists kept from an earlier load
         // after a failed request.
-        if (this.activity.provinces != null && this.activity.sonLists != null) {
+        if (this.activity.bankProvinces != null && this.activity.sonLists != null) {
             this.activity.showAreaPicker(1, "选择省市");
         }
     }

@@ -31,13 +31,13 @@ public class CardBinCallback extends ApiCallback<BaseResponse<CardBin>> {
             if (cardBin != null) {
                 String bankId = cardBin.getBankId();
                 // 对比银行卡列表，看是否可以找到
-                if (this.activity.banks != null) {
+                if (this.activity.bankList != null) {
                     // The first match sets selectedBankId and the shown bank name, then returns.
                     // With no match or no bank list, it only logs the id and name and keeps the
                     // current selection. Failure codes and null results change nothing.
-                    for (BankResponse.Bank bank : this.activity.banks) {
+                    for (BankResponse.Bank bank : this.activity.bankList) {
                         if (TextUtils.equals(bank.getBankId(), bankId)) {
-                            this.activity.selectedBankId = cardBin.getBankId();
+                            this.activity.bankId = cardBin.getBankId();
                             this.activity.binding.bankNameView.setText(cardBin.getBankName());
                             return;
                         }

@@ -29,7 +29,7 @@ public final class ErrorDetailClickListener implements View.OnClickListener {
       if (TextUtils.equals("mccName", key) && !TextUtils.isEmpty(errorInfo.getRemark1())) {
         activity.showActionDialog("提示",
             Html.fromHtml(String.format("%s<br/><font color = '#CD3B3B'>%s</font>", errorInfo.getDetail(),
-                errorInfo.getRemark1())), "确定使用", new MccConfirmClickListener(activity, errorInfo), null);
+                errorInfo.getRemark1())), "确定使用", new RemarkDialogClickListener(activity, errorInfo), null);
       } else {
         activity.showTipDialog(errorInfo.getDetail());
       }

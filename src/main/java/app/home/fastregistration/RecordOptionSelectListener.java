@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.fast_registration.FastRegistrationRecordActivity;
 
-import lib.picker.core.listener.OnItemSelectedListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public class RecordOptionSelectListener implements OnItemSelectedListener {
+public class RecordOptionSelectListener implements OnOptionsSelectListener {
 
     private final FastRegistrationRecordActivity activity;
     private final View view;
@@ -17,7 +17,7 @@ public class RecordOptionSelectListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Only selections from the record view's picker apply. options1 indexes activity.options,
         // and the chosen option is stored, shown by name, then followed by refresh(false).
         if (view == activity.binding.recordView) {

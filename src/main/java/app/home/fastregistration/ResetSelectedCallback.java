@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.selledex.module_home.fast_registration.FastRegistrationRecordActivity;
 
-import lib.picker.core.listener.OnOptionsCancelListener;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 
-public class ResetSelectedCallback implements OnOptionsCancelListener {
+public class ResetSelectedCallback implements OnDismissListener {
 
     private final View view;
 
@@ -15,7 +15,7 @@ public class ResetSelectedCallback implements OnOptionsCancelListener {
     }
 
     @Override
-    public void onCancel(Object tag) {
+    public void onDismiss(Object tag) {
         // Cancelling the picker clears the selected state of the view given at construction. The
         // activity argument is not kept.
         view.setSelected(false);

@@ -18,6 +18,6 @@ public final class ResubmitVersionClickListener implements View.OnClickListener 
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         // Sends the version of the area data already held, or "0" when none has loaded yet. The
         // clicked view is passed on to AreaPickerCallback.
-        activity.requestWithLoadingNow(AppUtils.queryEntireGbAreas(activity.gbAreaResponse != null ? activity.gbAreaResponse.getVersion() : "0"), new AreaPickerCallback(activity, view));
+        activity.requestWithLoadingNow(AppUtils.queryEntireGbAreas(activity.areaResponse != null ? activity.areaResponse.getVersion() : "0"), new AreaPickerCallback(activity, view));
     }
 }

@@ -34,7 +34,7 @@ public class VipYlxwModifyResultCallback extends ApiCallback<BaseResponse<Mercha
                 // those items show after notifyDataSetChanged. Item selection is reported back to
                 // the activity.
                 activity.adapter = new MerchantCertAdapter(activity.inputBeanList);
-                activity.adapter.onCertItemSelectListener = activity;
+                activity.adapter.listener = activity;
 
                 // 设置适配器
                 activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));

@@ -45,26 +45,26 @@ public class MenuItemClickListener implements View.OnClickListener { // 菜单�
         ProMenuAdapter.ProMenuListener menuListener = adapter.listener; // 获取菜单监听器
 
         AllMenusItemCallback itemCallback = (AllMenusItemCallback) menuListener; // 转换为菜单项回调
-        if (itemCallback.activity.editMode) { // 如果在可编辑模式
+        if (itemCallback.activity.editing) { // 如果在可编辑模式
 
             MenuItem item = itemCallback.activity.menuAdapter.getChild(
                     groupIndex, childIndex); // 获取菜单项
 
             // getChild goes through the menu adapter's visible-index mapping, so groupIndex and
             // childIndex count displayed rows here.
-            if (item != null && item.addable && !itemCallback.activity.commonMenus.contains(item)) { // 如果项存在、可添加且不在常用列表中
+            if (item != null && item.addable && !itemCallback.activity.myMenus.contains(item)) { // 如果项存在、可添加且不在常用列表中
 
                 // The common list is capped at 11 entries. The toast states the same limit, so
                 // change both together.
-                if (itemCallback.activity.commonMenus.size() < 11) { // 如果常用项数量少于11个
+                if (itemCallback.activity.myMenus.size() < 11) { // 如果常用项数量少于11个
 
                     // Clearing addable first hides the edit badge on rebind and makes a second tap
                     // skip this branch.
                     item.addable = false; // 设置为不可添加
-                    itemCallback.activity.commonMenus.add(item); // 添加到常用项列表
+                    itemCallback.activity.myMenus.add(item); // 添加到常用项列表
                     // The insert is reported at the new last index, e.g. size 4 after the add
                     // gives position 3.
-                    itemCallback.activity.commonAdapter.notifyItemInserted(itemCallback.activity.commonMenus.size() - 1); // 通知常用项适配器插入项
+                    itemCallback.activity.myMenuAdapter.notifyItemInserted(itemCallback.activity.myMenus.size() - 1); // 通知常用项适配器插入项
                     itemCallback.activity.menuAdapter.notifyDataSetChanged(); // 通知总适配器数据改变
                 } else { // 如果常用项数量已满
                     ToastUtils.showShort("最多可添加11个功能"); // 显示提示

@@ -14,6 +14,6 @@ public final class AccountTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Selector 3 goes with the account-type title. BankSelectClickListener uses 2 for banks.
-        activity.showSelector(3, "选择账户类型");
+        activity.showPicker(3, "选择账户类型");
     }
 }

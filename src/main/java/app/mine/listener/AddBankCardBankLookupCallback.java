@@ -34,7 +34,7 @@ public class AddBankCardBankLookupCallback extends ApiCallback<BaseResponse<Card
                         // TextUtils.equals treats two nulls as equal, so a null bankId matches a
                         // bank with a null id.
                         if (TextUtils.equals(bank.getBankId(), bankId)) {//与列表中的银行对应上
-                            activity.selectedBankId = cardBin.getBankId();
+                            activity.bankId = cardBin.getBankId();
                             activity.binding.bankNameText.setText(cardBin.getBankName());
                             return;
                         }

@@ -30,7 +30,7 @@ public class AddBankCardCardNumberWatcher implements TextWatcher {
         if (s.length() >= 16) { //当输入的卡号达到16位时 查询银行卡信息
             // Runs on every edit at 16 or more characters, so each further digit or deletion above
             // 16 sends another bank lookup.
-            activity.requestWithLoading(AppUtils.queryCardInfo(s.toString()), new AddBankCardBankInfoCallback(activity));
+            activity.requestWithLoading(AppUtils.queryCardBin(s.toString()), new AddBankCardBankLookupCallback(activity));
         }
     }
 

@@ -15,7 +15,7 @@ public final class AddBankCardSendCodeClick implements View.OnClickListener {
         // Disabled before the request so repeated taps don't send several codes. The code goes to
         // the login mobile with type "01".
         activity.binding.btnSendCode.setEnabled(false);
-        activity.requestWithLoading(AppUtils.sendSmsMessage(activity.getLoginUser().getAccountMobile(), "01"), new AddBankCardSendCodeCallback(activity));
+        activity.requestWithLoading(AppUtils.sendSmsMessage(activity.getCurrentUser().getAccountMobile(), "01"), new AddBankCardSendCodeCallback(activity));
     }
 
     public AddBankCardSendCodeClick(AddBankCardActivity addBankCardActivity) {

@@ -17,7 +17,7 @@ public final class AddCardClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         // Non-agents are capped at three cards. Agents pass regardless of count.
-        if (!activity.getCurrentUser().isAgent() && activity.cardList.size() >= 3) {
+        if (!activity.getCurrentUser().isAgent() && activity.bankCards.size() >= 3) {
             ToastUtils.showShort("您绑定结算卡的数量已达到最大限制");
             return;
         }

@@ -42,7 +42,7 @@ public class BankAreaCallback extends ApiCallback<BaseResponse<BankAreaResponse>
         // Opens the picker whenever both lists exist, including after a failed reply if an earlier
         // one filled them.
         if (activity.provinceList != null && activity.cityLists != null) {
-            activity.showPicker(1, "选择省市");
+            activity.showOptionPicker(1, "选择省市");
         }
     }
 }

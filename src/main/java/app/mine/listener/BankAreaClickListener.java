@@ -15,7 +15,7 @@ public final class BankAreaClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        BankAreaResponse bankAreaResponse = activity.bankAreaResponse;
+        BankAreaResponse bankAreaResponse = activity.areaResult;
         // With no earlier response, version "0" is sent. Otherwise the version of the cached
         // bankAreaResponse goes with the request.
         activity.requestWithLoadingNow(AppUtils.queryBankAreas(bankAreaResponse != null ? bankAreaResponse.getVersion() : "0"), new BankAreaQueryCallback(activity));

@@ -19,6 +19,6 @@ public final class BankSelectClickListener implements View.OnClickListener {
             return;
         }
 
-        activity.showSelector(2, "选择银行");
+        activity.showPicker(2, "选择银行");
     }
 }

@@ -6,7 +6,7 @@ import cn.com.selledex.module_mine.activity.ProfitDetailsActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import util.DeviceUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public final class CopyTerminalNoClickListener2 implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class CopyTerminalNoClickListener2 implements View.OnClickListener 
      */
     @Override
     public final void onClick(final View v) {
-        DeviceUtils.copyText(activity.terminalInfo.getSnNO());
+        ClipboardUtils.copyText(activity.detail.getSnNO());
         ToastUtils.showShort("终端号复制成功");
     }
 }

@@ -32,7 +32,7 @@ public final class DatePickClickListener implements View.OnClickListener {
         Calendar maxCalendar = Calendar.getInstance();
         com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
         options.context = activity;
-        options.timeSelectListener = KaipiaoRecordDatePickListener.INSTANCE;
+        options.timeSelectListener = KaipiaoRecordDatePickListener.instance;
         options.textContentTitle = title;
         options.startDate = minCalendar;
         options.endDate = maxCalendar;

@@ -16,7 +16,7 @@ public final class EditInvoiceBankAreaClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditKaipiaoCardInfoActivity activity = this.activity;
-        BankAreaResponse bankAreaResponse = activity.bankAreaResponse;
+        BankAreaResponse bankAreaResponse = activity.areaResult;
         // Sends "0" as the version when no bank area response is cached yet, otherwise the cached
         // version.
         activity.requestWithLoadingNow(AppUtils.queryBankAreas(bankAreaResponse != null ? bankAreaResponse.getVersion() : "0"), new KaipiaoAreaQueryCallback(activity));

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class ImagePreviewItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
-    public final ImagePreviewAdapterHolder holder;
+    public final PolicyImgQueryCallback holder;
 
-    public ImagePreviewItemClickListener(ImagePreviewAdapterHolder holder) {
+    public ImagePreviewItemClickListener(PolicyImgQueryCallback holder) {
         this.holder = holder;
     }
 
@@ -17,7 +17,7 @@ public final class ImagePreviewItemClickListener implements BaseQuickAdapter.OnI
         // Made visible before the animation starts; the close listener animates only while the
         // preview is shown.
         holder.activity.binding.ivPreview.setVisibility(View.VISIBLE);
-        com.bumptech.glide.Glide.with(holder.activity).load(holder.activity.imageList.get(position)).into(holder.activity.binding.ivPreview);
+        com.bumptech.glide.Glide.with(holder.activity).load(holder.activity.imgList.get(position)).into(holder.activity.binding.ivPreview);
 
         // 从屏幕中心放大显示
         ScaleAnimation animation = new ScaleAnimation(0f, 1f, 0f, 1f,

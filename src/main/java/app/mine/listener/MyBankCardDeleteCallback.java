@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import account.response.BaseResponse;
 import app.http.callback.ApiCallback;
-import app.mine.api.MyBankCardApiService;
+import app.mine.api.MineApi;
 import app.helper.AppTextHelper;
 
 public class MyBankCardDeleteCallback extends ApiCallback<BaseResponse<Object>> {
@@ -26,7 +26,7 @@ public class MyBankCardDeleteCallback extends ApiCallback<BaseResponse<Object>> 
         if (TextUtils.equals(respCode, "0000")) {
             ToastUtils.showShort("删除成功");
             // 删除后重新拉取银行卡列表
-            activity.requestWithLoading(MyBankCardApiService.queryCardList(""), new MyBankCardListCallback(activity));
+            activity.requestWithLoading(MineApi.queryBankCards(""), new MyBankCardListCallback(activity));
         } else {
             AppTextHelper.showErrorToast(resp);
         }

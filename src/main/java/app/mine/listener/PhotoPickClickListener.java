@@ -30,6 +30,6 @@ public final class PhotoPickClickListener implements View.OnClickListener {
     dialog.lvBgColor(Color.parseColor("#ffffff"));
     dialog.show();
     // The item listener is stored on the dialog after show() has been called.
-    dialog.setOnOperItemClickL(new AddBankCardPhotoItemListener(activity, dialog));
+    dialog.setOnOperItemClickL(new BankCardPickerItemClickListener(activity, dialog));
   }
 }

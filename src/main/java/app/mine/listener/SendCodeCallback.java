@@ -23,7 +23,7 @@ public class SendCodeCallback extends ApiCallback<BaseResponse<Object>> {
         if (code.equals("0000")) {
             ToastUtils.showShort("发送成功");
             // Starts a 60-second countdown that ticks once per second.
-            new WithdrawalConfirmCountdownTimer(activity, 60000L, 1000L).start();
+            new CodeCountDownTimer(activity, 60000L, 1000L).start();
         } else {
             // Re-enables submit on failure so the user can retry.
             activity.binding.submitButton.setEnabled(true);

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 import app.helper.AppTextHelper;
-import app.mine.api.BankCardApiService;
+import app.mine.api.MineApi;
 
 /**
  * After the default card is set, reloads the card list.
@@ -27,7 +27,7 @@ public class SetDefaultCardCallback extends ApiCallback<BaseResponse<Object>> {
         if (TextUtils.equals(code, "0000")) {
             ToastUtils.showShort("设置成功");
             // Reload the card list after the default card changed
-            activity.requestWithLoading(BankCardApiService.queryBankCardList(""), new MyBankCardListCallback(activity));
+            activity.requestWithLoading(MineApi.queryBankCards(""), new MyBankCardListCallback(activity));
         } else {
             AppTextHelper.showErrorToast(response);
         }

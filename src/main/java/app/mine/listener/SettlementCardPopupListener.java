@@ -20,7 +20,7 @@ import cn.com.selledex.yuntongbao.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.DeviceUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -51,9 +51,9 @@ public final class SettlementCardPopupListener implements View.OnClickListener {
             final RecyclerView cardView = layout.findViewById(R.id.rv_card);//已保存银行卡列表
             final TextView ok = layout.findViewById(R.id.btn_ok);
             // 高度和宽度
-            final int popupWidth = DeviceUtils.getScreenWidth();//弹框宽度
+            final int popupWidth = ScreenUtils.getScreenWidth();//弹框宽度
             // Half the screen height, truncated to int; a 1920 px screen gives 960 px.
-            final int popupHeight = (int) (DeviceUtils.getScreenHeight() * 0.5);//弹框高度比例
+            final int popupHeight = (int) (ScreenUtils.getScreenHeight() * 0.5);//弹框高度比例
             // 实例化PopupWindow
             final PopupWindow popupWindow = new PopupWindow(layout, popupWidth, popupHeight);
             // 设置背景

@@ -21,7 +21,7 @@ public final class ShowPolicyImgCloseListener implements android.view.View.OnCli
             ScaleAnimation animation = new ScaleAnimation(1f, 0f, 1f, 0f,
                     activity.binding.ivPreview.getWidth() / 2f, activity.binding.ivPreview.getHeight() / 2f);
             animation.setDuration(300);
-            animation.setAnimationListener(new ShowPolicyImgAnimationListener(activity));
+            animation.setAnimationListener(new PolicyImgAnimationListener(activity));
             activity.binding.ivPreview.startAnimation(animation);
         }
     }

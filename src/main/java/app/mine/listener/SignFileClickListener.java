@@ -34,6 +34,6 @@ public final class SignFileClickListener implements View.OnClickListener {
         dialog.lvBgColor(Color.parseColor("#ffffff"));
         dialog.show();
         // The item listener is stored on the dialog after show() has been called.
-        dialog.setOnOperItemClickL(new SignFilePhotoItemListener(activity, dialog));
+        dialog.setOnOperItemClickL(new SignFilePickerListener(activity, dialog));
     }
 }

@@ -62,7 +62,7 @@ public final class UploadSignFileSubmitListener implements View.OnClickListener 
             params.addParam("idcardBack", back);
 
             activity.requestWithLoadingNow(ApiClient.create(ApiService.class).reportEvent(params),
-                    new UploadSignFileResultCallback(activity), "正在提交");
+                    new SignFileUploadCallback(activity), "正在提交");
         } else {
             ToastUtils.showShort("请签写您的签名");
         }

@@ -42,7 +42,7 @@ public class WithdrawalConfirmCallback extends ApiCallback<BaseResponse<Map<Stri
             // value used when opening the sign upload page.
             ARouter.getInstance().build("/module_mine/withdrawal_confirm")
                     .withObject("withdrawalCard", activity.selectedCard)
-                    .withObject("withdrawalType", activity.withdrawalType)
+                    .withObject("withdrawalType", activity.selectedOption)
                     .withString("amount", amount).withString("realAmt", realAmt)
                     .withString("freeAmt", freeAmt).withString("rate", rate)
                     .withString("deductAmt", deductAmt)

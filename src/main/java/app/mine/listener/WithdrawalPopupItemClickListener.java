@@ -27,6 +27,6 @@ public final class WithdrawalPopupItemClickListener implements View.OnClickListe
         popup.dismiss();
 
         // get throws if the index is outside itemList.
-        activity.selectItem(activity.itemList.get(index.get()));
+        activity.selectCard(activity.bankCards.get(index.get()));
     }
 }

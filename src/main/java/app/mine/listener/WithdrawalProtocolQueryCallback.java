@@ -27,7 +27,7 @@ public class WithdrawalProtocolQueryCallback extends ApiCallback<BaseResponse<Ha
             // The result map is assumed non-null; a missing "protocol" key yields a null URL that
             // is still passed on.
             String url = response.getResult().get("protocol");
-            ARouter.getInstance().build("/module_mine/withdrawal_protocol").withString("protocolUrl", url).withObject("bankCard", activity.selectedBankCard).navigation();
+            ARouter.getInstance().build("/module_mine/withdrawal_protocol").withString("protocolUrl", url).withObject("bankCard", activity.selectedCard).navigation();
         } else {
             AppTextHelper.showErrorToast(response);
         }

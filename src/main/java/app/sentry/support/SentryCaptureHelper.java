@@ -1,19 +1,19 @@
 package app.sentry.support;
 
-import com.qiyukf.sentry.a.a_2;
-import com.qiyukf.sentry.a.e.n;
-import com.qiyukf.sentry.a.q;
+import com.qiyukf.sentry.core.SentryEvent;
+import com.qiyukf.sentry.core.protocol.SentryId;
+import com.qiyukf.sentry.core.IHub;
 
 public final class SentryCaptureHelper {
 
     /**
      * Both helpers pass null as the second argument to hub.a.
      */
-    public static void captureEvent(q hub, a_2 event) {
-        hub.a(event, null);
+    public static void captureEvent(IHub hub, SentryEvent event) {
+        hub.captureEvent(event, null);
     }
 
-    public static n captureException(q hub, Throwable throwable) {
-        return hub.a(throwable, null);
+    public static SentryId captureException(IHub hub, Throwable throwable) {
+        return hub.captureException(throwable, null);
     }
 }

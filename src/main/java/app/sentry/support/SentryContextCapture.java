@@ -1,14 +1,14 @@
 package app.sentry.support;
 
-import com.qiyukf.sentry.a.ad;
-import com.qiyukf.sentry.a.aq;
-import com.qiyukf.sentry.a.e.n;
-import com.qiyukf.sentry.a.s;
+import com.qiyukf.sentry.core.Scope;
+import com.qiyukf.sentry.core.ExceptionMechanismException;
+import com.qiyukf.sentry.core.protocol.SentryId;
+import com.qiyukf.sentry.core.ISentryClient;
 
 public final class SentryContextCapture {
 
-    public static n captureWithContext(s hub, Throwable throwable, ad scope, Object context) {
-        // Wraps the throwable in aq before passing it on with the scope and context.
-        return hub.a(new aq(throwable), scope, context);
+    public static SentryId captureWithContext(ISentryClient hub, Throwable throwable, Scope scope, Object context) {
+        // Wraps the throwable in ExceptionMechanismException before passing it on with the scope and context.
+        return hub.captureException(new ExceptionMechanismException(throwable), scope, context);
     }
 }

@@ -15,7 +15,10 @@ public final class RepayStatusItemBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvSnNo;
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView label;
 
   public RepayStatusItemBinding(
       @NonNull LinearLayout rootView,
@@ -25,7 +28,8 @@ public final class RepayStatusItemBinding {
       @NonNull View viewLine
   ) {
     this.rootView = rootView;
-    this.tvSnNo = tvSnNo;
+    this.root = rootView;
+    this.label = tvSnNo;
   }
 
   /**

@@ -1,7 +1,6 @@
 package app.home.menu.model;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * One menu entry: its label, icon name, route path and number, plus extras handed to the route.
@@ -13,7 +12,7 @@ public class MenuItem {
     public String icon;
     public String path;
     public int id;
-    public Map<String, Object> params;
+    public HashMap<String, Object> params;
     public boolean addable;
     public boolean visible = true;
 

@@ -37,15 +37,15 @@ public final class AgentDateSelectListener implements OnTimeSelectListener {
     String error = null;
     do {
       // Picking the end date is rejected when the current start date is later than it.
-      if (v == act.binding.labelTwo) {
-        if (AppTextHelper.compareToText(act.binding.labelOne, text) > 0) {
+      if (v == act.binding.tvEndDate) {
+        if (AppTextHelper.compareToText(act.binding.tvStartDate, text) > 0) {
           error = "开始日期不能大于结束日期";
           break;
         }
       } else {
-        if (v == act.binding.labelOne) {
+        if (v == act.binding.tvStartDate) {
           // Picking the start date is rejected when the current end date is earlier than it.
-          if (AppTextHelper.compareToText(act.binding.labelTwo, text) < 0) {
+          if (AppTextHelper.compareToText(act.binding.tvEndDate, text) < 0) {
             error = "结束日期不能小于开始日期";
             break;
           }
@@ -54,7 +54,7 @@ public final class AgentDateSelectListener implements OnTimeSelectListener {
       ((TextView) result).setText(text);
       // Runs only after a valid pick. A rejected date leaves the label unchanged and skips the
       // reload.
-      act.loadRepayList(false);
+      act.refreshData(false);
     } while (false);
     if (error != null) {
       ToastUtils.showShort(error);

@@ -26,7 +26,7 @@ public final class AgentRepayItemClickListener implements BaseQuickAdapter.OnIte
     AgentRepayQueryListActivity act = activity;
       // Every detail page receives the status code of the currently selected filter, not a value
       // from the row.
-      Postcard postcard = ARouter.getInstance().build("/module_home/agent_repay_details").withString("status", act.statusOption.code);
+      Postcard postcard = ARouter.getInstance().build("/module_home/agent_repay_details").withString("status", act.selectedItem.code);
       // The position indexes repayList, so the adapter must show that list in the same order.
       AppTextHelper.navigateWithObject(act.repayList, position, postcard, "repayInfo");
   }

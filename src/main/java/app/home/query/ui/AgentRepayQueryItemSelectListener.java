@@ -21,8 +21,8 @@ public class AgentRepayQueryItemSelectListener implements BaseQuickAdapter.OnIte
         cn.com.selledex.module_home.queryTransaction.AgentRepayQueryListActivity activity = this.activity;
         // Throws ClassCastException if the entry is not a FilterItem. It is assigned first, so the
         // redraw and reload below both see the new entry.
-        activity.selectedItem = (cn.com.selledex.module_home.queryTransaction.AgentRepayQueryListActivity.FilterItem) list.get(position);
-        activity.binding.filterText.setText(activity.selectedItem.label);
+        activity.selectedItem = (cn.com.selledex.module_home.queryTransaction.AgentRepayQueryListActivity.StatusItem) list.get(position);
+        activity.binding.filterText.setText(activity.selectedItem.name);
 
         adapter1.notifyDataSetChanged();
         // The popup is closed before the reload starts. refreshData gets false unchanged.

@@ -50,7 +50,7 @@ public final class AgentT1DateSelectListener implements OnTimeSelectListener
             TextView textView = (TextView) v;
             textView.setText(choose);
             // queryData runs only after the new date is set, so it sees the updated range.
-            activity.queryData(false);
+            activity.refreshData(false);
             return;
         }
 

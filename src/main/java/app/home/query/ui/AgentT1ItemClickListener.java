@@ -23,6 +23,6 @@ public final class AgentT1ItemClickListener implements BaseQuickAdapter.OnItemCl
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int item)
     {
-        AppTextHelper.navigateWithObject(activity.listAdapter, item, ARouter.getInstance().build("/module_home/agent_t1_settle_details"), "settleInfo");
+        AppTextHelper.navigateWithObject(activity.dataList, item, ARouter.getInstance().build("/module_home/agent_t1_settle_details"), "settleInfo");
     }
 }

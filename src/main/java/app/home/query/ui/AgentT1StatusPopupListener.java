@@ -73,7 +73,7 @@ public final class AgentT1StatusPopupListener implements View.OnClickListener
 
         // ExportPermissionCallback gets the status list and the popup itself. It is set before the
         // popup is shown.
-        adapter2.setOnItemClickListener(new ExportPermissionCallback(activity, activity.statusList, popupWindow));
+        adapter2.setOnItemClickListener(new AgentT1SettleItemSelectListener(activity, activity.statusList, popupWindow));
 
         // 显示popuWindow
         popupWindow.showAsDropDown(clickedView, DensityUtils.dp2px(activity, 7), 0, Gravity.END);

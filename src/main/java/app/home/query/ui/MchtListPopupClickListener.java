@@ -91,9 +91,9 @@ public final class MchtListPopupClickListener implements android.view.View.OnCli
         popupWindow.setOutsideTouchable(true);
 
         // Runs on every dismissal, including the one from the confirm button.
-        popupWindow.setOnDismissListener(new T1SettleMchtPopupDismissCallback(activity));
+        popupWindow.setOnDismissListener(new MchtSelectDismissListener(activity));
 
-        adapter.setOnItemClickListener(new T1SettleMchtSelectListener(activity));
+        adapter.setOnItemClickListener(new MchtSelectItemClickListener(activity));
 
         activity.binding.arrow.setSelected(true);
 

@@ -88,9 +88,9 @@ public final class QueryTransMchtPopupClickListener implements android.view.View
         popupWindow.setOutsideTouchable(true);
 
         // Runs on every dismissal, including the one from the confirm button.
-        popupWindow.setOnDismissListener(new QueryTransMchtPopupDismissCallback(activity));
+        popupWindow.setOnDismissListener(new MchtFilterDismissListener(activity));
 
-        adapter.setOnItemClickListener(new QueryTransMchtSelectListener(activity));
+        adapter.setOnItemClickListener(new MchtItemClickListener(activity));
 
         activity.binding.icon.setSelected(true);
 

@@ -24,6 +24,6 @@ public final class RepayDetailClickListener implements BaseQuickAdapter.OnItemCl
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int item)
     {
-        AppTextHelper.navigateWithObject(activity.listAdapter, item, ARouter.getInstance().build("/module_home/repay_details").withString("status", activity.status), "repayInfo");
+        AppTextHelper.navigateWithObject(activity.dataList, item, ARouter.getInstance().build("/module_home/repay_details").withString("status", activity.status), "repayInfo");
     }
 }

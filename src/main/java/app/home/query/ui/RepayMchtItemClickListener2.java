@@ -25,7 +25,7 @@ public final class RepayMchtItemClickListener2 implements BaseQuickAdapter.OnIte
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int item)
     {
-        AppTextHelper.navigateWithObject(activity.listAdapter, item, ARouter.getInstance().build("/module_home/repay_query_list")
+        AppTextHelper.navigateWithObject(activity.dataList, item, ARouter.getInstance().build("/module_home/repay_query_list")
                 .withString("beginDate", activity.beginDate)
                 .withString("endDate", activity.endDate), "mchtInfo");
     }

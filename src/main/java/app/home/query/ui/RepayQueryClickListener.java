@@ -14,8 +14,8 @@ public final class RepayQueryClickListener implements android.view.View.OnClickL
     public final void onClick(android.view.View v) {
         cn.com.selledex.module_home.queryTransaction.RepayQueryActivity activity = this.activity;
         // A null or empty list triggers a new request on every click until it is filled.
-        if (activity.transTypes != null && activity.transTypes.size() > 0) {
-            activity.showTransTypePicker();
+        if (activity.transTypeList != null && activity.transTypeList.size() > 0) {
+            activity.showTransTypes();
         } else {
             // The dictionary type is fixed, and the user id comes from the current session.
             app.network.request.RequestParams param = app.common.AppUtils.newAccountRequest("QueryDictList");

@@ -16,7 +16,7 @@ public final class T1SettleDateSelectListener implements OnTimeSelectListener {
     }
 
     @Override
-    public final void a(java.util.Date date, android.view.View view1) {
+    public final void onTimeSelect(java.util.Date date, android.view.View view1) {
         cn.com.selledex.module_home.queryTransaction.T1SettleQueryActivity activity = this.activity;
         android.view.View view = this.view;
         java.util.Objects.requireNonNull(activity);

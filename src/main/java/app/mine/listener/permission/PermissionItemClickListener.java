@@ -7,7 +7,7 @@ import cn.com.selledex.module_mine.activity.permission.PermissionControlActivity
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.helper.a_2;
+import app.helper.AppTextHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -27,7 +27,7 @@ public class PermissionItemClickListener implements BaseQuickAdapter.OnItemClick
         Postcard postcard = ARouter.getInstance().build("/module_mine/permission_control_details");
         // The key "permissionInfo" matches the field name PermissionDetailsActivity uses. position
         // indexes activity.permissionList.
-        a_2.N0(activity.permissionList, position, postcard, "permissionInfo");
+        AppTextHelper.navigateWithObject(activity.permissionList, position, postcard, "permissionInfo");
     }
 
 }

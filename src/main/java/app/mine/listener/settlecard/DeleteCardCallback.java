@@ -10,7 +10,7 @@ import app.mine.api.MineApi;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.helper.a_2;
+import app.helper.AppTextHelper;
 
 /**
  * 删除银行卡的请求回调
@@ -31,7 +31,7 @@ public class DeleteCardCallback extends ApiCallback<BaseResponse<Object>> {
             // server after the delete.
             activity.requestWithLoading(MineApi.queryBankCards(activity.mchtCd), new LoadBankCardsCallback(activity));
         } else {
-            a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 

@@ -24,6 +24,6 @@ public final class DeleteCardConfirmListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialog, int which) {
         // Deletes by card id. The list changes only after the server succeeds, because the
         // callback then reloads it.
-        activity.requestWithLoadingNow(AppUtils.deleteBankCard(bankCard.getId()), new DeleteCardCallback(activity));
+        activity.requestWithLoadingNow(AppUtils.deleteBankAccount(bankCard.getId()), new DeleteCardCallback(activity));
     }
 }

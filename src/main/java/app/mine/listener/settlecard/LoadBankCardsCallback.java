@@ -9,7 +9,7 @@ import cn.com.selledex.module_mine.http.response.MyBankCard;
 import app.http.callback.ApiCallback;
 import account.response.BaseResponse;
 
-import app.helper.a_2;
+import app.helper.AppTextHelper;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class LoadBankCardsCallback extends ApiCallback<BaseResponse<List<MyBankC
                 activity.adapter.notifyDataSetChanged();
             }
         } else {
-            a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 

@@ -24,7 +24,7 @@ public final class ReplaceDefaultCardConfirmListener implements DialogInterface.
     public void onClick(DialogInterface dialog, int which) {
         // The merchant code comes from the activity; card number, branch and holder name come from
         // the chosen card. The list reloads once the server accepts.
-        activity.requestWithLoadingNow(AppUtils.setDefaultBankCard(activity.mchtCd, bankCard.getId(),
+        activity.requestWithLoadingNow(AppUtils.updateDefaultBankCard(activity.mchtCd, bankCard.getId(),
                 bankCard.getBankCardNo(), bankCard.getBankBranchId(), bankCard.getBankCardName()),
                 new SetDefaultCardCallback(activity));
     }

@@ -10,7 +10,7 @@ import app.mine.api.MineApi;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.helper.a_2;
+import app.helper.AppTextHelper;
 
 /**
  * 设置默认卡的请求回调
@@ -31,7 +31,7 @@ public class SetDefaultCardCallback extends ApiCallback<BaseResponse<Object>> {
             // rebuild the list, so header and list match the server.
             activity.requestWithLoading(MineApi.queryBankCards(activity.mchtCd), new LoadBankCardsCallback(activity));
         } else {
-            a_2.h0(response);
+            AppTextHelper.showErrorToast(response);
         }
     }
 

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import server.BackendServer;
 
 /**
- * The backend stand-in for tests: started once on a free port, with the app's base URL pointed at
- * it. Tests use fresh account numbers, since it keeps what earlier tests stored.
+ * The backend stand-in for tests: started once on a free port, with the app's base URL and protocol
+ * pages pointed at it. Tests use fresh account numbers, since it keeps what earlier tests stored.
  */
 public final class TestBackend {
     private static BackendServer server;
@@ -24,6 +24,7 @@ public final class TestBackend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("app.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty("app.protocolUrl", "http://127.0.0.1:" + server.port() + "/flmytb/");
         }
         return server;
     }

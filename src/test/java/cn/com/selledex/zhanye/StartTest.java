@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.common.UserSession;
 import app.helper.prefs.PreferenceStore;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_account.activity.LoginActivity;
+import cn.com.selledex.module_web.WebActivity;
 import cn.com.selledex.yuntongbao.R;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +86,28 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void noSavedUserOpensLogin() {
+        pastFirstRun();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void routeOpensItsActivityWithExtrasInjected() {
+        pastFirstRun();
+        GuideActivity from = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ARouter.getInstance().build("/module_web/web").withString("url", "http://127.0.0.1/page.html")
+                .withBoolean("showTitle", false).navigation(from);
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        assertEquals("http://127.0.0.1/page.html", web.url);
+        assertFalse(web.showTitle);
     }
 
     @Test

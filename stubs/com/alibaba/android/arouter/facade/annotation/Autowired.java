@@ -12,4 +12,6 @@ import java.lang.annotation.Target;
 @Target(ElementType.FIELD)
 @Retention(RetentionPolicy.CLASS)
 public @interface Autowired {
+    /** The extra's key when it differs from the field's name. */
+    String name() default "";
 }

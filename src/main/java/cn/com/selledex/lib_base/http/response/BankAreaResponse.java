@@ -1,5 +1,7 @@
 package cn.com.selledex.lib_base.http.response;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
@@ -27,10 +29,25 @@ public class BankAreaResponse {
     }
 
     /**
-     * One province. sonList holds its cities and may be null if the response lacks it.
+     * One province (code and name, as the picker shows it). sonList holds its cities and may be null if the response lacks it.
      */
-    public static class Province {
+    public static class Province implements IPickerViewData {
+        private String code;
+        private String name;
         private List<City> sonList;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        @Override
+        public String getPickerViewText() {
+            return name;
+        }
 
         public List<City> getSonList() {
             return sonList;
@@ -44,6 +61,21 @@ public class BankAreaResponse {
     /**
      * One city under a province.
      */
-    public static class City {
+    public static class City implements IPickerViewData {
+        private String code;
+        private String name;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        @Override
+        public String getPickerViewText() {
+            return name;
+        }
     }
 }

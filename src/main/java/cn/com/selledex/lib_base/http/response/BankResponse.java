@@ -1,5 +1,7 @@
 package cn.com.selledex.lib_base.http.response;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
@@ -19,8 +21,18 @@ public class BankResponse {
     /**
      * One head bank.
      */
-    public static class Bank {
+    public static class Bank implements IPickerViewData {
         private String bankId;
+        private String bankName;
+
+        public String getBankName() {
+            return bankName;
+        }
+
+        @Override
+        public String getPickerViewText() {
+            return bankName;
+        }
 
         public String getBankId() {
             return bankId;

@@ -44,16 +44,16 @@ public class TransRecordsResponse extends PageResult<TransRecordsResponse.TransR
         builder.append(sumAmount).append('\'').append(", ");
 
         builder.append("total='");
-        builder.append(total).append('\'').append(", ");
+        builder.append(getTotal()).append('\'').append(", ");
 
         builder.append("page='");
-        builder.append(page).append('\'').append(", ");
+        builder.append(getPage()).append('\'').append(", ");
 
         builder.append("limit='");
-        builder.append(limit).append('\'').append(", ");
+        builder.append(getLimit()).append('\'').append(", ");
 
         builder.append("list=");
-        return builder.append(list).append('}').toString();
+        return builder.append(getList()).append('}').toString();
     }
 
     public static class TransRecord {

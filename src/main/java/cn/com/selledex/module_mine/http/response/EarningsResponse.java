@@ -94,10 +94,10 @@ public class EarningsResponse extends PageResult<EarningsResponse.Data> {
                 ", bcAmt='" + bcAmt + '\'' +
                 ", cashAmt='" + cashAmt + '\'' +
                 ", sumProfitAmt='" + sumProfitAmt + '\'' +
-                ", total='" + total + '\'' +
-                ", page=" + page +
-                ", limit=" + limit +
-                ", list=" + list +
+                ", total='" + getTotal() + '\'' +
+                ", page=" + getPage() +
+                ", limit=" + getLimit() +
+                ", list=" + getList() +
                 '}';
     }
 

@@ -26,6 +26,7 @@ public class MyBankCard {
      * signature status is queried; null until then.
      */
     private Boolean needSign;
+    private String isSelfFlag;
 
     public String getBankBranchId() {
         return bankBranchId;
@@ -69,6 +70,13 @@ public class MyBankCard {
 
     public Boolean getNeedSign() {
         return needSign;
+    }
+
+    /**
+     * Whether the card is the holder's own account ("1", as bound with isSelfFlag).
+     */
+    public boolean isSelf() {
+        return TextUtils.equals("1", isSelfFlag);
     }
 
     public boolean isDefault() {

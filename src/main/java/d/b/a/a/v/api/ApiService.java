@@ -141,4 +141,7 @@ public interface ApiService {
 
     @POST("prep/entry")
     Call<BaseResponse<Object>> logEvent(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> userRealLogOff(@Body RequestParams params);
 }

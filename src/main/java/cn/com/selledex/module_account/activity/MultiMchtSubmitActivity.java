@@ -1,0 +1,159 @@
+package cn.com.selledex.module_account.activity;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.ToastUtils;
+
+import account.api.PrepEntryApi;
+import account.dynamicpage.listeners.DynamicPageAdapter;
+import account.response.BaseResponse;
+import app.account.listener.DateSetListener;
+import app.account.listener.DynamicPageCallback;
+import app.account.listener.DynamicPageDateDialogListener;
+import app.account.listener.LocationPermissionCallback2;
+import app.account.listener.MultiMchtGbAreaCallback;
+import app.account.listener.NoOpDialogClickListener;
+import app.common.AppUtils;
+import app.common.BaseActivity;
+import app.http.callback.ApiCallback;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
+import cn.com.selledex.module_account.databinding.MultiMchtSubmitBinding;
+import cn.com.selledex.module_account.http.response.DynamicPageResponse;
+import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
+import d.b.a.a.v.api.ApiService;
+import retrofit2.Call;
+
+import java.io.File;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * 多商户进件: a form built from the server's page description (DynamicPageAdapter); the adapter's
+ * rows report their taps here, and submit sends every row's id and content.
+ */
+@Route(path = "/module_account/multi_mcht_submit")
+public class MultiMchtSubmitActivity extends BaseActivity implements DynamicPageAdapter.Listener {
+
+    public MultiMchtSubmitBinding binding;
+    public DynamicPageAdapter adapter;
+    public List<DynamicPageResponse.DynamicPageItemInfo> itemList;
+    public DynamicPageResponse.DynamicPageItemInfo currentItem;
+    public String agreeNotifyValue;
+    public EntireGbAreaResponse gbAreaResponse;
+    public List<EntireGbAreaResponse.Province> gbProvinces;
+    public AlipayAreaResponse alipayAreaResponse;
+    public List alipayProvinces;
+    public EntireUnionAreaResponse unionAreaResponse;
+    public List unionProvinces;
+    public File photoFile;
+    public String picId;
+    public ImageView picImageView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = MultiMchtSubmitBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle("商户进件", 0, "", "", "");
+        RequestParams params = AppUtils.newAccountRequest("QueryDynamicPage");
+        params.addParam("pageType", getIntent().getStringExtra("pageType"));
+        requestWithLoading(ApiClient.create(PrepEntryApi.class).queryDynamicPage(params), new DynamicPageCallback(this));
+    }
+
+    /** Offers the provinces, their cities and areas, and writes the choice into the item. */
+    public static void showAreaPicker(final MultiMchtSubmitActivity activity, final List provinces,
+            final DynamicPageResponse.DynamicPageItemInfo info, int index) {
+        if (provinces == null || provinces.isEmpty()) {
+            ToastUtils.showShort("服务器异常，请稍后重试");
+            return;
+        }
+        PickerOptions options = new PickerOptions(1);
+        options.context = activity;
+        options.optionsSelectListener = new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int first, int second, int third, View view) {
+                info.setContent(String.valueOf(provinces.get(first)));
+                activity.adapter.notifyDataSetChanged();
+            }
+        };
+        OptionsPickerView picker = new OptionsPickerView(options);
+        picker.setPicker(provinces, null, null);
+        picker.show();
+    }
+
+    public void handleAgreeNotify() {
+        showActionDialog("请阅读并同意协议", new NoOpDialogClickListener(this), null);
+    }
+
+    public void handleItemAction(DynamicPageResponse.DynamicPageItemInfo itemInfo) {
+        currentItem = itemInfo;
+    }
+
+    public void handlePicClick(DynamicPageResponse.PicInfo picInfo) {
+    }
+
+    /** Province (0), city (1) or area (2) of an address row: loads the areas, then offers them. */
+    public void handleItemOptionClick(DynamicPageResponse.DynamicPageItemInfo itemInfo, int index) {
+        currentItem = itemInfo;
+        requestWithLoadingNow(AppUtils.queryEntireGbAreas(gbAreaResponse != null ? gbAreaResponse.getVersion() : "0"),
+                new MultiMchtGbAreaCallback(this, itemInfo, index));
+    }
+
+    /** Start (0) or end (1) of a date row. */
+    public void handlePositionClick(DynamicPageResponse.DynamicPageItemInfo itemInfo, int position) {
+        currentItem = itemInfo;
+        if (position == 1) {
+            showActionDialog("证件是否长期有效？", new DynamicPageDateDialogListener(this, itemInfo), null);
+        }
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(this, new DateSetListener(this, position == 1, itemInfo), calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    public void handleSubmit() {
+        location(new LocationPermissionCallback2(this), true);
+    }
+
+    public void onLocationReady() {
+        if (itemList == null) {
+            return;
+        }
+        RequestParams params = AppUtils.newAccountRequest("SubmitMultiMcht");
+        for (DynamicPageResponse.DynamicPageItemInfo item : itemList) {
+            if (!TextUtils.isEmpty(item.getId())) {
+                params.addParam(item.getId(), item.getContent());
+            }
+        }
+        requestWithLoading(ApiClient.create(ApiService.class).submitForm(params), new ApiCallback<BaseResponse<Object>>() {
+            @Override
+            public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+                if (BaseResponse.success(code)) {
+                    showTipDialog("提交成功", true);
+                } else {
+                    showTipDialog(response.getMessage().getMessage());
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 4 && resultCode == RESULT_OK && data != null && currentItem != null) {
+            currentItem.setContent(data.getStringExtra("mccName"));
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package cn.com.selledex.module_mine.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.ToastUtils;
+
+import account.response.BaseResponse;
+import app.common.AppUtils;
+import app.common.BaseActivity;
+import app.helper.AppTextHelper;
+import app.http.callback.ApiCallback;
+import app.mine.listener.AddBankCardAccountTypeClick;
+import app.mine.listener.AddBankCardBankAreaVersionClick;
+import app.mine.listener.AddBankCardCardNumberWatcher;
+import app.mine.listener.AddBankCardConfirmListener;
+import app.mine.listener.AddBankCardHelpListener;
+import app.mine.listener.AddBankCardLocationPermissionCallback;
+import app.mine.listener.AddBankCardSelectBankClick;
+import app.mine.listener.AddBankCardSelectBankListener;
+import app.mine.listener.AddBankCardSendCodeClick;
+import app.mine.listener.BankListCallback;
+import app.mine.listener.PhotoPickClickListener;
+import cn.com.selledex.lib_base.http.response.BankAreaResponse;
+import cn.com.selledex.lib_base.http.response.BankResponse;
+import cn.com.selledex.module_mine.databinding.AddBankCardBinding;
+import core.global.AppGlobals;
+import retrofit2.Call;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 添加结算卡: account type, holder, card number (its BIN picks the bank, or a photo of the card
+ * reads it), bank, province and city, branch, reserved mobile and SMS code. Binding needs a
+ * location first.
+ */
+@Route(path = "/module_mine/add_card")
+public class AddBankCardActivity extends BaseActivity {
+
+    public AddBankCardBinding binding;
+    public BankResponse bankResponse;
+    public List<BankResponse.Bank> bankList;
+    public BankAreaResponse bankAreaResponse;
+    public List<BankAreaResponse.Province> provinceList;
+    public List<List<BankAreaResponse.City>> cityLists;
+    public String bankId;
+    public String provinceId;
+    public String cityId;
+    public String bankBranchId;
+    /** "1" private account, "0" company account. */
+    public String isPrivate = "1";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = AddBankCardBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle("添加结算卡", 0, "", "", "");
+        binding.tvAccountType.setOnClickListener(new AddBankCardAccountTypeClick(this));
+        binding.etCardNo.addTextChangedListener(new AddBankCardCardNumberWatcher(this));
+        binding.ivPhoto.setOnClickListener(new PhotoPickClickListener(this));
+        binding.bankNameText.setOnClickListener(new AddBankCardSelectBankListener(this));
+        binding.tvArea.setOnClickListener(new AddBankCardBankAreaVersionClick(this));
+        binding.tvBranch.setOnClickListener(new AddBankCardSelectBankClick(this));
+        binding.tvSendCode.setOnClickListener(new AddBankCardSendCodeClick(this));
+        binding.tvHelp.setOnClickListener(AddBankCardHelpListener.instance);
+        binding.btnConfirm.setOnClickListener(new AddBankCardConfirmListener(this));
+        requestWithLoading(AppUtils.queryHeadBanks("0"), new BankListCallback(this));
+    }
+
+    /** 1 province and city, 2 bank, 3 account type. */
+    public void showOptionPicker(final int type, String title) {
+        PickerOptions options = new PickerOptions(1);
+        options.context = this;
+        options.textContentTitle = title;
+        final List<String> types = Arrays.asList("对私账户", "对公账户");
+        options.optionsSelectListener = new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int first, int second, int third, View view) {
+                if (type == 1) {
+                    provinceId = provinceList.get(first).getCode();
+                    cityId = cityLists.get(first).get(second).getCode();
+                    binding.tvArea.setText(provinceList.get(first).getName() + " " + cityLists.get(first).get(second).getName());
+                } else if (type == 2) {
+                    bankId = bankList.get(first).getBankId();
+                    binding.bankNameText.setText(bankList.get(first).getBankName());
+                } else {
+                    isPrivate = first == 0 ? "1" : "0";
+                    binding.tvAccountType.setText(types.get(first));
+                }
+            }
+        };
+        OptionsPickerView picker = new OptionsPickerView(options);
+        if (type == 1) {
+            picker.setPicker(provinceList, cityLists, null);
+        } else if (type == 2) {
+            picker.setPicker(bankList, null, null);
+        } else {
+            picker.setPicker(types, null, null);
+        }
+        picker.show();
+    }
+
+    /**
+     * Checks the form; with it complete, asks for a location and binds once it is known.
+     */
+    public void submit() {
+        String tip = null;
+        if (TextUtils.isEmpty(binding.etCardNo.getText().toString().trim())) {
+            tip = "请输入银行卡号";
+        } else if (TextUtils.isEmpty(bankId)) {
+            tip = "请选择开户行";
+        } else if (TextUtils.isEmpty(bankBranchId)) {
+            tip = "请选择开户支行";
+        } else if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
+            tip = "请输入预留手机号";
+        } else if (TextUtils.isEmpty(binding.etCode.getText().toString().trim())) {
+            tip = "请输入验证码";
+        }
+        if (tip != null) {
+            ToastUtils.showShort(tip);
+        } else if (AppGlobals.lastLocation == null) {
+            location(new AddBankCardLocationPermissionCallback(this), true);
+        } else {
+            handleLocationSuccess(this);
+        }
+    }
+
+    /**
+     * The location is known: binds the card.
+     */
+    public static void handleLocationSuccess(final AddBankCardActivity activity) {
+        activity.requestWithLoadingNow(AppUtils.bindBankCard(activity.getCurrentUser().getMchtCd(),
+                activity.binding.etCardNo.getText().toString().trim(), activity.binding.etPhone.getText().toString().trim(),
+                activity.bankBranchId, activity.isPrivate, activity.binding.etCardName.getText().toString().trim(),
+                activity.binding.etIdNumber.getText().toString().trim(), activity.binding.etCode.getText().toString().trim(), ""),
+                new ApiCallback<BaseResponse<Object>>() {
+                    @Override
+                    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+                        if (BaseResponse.success(code)) {
+                            ToastUtils.showShort("添加成功");
+                            activity.setResult(RESULT_OK);
+                            activity.finish();
+                        } else {
+                            AppTextHelper.showErrorToast(response);
+                        }
+                    }
+                });
+    }
+
+    public void openCamera() {
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
+    }
+
+    public static void openStorage(AddBankCardActivity activity) {
+        Intent intent = new Intent(Intent.ACTION_PICK, null);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        activity.startActivityForResult(intent, 2);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 3) {
+            Object branch = data.getSerializableExtra("branchBank");
+            bankBranchId = branch == null ? null : branch.toString();
+            binding.tvBranch.setText(bankBranchId);
+        } else if (requestCode == 1 && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
+            String picStr = Base64.encodeToString(AppUtils.compressBitmapToJpeg((Bitmap) data.getExtras().get("data")), Base64.NO_WRAP);
+            requestWithLoadingNow(AppUtils.recognizeDebitCard(picStr), new ApiCallback<BaseResponse<HashMap<String, String>>>() {
+                @Override
+                public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
+                    if (BaseResponse.success(code) && response.getResult() != null) {
+                        binding.etCardNo.setText(response.getResult().get("cardNo"));
+                    } else {
+                        AppTextHelper.showErrorToast(response);
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package cn.com.selledex.module_mine.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.ToastUtils;
+
+import account.response.BaseResponse;
+import app.common.AppUtils;
+import app.common.BaseActivity;
+import app.helper.AppTextHelper;
+import app.http.callback.ApiCallback;
+import app.mine.listener.AccountTypeClickListener;
+import app.mine.listener.BankAreaClickListener;
+import app.mine.listener.BankCardQueryCallback;
+import app.mine.listener.BankSelectClickListener;
+import app.mine.listener.BankSelectClickListener2;
+import app.mine.listener.CardNoTextWatcher;
+import app.mine.listener.ClearTextClickListener;
+import app.mine.listener.LocationPermissionCallback2;
+import app.mine.listener.SaveBankCardClickListener;
+import app.mine.listener.SendCodeClickListener;
+import cn.com.selledex.lib_base.http.response.BankAreaResponse;
+import cn.com.selledex.lib_base.http.response.BankResponse;
+import cn.com.selledex.module_mine.databinding.EditBankCardBinding;
+import cn.com.selledex.module_mine.http.response.MyBankCard;
+import core.global.AppGlobals;
+import retrofit2.Call;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 修改默认结算卡: the default card (route extra bankCard) gets a new card number, bank and branch.
+ * Saving needs a location first.
+ */
+@Route(path = "/module_mine/edit_default_bank_card")
+public class EditBankCardActivity extends BaseActivity {
+
+    public MyBankCard bankCard;
+    public EditBankCardBinding binding;
+    public BankResponse bankResult;
+    public List<BankResponse.Bank> bankList;
+    public BankAreaResponse areaResult;
+    public List<BankAreaResponse.Province> provinceList;
+    public List<List<BankAreaResponse.City>> cityList;
+    public String bankId;
+    public String provinceId;
+    public String cityId;
+    public String bankBranchId;
+    /** "1" private account, "0" company account. */
+    public String isPrivate = "1";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+        binding = EditBankCardBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle("修改结算卡", 0, "", "", "");
+        if (bankCard != null) {
+            binding.etCardName.setText(bankCard.getBankCardName());
+            binding.etCardNo.setText(bankCard.getBankCardNo());
+            binding.tvBankName.setText(bankCard.getBankName());
+            binding.tvBranch.setText(bankCard.getBankBranchName());
+            bankBranchId = bankCard.getBankBranchId();
+        }
+        binding.tvAccountType.setOnClickListener(new AccountTypeClickListener(this));
+        binding.etCardNo.addTextChangedListener(new CardNoTextWatcher(this));
+        binding.ivClear.setOnClickListener(new ClearTextClickListener(this));
+        binding.tvBankName.setOnClickListener(new BankSelectClickListener(this));
+        binding.tvArea.setOnClickListener(new BankAreaClickListener(this));
+        binding.tvBranch.setOnClickListener(new BankSelectClickListener2(this));
+        binding.btnSendCode.setOnClickListener(new SendCodeClickListener(this));
+        binding.btnSave.setOnClickListener(new SaveBankCardClickListener(this));
+        requestWithLoading(AppUtils.queryHeadBanks("0"), new BankCardQueryCallback(this));
+    }
+
+    /** 1 province and city, 2 bank, 3 account type. */
+    public void showPicker(final int type, String title) {
+        PickerOptions options = new PickerOptions(1);
+        options.context = this;
+        options.textContentTitle = title;
+        final List<String> types = Arrays.asList("对私账户", "对公账户");
+        options.optionsSelectListener = new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int first, int second, int third, View view) {
+                if (type == 1) {
+                    provinceId = provinceList.get(first).getCode();
+                    cityId = cityList.get(first).get(second).getCode();
+                    binding.tvArea.setText(provinceList.get(first).getName() + " " + cityList.get(first).get(second).getName());
+                } else if (type == 2) {
+                    bankId = bankList.get(first).getBankId();
+                    binding.tvBankName.setText(bankList.get(first).getBankName());
+                } else {
+                    isPrivate = first == 0 ? "1" : "0";
+                    binding.tvAccountType.setText(types.get(first));
+                }
+            }
+        };
+        OptionsPickerView picker = new OptionsPickerView(options);
+        if (type == 1) {
+            picker.setPicker(provinceList, cityList, null);
+        } else if (type == 2) {
+            picker.setPicker(bankList, null, null);
+        } else {
+            picker.setPicker(types, null, null);
+        }
+        picker.show();
+    }
+
+    /**
+     * Saves once a location is known, asking for one first when there is none.
+     */
+    public void requestLocation() {
+        if (AppGlobals.lastLocation == null) {
+            location(new LocationPermissionCallback2(this), true);
+        } else {
+            refreshLocation(this);
+        }
+    }
+
+    /**
+     * The location is known: checks the form and saves the card as the new default.
+     */
+    public static void refreshLocation(final EditBankCardActivity activity) {
+        String cardNo = activity.binding.etCardNo.getText().toString().trim();
+        String cardName = activity.binding.etCardName.getText().toString().trim();
+        if (TextUtils.isEmpty(cardNo)) {
+            ToastUtils.showShort("请输入银行卡号");
+        } else if (TextUtils.isEmpty(activity.bankBranchId)) {
+            ToastUtils.showShort("请选择开户支行");
+        } else if (TextUtils.isEmpty(activity.binding.etCode.getText().toString().trim())) {
+            ToastUtils.showShort("请输入验证码");
+        } else {
+            activity.requestWithLoadingNow(AppUtils.updateDefaultBankCard(activity.bankCard.getMchtCd(), activity.bankCard.getId(),
+                    cardNo, activity.bankBranchId, cardName), new ApiCallback<BaseResponse<Object>>() {
+                @Override
+                public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+                    if (BaseResponse.success(code)) {
+                        ToastUtils.showShort("修改成功");
+                        activity.setResult(RESULT_OK);
+                        activity.finish();
+                    } else {
+                        AppTextHelper.showErrorToast(response);
+                    }
+                }
+            });
+        }
+    }
+
+    public void scanCard() {
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3 && resultCode == RESULT_OK && data != null) {
+            Object branch = data.getSerializableExtra("branchBank");
+            bankBranchId = branch == null ? null : branch.toString();
+            binding.tvBranch.setText(bankBranchId);
+        }
+    }
+}

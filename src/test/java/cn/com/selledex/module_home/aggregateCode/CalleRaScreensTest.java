@@ -1,0 +1,440 @@
+package cn.com.selledex.module_home.aggregateCode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import account.response.BaseResponse;
+import app.common.AppUtils;
+import app.common.UserSession;
+import app.home.HomeTestSupport;
+import app.home.api.service.HomeService;
+import app.http.callback.ApiCallback;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
+import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_home.http.response.BindCalleRaMchtListResponse;
+import cn.com.selledex.module_home.http.response.CalleRaQueryResponse;
+import cn.com.selledex.yuntongbao.R;
+import cn.com.selledex.yuntongbao.TestBackend;
+import com.google.gson.Gson;
+import home.api.HomeApi;
+import retrofit2.Call;
+
+/**
+ * The aggregate code jobs: applying for codes and following the application, binding a code to a
+ * merchant (with its speaker), a code's details, querying codes and transferring them to an
+ * agent, each against the backend stand-in for a signed-in agent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalleRaScreensTest {
+    private User user;
+
+    @Before
+    public void signIn() throws Exception {
+        TestBackend.start();
+        user = HomeTestSupport.signIn(User.ROLE_AGENT, "00");
+    }
+
+    @After
+    public void signOut() {
+        UserSession.UserManager = null;
+        AppDatabase.instance = null;
+    }
+
+    // ---- helpers ----
+
+    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
+        final AtomicReference<T> reply = new AtomicReference<>();
+        call.enqueue(new ApiCallback<T>() {
+            @Override
+            public void deliverResult(Call<T> call, T response, String code) {
+                reply.set(response);
+            }
+        });
+        TestBackend.await(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    /** Stores one record of the signed-in account through a submit action. */
+    private static void store(String action, Object... pairs) throws Exception {
+        RequestParams params = AppUtils.newAccountRequest(action);
+        for (int i = 0; i < pairs.length; i += 2) {
+            params.addParam((String) pairs[i], pairs[i + 1]);
+        }
+        assertEquals(BaseResponse.SUCCESS, send(ApiClient.create(HomeService.class).submitAction(params)).getMessage().getCode());
+    }
+
+    /** What the server keeps for the account under the action's record kind (newest first). */
+    private static List<Map<String, String>> stored(String action) throws Exception {
+        RequestParams params = AppUtils.newAccountRequest(action);
+        BaseResponse<List<Map<String, String>>> reply = send(ApiClient.create(HomeApi.class).queryMapList(params));
+        return reply.getResult() == null ? new ArrayList<Map<String, String>>() : reply.getResult();
+    }
+
+    private static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static String json(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildAt(position);
+    }
+
+    private static void clickPositive() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+    }
+
+    private static String dialogMessage() {
+        return text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message));
+    }
+
+    /** Picks the item of the latest list dialog. */
+    private static void pickListItem(int position) {
+        ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        list.performItemClick(null, position, position);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The router opened the path: its screen was started, or it named the path it could not match. */
+    private static void assertRouted(String path, Activity from) throws Exception {
+        assertEquals(path, HomeTestSupport.openedRoute(from));
+    }
+
+    private static void awaitDialog(String message) throws Exception {
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && message.equals(dialogMessage()));
+    }
+
+    private static BindCalleRaMchtListResponse.MchtInfo merchant() {
+        BindCalleRaMchtListResponse.MchtInfo info = new BindCalleRaMchtListResponse.MchtInfo();
+        info.setMchtCd("M8001");
+        info.setNameBusi("码牌小店");
+        info.setProvName("浙江省");
+        info.setCityName("杭州市");
+        info.setAreaName("西湖区");
+        info.setBusinDetaileAddr("文三路1号");
+        info.setExt4("码牌小店 M8001");
+        return info;
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void applyForCodesAndFollowTheApplication() throws Exception {
+        Map<String, Object> area = new HashMap<>();
+        area.put("name", "西湖区");
+        area.put("code", "330106");
+        Map<String, Object> city = new HashMap<>();
+        city.put("name", "杭州市");
+        city.put("code", "330100");
+        city.put("sonList", java.util.Collections.singletonList(area));
+        store("AddAlipayArea", "name", "浙江省", "code", "330000", "sonList", java.util.Collections.singletonList(city));
+
+        CalleRaApplyActivity apply = Robolectric.buildActivity(CalleRaApplyActivity.class,
+                intent(CalleRaApplyActivity.class).putExtra("editable", true)).setup().get();
+        apply.binding.etName.setText("张三");
+        apply.binding.etIdCard.setText("330106199001011234");
+        apply.binding.tvStartDate.setText("2020-01-05");
+        apply.binding.cbLongTerm.setChecked(true);
+        apply.binding.etShopName.setText("张三的小店");
+        apply.binding.tvShopArea.performClick();
+        TestBackend.await(() -> apply.provinces != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        assertEquals("浙江省-杭州市-西湖区", text(apply.binding.tvShopArea));
+        apply.binding.etShopAddress.setText("文三路1号");
+        apply.binding.ivShopFront.setTag("front-image");
+        apply.binding.ivShopIndoor.setTag("indoor-image");
+        apply.binding.submitButton.performClick();
+
+        TestBackend.await(() -> stored("QueryMchtJhmApplyList").size() == 1);
+        Map<String, String> sent = stored("QueryMchtJhmApplyList").get(0);
+        assertEquals("张三的小店", sent.get("shopName"));
+        assertEquals("330106", sent.get("areaCd"));
+        assertEquals("1", sent.get("idCardIsLong"));
+        assertEquals("20200105", sent.get("idCardStartTime"));
+
+        // The reviewer rejects it; the status screen shows why and offers to apply again.
+        store("UpdateMchtJhmApply", "id", sent.get("id"), "status", "2", "rejectReason", "门头照不清晰");
+        CalleRaApplyStatusActivity status = Robolectric.buildActivity(CalleRaApplyStatusActivity.class).setup().get();
+        TestBackend.await(() -> status.applyRecord != null);
+        assertEquals("审核未通过", text(status.binding.tvAuditStatus));
+        assertEquals("门头照不清晰", text(status.binding.tvRejectReason));
+        assertEquals(View.VISIBLE, status.binding.btnReapply.getVisibility());
+        status.binding.btnReapply.performClick();
+        assertRouted("/module_home/agg_code_apply", status);
+
+        // Approved with a WeChat auth code: copying it puts it on the clipboard.
+        store("UpdateMchtJhmApply", "id", sent.get("id"), "status", "3", "wxStatus", "1", "wxAuthStatus", "0",
+                "aliStatus", "0", "dynamicAuthCode", "WX-AUTH-1", "wxMchtCd", "W100");
+        CalleRaApplyStatusActivity approved = Robolectric.buildActivity(CalleRaApplyStatusActivity.class).setup().get();
+        TestBackend.await(() -> approved.applyRecord != null);
+        assertEquals("审核通过", text(approved.binding.tvAuditStatus));
+        assertEquals(View.VISIBLE, approved.binding.layoutWxAuth.getVisibility());
+        approved.binding.tvWxCopy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WX-AUTH-1\n微信子商户号：W100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void bindCodeToMerchantSeeBindingsAndBindAndUnbindItsSpeaker() throws Exception {
+        BindCalleRaMchtListResponse.MchtInfo merchant = merchant();
+        store("AddAgentDirectMcht", "mchtCd", merchant.getMchtCd(), "nameBusi", merchant.getNameBusi(),
+                "ext4", merchant.getExt4(), "provName", "浙江省", "cityName", "杭州市", "areaName", "西湖区",
+                "businDetaileAddr", "文三路1号");
+
+        CalleRaBindMchtListActivity merchants = Robolectric.buildActivity(CalleRaBindMchtListActivity.class).setup().get();
+        TestBackend.await(() -> merchants.dataList.size() == 1);
+        row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_bind_agg_code).performClick();
+        assertRouted("/module_home/bind_agg_code", merchants);
+
+        BindCalleRaActivity bind = Robolectric.buildActivity(BindCalleRaActivity.class,
+                intent(BindCalleRaActivity.class).putExtra("mchtInfo", json(merchant))).setup().get();
+        TestBackend.await(() -> "码牌小店 M8001".equals(text(bind.binding.mchtInfoText)));
+        assertEquals("码牌小店", text(bind.binding.etMerName));
+        bind.binding.etSerialNum.setText("JHM0001");
+        bind.binding.btnBind.performClick();
+        awaitDialog("绑定成功");
+        Map<String, String> bound = stored("QueryAgentDirectMchtJhmBindList").get(0);
+        assertEquals("JHM0001", bound.get("serialNum"));
+        assertEquals("西湖区", bound.get("county"));
+
+        CalleRaBindListActivity bindings = Robolectric.buildActivity(CalleRaBindListActivity.class,
+                intent(CalleRaBindListActivity.class).putExtra("mchtInfo", json(merchant))).setup().get();
+        TestBackend.await(() -> bindings.dataList.size() == 1);
+        assertEquals("JHM0001", text(row(bindings.binding.recyclerView, 0).findViewById(R.id.tv_sn)));
+        row(bindings.binding.recyclerView, 0).performClick();
+        assertRouted("/module_home/agg_code_bind_detail", bindings);
+
+        CalleRaQueryResponse.CalleRaInfo info = new CalleRaQueryResponse.CalleRaInfo();
+        info.setMchtCd(merchant.getMchtCd());
+        info.setNameBusi(merchant.getNameBusi());
+        info.setSn("JHM0001");
+        BindCalleRaDetailActivity detail = Robolectric.buildActivity(BindCalleRaDetailActivity.class,
+                intent(BindCalleRaDetailActivity.class).putExtra("calleRaInfo", json(info))).setup().get();
+        assertEquals("JHM0001", text(detail.binding.tvSn));
+        detail.binding.btnSpeaker.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) popup.getContentView().findViewById(R.id.et_speaker_sn)).setText("SPK01");
+        popup.getContentView().findViewById(R.id.tv_submit).performClick();
+        clickPositive();
+        awaitDialog("绑定成功");
+        Map<String, String> speaker = stored("QuerySpeakersBind").get(0);
+        assertEquals("SPK01", speaker.get("speakerNum"));
+        assertEquals("B", speaker.get("bindFlag"));
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+
+        // With a speaker bound, the same button unbinds it; the code is unbound likewise.
+        info.setSoundSn("SPK01");
+        BindCalleRaDetailActivity withSpeaker = Robolectric.buildActivity(BindCalleRaDetailActivity.class,
+                intent(BindCalleRaDetailActivity.class).putExtra("calleRaInfo", json(info))).setup().get();
+        withSpeaker.binding.btnSpeaker.performClick();
+        clickPositive();
+        awaitDialog("解绑成功");
+        assertEquals("U", stored("QuerySpeakersBind").get(0).get("bindFlag"));
+        withSpeaker.binding.btnUnbind.performClick();
+        clickPositive();
+        TestBackend.await(() -> stored("QueryMixCode").size() == 1);
+        assertEquals("JHM0001", stored("QueryMixCode").get(0).get("serialNum"));
+    }
+
+    @Test
+    public void seeCodeDetails() throws Exception {
+        CalleRaQueryResponse.CalleRaInfo info = new CalleRaQueryResponse.CalleRaInfo();
+        info.setSerialNum("JHM0100");
+        info.setPosBrand("云码");
+        info.setIsBind("1");
+        info.setMchtName("码牌小店");
+        CalleRaDetailsActivity details = Robolectric.buildActivity(CalleRaDetailsActivity.class,
+                intent(CalleRaDetailsActivity.class).putExtra("calleRaInfo", json(info))).setup().get();
+        assertEquals("JHM0100", text(details.findViewById(R.id.tv_sn)));
+        assertEquals("已绑定", text(details.findViewById(R.id.tv_bind)));
+        assertEquals("码牌小店", text(details.findViewById(R.id.tv_mcht_name)));
+        details.findViewById(R.id.tv_copy).performClick();
+        assertEquals("终端号复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("JHM0100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void queryCodes() throws Exception {
+        store("AddJhm", "serialNum", "JHM0200", "isBind", "0", "posBrand", "云码");
+        store("AddJhm", "serialNum", "JHM0201", "isBind", "1", "posBrand", "云码", "mchtName", "码牌小店");
+
+        CalleRaQueryResultActivity result = Robolectric.buildActivity(CalleRaQueryResultActivity.class).setup().get();
+        TestBackend.await(() -> result.dataList.size() == 2);
+        assertEquals("JHM0201", text(row(result.binding.recyclerView, 0).findViewById(R.id.tv_sn)));
+        assertEquals("已绑定", text(row(result.binding.recyclerView, 0).findViewById(R.id.tv_bind)));
+
+        result.binding.tvCodeType.performClick();
+        pickListItem(1);
+        assertEquals("1", result.codeType);
+        assertEquals("已绑定", text(result.binding.tvCodeType));
+        TestBackend.await(() -> result.dataList.size() == 2);
+
+        row(result.binding.recyclerView, 1).performClick();
+        assertRouted("/module_home/agg_code_details", result);
+
+        // The query form hands its filters to the result list.
+        CalleRaQueryActivity form = Robolectric.buildActivity(CalleRaQueryActivity.class).setup().get();
+        form.views.bindStatusView.performClick();
+        pickListItem(2);
+        assertEquals("未绑定", text(form.views.bindStatusView));
+        assertEquals("0", form.views.bindStatusView.getTag());
+    }
+
+    @Test
+    public void transferCodesToAnAgent() throws Exception {
+        store("AddJhm", "serialNum", "JHM0301", "posBrand", "云码");
+        store("AddJhm", "serialNum", "JHM0302", "posBrand", "云码");
+        Intent open = intent(CalleRaTransferActivity.class).putExtra("agentUserId", "A77").putExtra("agentName", "李四")
+                .putExtra("agentAccountNo", "13900000077").putExtra("flag", 3);
+
+        // By range: the range holds codes, so the confirm screen opens.
+        CalleRaTransferActivity transfer = Robolectric.buildActivity(CalleRaTransferActivity.class, open).setup().get();
+        assertEquals("下一步", text(transfer.binding.btnNext));
+        transfer.binding.etSnBegin.setText("JHM0301");
+        transfer.binding.etSnEnd.setText("JHM0302");
+        ShadowLog.clear();
+        transfer.binding.btnNext.performClick();
+        AtomicReference<String> routed = new AtomicReference<>();
+        TestBackend.await(() -> {
+            routed.compareAndSet(null, HomeTestSupport.openedRoute(transfer));
+            return routed.get() != null;
+        });
+        assertEquals("/module_home/agg_code_transfer_confirm", routed.get());
+
+        CalleRaTransferConfirmActivity confirm = Robolectric.buildActivity(CalleRaTransferConfirmActivity.class,
+                intent(CalleRaTransferConfirmActivity.class).putExtra("agentUserId", "A77").putExtra("agentName", "李四")
+                        .putExtra("serialNumBegin", "JHM0301").putExtra("serialNumEnd", "JHM0302")
+                        .putExtra("flag", 3).putExtra("total", 2)).setup().get();
+        confirm.findViewById(R.id.tv_sn_details).performClick();
+        assertRouted("/module_home/agg_code_transfer_sn_details", confirm);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("确定划拨这2台聚合码吗？", dialogMessage());
+        clickPositive();
+        awaitDialog("操作成功");
+        Map<String, String> sent = stored("QueryJhmTransfpos").get(0);
+        assertEquals("A77", sent.get("agentId"));
+        assertEquals("2", sent.get("posNum"));
+        assertEquals("JHM0301", sent.get("serialNumBegin"));
+
+        // By picking: select all on the list and return the serial numbers.
+        TransferCalleRaSelectListActivity select = Robolectric.buildActivity(TransferCalleRaSelectListActivity.class,
+                intent(TransferCalleRaSelectListActivity.class).putExtra("agentUserId", "A77").putExtra("flag", 3)).setup().get();
+        TestBackend.await(() -> select.calleRaList.size() >= 2);
+        select.binding.cbSelectAll.setChecked(true);
+        assertEquals(select.calleRaList.size(), select.selectedCount);
+        select.binding.btnConfirm.performClick();
+        Intent picked = shadowOf(select).getResultIntent();
+        assertTrue(picked.getStringExtra("serialNums").contains("JHM0301"));
+
+        transfer.binding.tvTabSelect.performClick();
+        assertEquals("划拨", text(transfer.binding.btnNext));
+        transfer.onActivityResult(1, Activity.RESULT_OK, picked);
+        assertEquals(2, transfer.selectedCount);
+        transfer.binding.btnNext.performClick();
+        assertEquals("确定划拨这2台聚合码吗？", dialogMessage());
+        clickPositive();
+        awaitDialog("操作成功");
+
+        // The SN details list of the range.
+        TransferCalleRaSnDetailsActivity details = Robolectric.buildActivity(TransferCalleRaSnDetailsActivity.class,
+                intent(TransferCalleRaSnDetailsActivity.class).putExtra("agentUserId", "A77").putExtra("flag", 3)
+                        .putExtra("serialNumBegin", "JHM0301").putExtra("serialNumEnd", "JHM0302")).setup().get();
+        TestBackend.await(() -> details.dataList.size() >= 2);
+    }
+
+    @Test
+    public void formsRefuseMissingFields() throws Exception {
+        CalleRaApplyActivity apply = Robolectric.buildActivity(CalleRaApplyActivity.class).setup().get();
+        apply.binding.submitButton.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        apply.binding.etName.setText("张三");
+        apply.binding.etShopName.setText("店");
+        apply.binding.tvShopArea.setText("浙江省-杭州市-西湖区");
+        apply.binding.etShopAddress.setText("文三路1号");
+        apply.binding.tvStartDate.setText("2020-01-05");
+        apply.binding.submitButton.performClick();
+        assertEquals("请选择结束日期", ShadowToast.getTextOfLatestToast());
+        apply.binding.cbLongTerm.setChecked(true);
+        apply.binding.submitButton.performClick();
+        assertEquals("请输入4-20个字的店铺简称", ShadowToast.getTextOfLatestToast());
+
+        store("AddAgentDirectMcht", "mchtCd", "M8001", "ext4", "码牌小店 M8001");
+        BindCalleRaActivity bind = Robolectric.buildActivity(BindCalleRaActivity.class,
+                intent(BindCalleRaActivity.class).putExtra("mchtInfo", json(merchant()))).setup().get();
+        TestBackend.await(() -> "码牌小店 M8001".equals(text(bind.binding.mchtInfoText)));
+        bind.binding.btnBind.performClick();
+        assertEquals("请输入聚合码SN号", ShadowToast.getTextOfLatestToast());
+
+        CalleRaQueryResponse.CalleRaInfo info = new CalleRaQueryResponse.CalleRaInfo();
+        info.setMchtCd("M8001");
+        BindCalleRaDetailActivity detail = Robolectric.buildActivity(BindCalleRaDetailActivity.class,
+                intent(BindCalleRaDetailActivity.class).putExtra("calleRaInfo", json(info))).setup().get();
+        detail.binding.btnSpeaker.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入音箱SN", ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+
+        CalleRaTransferActivity transfer = Robolectric.buildActivity(CalleRaTransferActivity.class,
+                intent(CalleRaTransferActivity.class).putExtra("flag", 4)).setup().get();
+        transfer.binding.btnNext.performClick();
+        assertEquals("请输入聚合码SN", ShadowToast.getTextOfLatestToast());
+        transfer.binding.tvTabSelect.performClick();
+        transfer.binding.btnNext.performClick();
+        assertEquals("请选择需要回拨的聚合码", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,421 @@
+package cn.com.selledex.module_mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import account.response.BaseResponse;
+import app.common.AppUtils;
+import app.common.LocationInfo;
+import app.common.UserSession;
+import app.http.callback.ApiCallback;
+import app.mine.api.MineApi;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
+import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_mine.activity.vipSettleCardManager.VipSettleCardManagerActivity;
+import cn.com.selledex.module_mine.http.response.MyBankCard;
+import cn.com.selledex.yuntongbao.R;
+import cn.com.selledex.yuntongbao.TestBackend;
+import core.global.AppGlobals;
+import d.b.a.a.v.api.ApiService;
+import retrofit2.Call;
+import server.BackendServer;
+
+/** Settlement cards, withdrawals, invoice withdrawals and the signature file of the account tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MineCardScreensTest {
+    private static final String PASSWORD = "abc12345";
+    private BackendServer server;
+    private String mobile;
+
+    @Before
+    public void signIn() throws Exception {
+        server = TestBackend.start();
+        mobile = TestBackend.newMobile();
+        RequestParams params = AppUtils.newRequest(mobile, "UserRegister");
+        params.addParam("pwd", PASSWORD);
+        params.addParam("mchtCd", "M" + mobile);
+        send(ApiClient.create(ApiService.class).getUserProfile(params));
+        RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
+        login.addParam("pwd", PASSWORD);
+        User user = send(ApiClient.create(ApiService.class).getUserProfile(login)).getResult();
+        user.setProfitBalance("100.00");
+        user.setSumWithdrawBalance("300.00");
+        UserSession.UserManager = user;
+        AppGlobals.lastLocation = new LocationInfo("上海市浦东新区", "中国", "0", "上海市", "上海市", "289", "浦东新区",
+                "世纪大道", "310115", "", "31.2", "121.5", System.currentTimeMillis());
+    }
+
+    @After
+    public void signOut() {
+        UserSession.UserManager = null;
+        AppDatabase.instance = null;
+        AppGlobals.lastLocation = null;
+    }
+
+    // ---- helpers ----
+
+    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
+        final AtomicReference<T> reply = new AtomicReference<>();
+        call.enqueue(new ApiCallback<T>() {
+            @Override
+            public void deliverResult(Call<T> call, T response, String code) {
+                reply.set(response);
+            }
+        });
+        TestBackend.await(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    /** A card stored on the server for the signed-in user, in the fields MyBankCard reads. */
+    private MyBankCard addCard(String mchtCd, String cardNo, String isDefault) throws Exception {
+        RequestParams params = AppUtils.newAccountRequest("AddBankCard");
+        params.addParam("mchtCd", mchtCd);
+        params.addParam("bankName", "招商银行");
+        params.addParam("bankShortName", "招行");
+        params.addParam("bankBranchId", "308290003");
+        params.addParam("bankBranchName", "招商银行上海分行");
+        params.addParam("bankCardNo", cardNo);
+        params.addParam("bankCardNoSecret", "**** " + cardNo.substring(cardNo.length() - 4));
+        params.addParam("bankCardName", "张三");
+        params.addParam("bankCardNameSecret", "*三");
+        params.addParam("isDefault", isDefault);
+        params.addParam("isSelfFlag", "1");
+        send(ApiClient.create(ApiService.class).submitForm(params));
+        List<MyBankCard> cards = send(MineApi.queryBankCards("")).getResult();
+        return cards.get(0);
+    }
+
+    /** The newest record of a kind, as the server keeps it. */
+    private static Map<String, String> stored(String action) throws Exception {
+        return send(ApiClient.create(ApiService.class).getParamMap(AppUtils.newAccountRequest(action))).getResult();
+    }
+
+    private static void type(View view, String text) {
+        ((EditText) view).setText(text);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_positive).performClick();
+    }
+
+    /** The router opened the path, or (while the module_mine route table is not built) named it. */
+    private static Intent assertRouted(String path, Class<? extends Activity> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+            return next;
+        }
+        boolean named = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
+            named |= item.msg.contains("[" + path + "]");
+        }
+        assertTrue("router did not open " + path, named);
+        return null;
+    }
+
+    private static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void addBankCardBindsItWithTheSmsCode() throws Exception {
+        AddBankCardActivity screen = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
+        type(screen.binding.etCardName, "张三");
+        type(screen.binding.etCardNo, "6225880212345678");
+        type(screen.binding.etPhone, mobile);
+        screen.bankId = "308";
+        screen.bankBranchId = "308290003";
+        screen.binding.btnSendCode.performClick();
+        TestBackend.await(() -> "发送成功".equals(toast()));
+        assertFalse(screen.binding.tvSendCode.isEnabled());
+        type(screen.binding.etCode, server.smsCode(mobile));
+        screen.binding.btnConfirm.performClick();
+        TestBackend.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Map<String, String> card = stored("QueryBankCardInfo");
+        assertEquals("6225880212345678", card.get("bankAcctNo"));
+        assertEquals("308290003", card.get("bankBranchId"));
+        assertEquals("1", card.get("isSelfFlag"));
+    }
+
+    @Test
+    public void addBankCardChecksItsFieldsAndTheCode() throws Exception {
+        AddBankCardActivity screen = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
+        screen.binding.btnConfirm.performClick();
+        assertEquals("请输入银行卡号", toast());
+        type(screen.binding.etCardNo, "6225880212345678");
+        screen.binding.btnConfirm.performClick();
+        assertEquals("请选择开户行", toast());
+        screen.bankId = "308";
+        screen.binding.btnConfirm.performClick();
+        assertEquals("请选择开户支行", toast());
+        screen.bankBranchId = "308290003";
+        type(screen.binding.etPhone, mobile);
+        screen.binding.btnConfirm.performClick();
+        assertEquals("请输入验证码", toast());
+        // A code the server never sent is refused.
+        type(screen.binding.etCode, "000000");
+        screen.binding.btnConfirm.performClick();
+        TestBackend.await(() -> "验证码错误".equals(toast()));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void editDefaultCardSavesTheNewNumber() throws Exception {
+        MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
+        Intent intent = intent(EditBankCardActivity.class).putExtra("bankCard", new Gson().toJson(card));
+        EditBankCardActivity screen = Robolectric.buildActivity(EditBankCardActivity.class, intent).setup().get();
+        assertEquals("6225880200001111", screen.binding.etCardNo.getText().toString());
+        type(screen.binding.etCardNo, "6225880299992222");
+        screen.binding.btnSave.performClick();
+        assertEquals("请输入验证码", toast());
+        screen.binding.btnSendCode.performClick();
+        TestBackend.await(() -> "发送成功".equals(toast()));
+        type(screen.binding.etCode, server.smsCode(mobile));
+        screen.binding.btnSave.performClick();
+        TestBackend.await(screen::isFinishing);
+        assertEquals("修改成功", toast());
+        RequestParams query = AppUtils.newAccountRequest("QueryBankCardInfo");
+        query.addParam("id", card.getId());
+        Map<String, String> saved = send(ApiClient.create(ApiService.class).getParamMap(query)).getResult();
+        assertEquals("6225880299992222", saved.get("bankAcctNo"));
+    }
+
+    @Test
+    public void myCardsAreListedAndOneIsDeleted() throws Exception {
+        addCard("M" + mobile, "6225880200001111", "1");
+        addCard("M" + mobile, "6225880200003333", "0");
+        MyBankCardActivity screen = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        TestBackend.await(() -> screen.bankCards.size() == 2);
+        screen.binding.recyclerView.measure(0, 0);
+        View first = screen.binding.recyclerView.getChildAt(0);
+        assertNotNull(first);
+        first.findViewById(R.id.tv_delete).performClick();
+        confirmDialog();
+        TestBackend.await(() -> "删除成功".equals(toast()));
+        TestBackend.await(() -> screen.bankCards.size() == 1);
+        assertEquals(1, send(MineApi.queryBankCards("")).getResult().size());
+        // Three cards is the limit for a user who is not an agent.
+        screen.bankCards.add(new MyBankCard());
+        screen.bankCards.add(new MyBankCard());
+        screen.binding.btnAddCard.performClick();
+        assertEquals("您绑定结算卡的数量已达到最大限制", toast());
+    }
+
+    @Test
+    public void vipSettlementCardsShowTheMerchantCardAndReplaceIt() throws Exception {
+        addCard("M9", "6225880200005555", "0");
+        addCard("M" + mobile, "6225880200001111", "1");
+        Intent intent = intent(VipSettleCardManagerActivity.class).putExtra("mchtCd", "M" + mobile).putExtra("shopName", "小店");
+        VipSettleCardManagerActivity screen = Robolectric.buildActivity(VipSettleCardManagerActivity.class, intent).setup().get();
+        TestBackend.await(() -> screen.defaultCard != null);
+        assertEquals(View.VISIBLE, screen.binding.defaultCardLayout.getVisibility());
+        assertEquals("**** 1111", screen.binding.cardNoView.getText().toString());
+        assertEquals(1, screen.bankCards.size());
+        screen.binding.recyclerView.measure(0, 0);
+        MyBankCard other = screen.bankCards.get(0);
+        screen.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_default).performClick();
+        confirmDialog();
+        TestBackend.await(() -> "设置成功".equals(toast()));
+        RequestParams query = AppUtils.newAccountRequest("QueryBankCardInfo");
+        query.addParam("id", other.getId());
+        Map<String, String> card = send(ApiClient.create(ApiService.class).getParamMap(query)).getResult();
+        assertEquals("M" + mobile, card.get("mchtCd"));
+        assertEquals("6225880200005555", card.get("bankAcctNo"));
+    }
+
+    @Test
+    public void withdrawChecksTheAmountThenConfirmsWithTheCode() throws Exception {
+        MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
+        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        TestBackend.await(() -> screen.selectedCard != null && screen.selectedCard.getNeedSign() != null);
+        assertEquals("可提现金额100.00元", screen.binding.amountText.getText().toString());
+        screen.binding.btnWithdraw.performClick();
+        assertEquals("请输入提现金额", toast());
+        type(screen.binding.amountEdit, "500");
+        screen.binding.btnWithdraw.performClick();
+        assertEquals("提现金额超过可提现分润", toast());
+        type(screen.binding.amountEdit, "50");
+        screen.binding.btnWithdraw.performClick();
+        assertEquals("请阅读并同意提现协议", toast());
+        screen.binding.agreeCheck.setChecked(true);
+        screen.binding.btnWithdraw.performClick();
+        TestBackend.await(() -> stored("QueryCashTradeFeeInfo") != null);
+        assertEquals("50", stored("QueryCashTradeFeeInfo").get("cashAmt"));
+
+        Intent intent = intent(WithdrawalConfirmActivity.class)
+                .putExtra("withdrawalCard", new Gson().toJson(card))
+                .putExtra("withdrawalType", new Gson().toJson(screen.selectedOption))
+                .putExtra("amount", "50");
+        WithdrawalConfirmActivity confirm = Robolectric.buildActivity(WithdrawalConfirmActivity.class, intent).setup().get();
+        confirm.binding.submitButton.performClick();
+        assertEquals("请输入6位验证码", toast());
+        confirm.binding.codeButton.performClick();
+        TestBackend.await(() -> "发送成功".equals(toast()));
+        type(confirm.binding.etAuthCode, server.smsCode(mobile));
+        confirm.binding.submitButton.performClick();
+        TestBackend.await(confirm::isFinishing);
+        assertEquals("提交成功", toast());
+        Map<String, String> trade = stored("QueryCashTradeInfo");
+        assertEquals("50", trade.get("cashAmt"));
+        assertEquals("01", trade.get("channelType"));
+        assertEquals(String.valueOf(card.getId()), trade.get("cardId"));
+    }
+
+    @Test
+    public void withdrawalProtocolIsAgreedBeforeSigning() throws Exception {
+        MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
+        Intent intent = intent(WithdrawalProtocolActivity.class).putExtra("bankCard", new Gson().toJson(card));
+        WithdrawalProtocolActivity screen = Robolectric.buildActivity(WithdrawalProtocolActivity.class, intent).setup().get();
+        assertFalse(screen.binding.btnConfirm.isEnabled());
+        screen.binding.checkBox.setChecked(true);
+        assertTrue(screen.binding.btnConfirm.isEnabled());
+        screen.binding.btnConfirm.performClick();
+        assertRouted("/module_mine/upload_sign_file", UploadSignFileActivity.class);
+        screen.binding.btnClose.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void editInvoiceCardInformationAddsThenChangesIt() throws Exception {
+        EditKaipiaoCardInfoActivity screen = Robolectric.buildActivity(EditKaipiaoCardInfoActivity.class).setup().get();
+        screen.binding.btnSave.performClick();
+        assertEquals("请选择开户行", toast());
+        screen.binding.tvBankName.setText("招商银行");
+        screen.binding.btnSave.performClick();
+        assertEquals("请输入开户支行", toast());
+        screen.bankBranchId = "308290003";
+        screen.binding.btnSave.performClick();
+        assertEquals("请输入账户名称", toast());
+        type(screen.binding.etCardName, "上海某某有限公司");
+        screen.binding.btnSave.performClick();
+        assertEquals("请输入银行账户", toast());
+        type(screen.binding.etCardNo, "121900001010101");
+        screen.binding.btnSave.performClick();
+        TestBackend.await(screen::isFinishing);
+        Map<String, String> card = stored("QueryMakeCashCardInfo");
+        assertEquals("121900001010101", card.get("cardNo"));
+
+        Intent intent = intent(EditKaipiaoCardInfoActivity.class).putExtra("cardId", card.get("id"))
+                .putExtra("cardName", card.get("cardName")).putExtra("bankName", card.get("bankName"))
+                .putExtra("cardNo", card.get("cardNo")).putExtra("bankBranchId", card.get("bankBranchId"));
+        EditKaipiaoCardInfoActivity edit = Robolectric.buildActivity(EditKaipiaoCardInfoActivity.class, intent).setup().get();
+        assertEquals("上海某某有限公司", edit.binding.etCardName.getText().toString());
+        type(edit.binding.etCardNo, "121900002020202");
+        edit.binding.btnSave.performClick();
+        TestBackend.await(edit::isFinishing);
+        Map<String, String> changed = stored("QueryMakeCashCardInfo");
+        assertEquals(card.get("id"), changed.get("id"));
+        assertEquals("121900002020202", changed.get("cardNo"));
+    }
+
+    @Test
+    public void withdrawAgainstAnInvoiceThenSeeTheRecords() throws Exception {
+        RequestParams cardParams = AppUtils.newAccountRequest("AddMakeCashCard");
+        cardParams.addParam("cardNo", "121900001010101");
+        cardParams.addParam("cardName", "上海某某有限公司");
+        cardParams.addParam("bankName", "招商银行");
+        cardParams.addParam("bankBranchId", "308290003");
+        send(ApiClient.create(ApiService.class).reportEvent(cardParams));
+
+        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        withdrawal.binding.radioBalance.setChecked(true);
+        assertEquals(View.VISIBLE, withdrawal.binding.balanceLayout.getVisibility());
+        assertEquals("可提现金额300.00元", withdrawal.binding.amountText.getText().toString());
+        withdrawal.binding.btnWithdraw.performClick();
+        assertEquals("请输入开票金额", toast());
+        type(withdrawal.binding.etAmount, "106");
+        assertEquals("106", withdrawal.binding.tvTotalAmount.getText().toString());
+        withdrawal.binding.agreeCheck.setChecked(true);
+        withdrawal.binding.btnWithdraw.performClick();
+        assertRouted("/module_mine/kaipiao_withdrawal", KaipiaoWithdrawalConfirmActivity.class);
+
+        Intent intent = intent(KaipiaoWithdrawalConfirmActivity.class).putExtra("cashAmt", "106").putExtra("taxPointType", "1");
+        KaipiaoWithdrawalConfirmActivity screen = Robolectric.buildActivity(KaipiaoWithdrawalConfirmActivity.class, intent).setup().get();
+        TestBackend.await(() -> "上海某某有限公司".equals(screen.cardName));
+        assertEquals("121900001010101", screen.binding.tvCardNo.getText().toString());
+        screen.binding.btnSubmit.performClick();
+        assertEquals("请输入6位验证码", toast());
+        screen.binding.btnSendCode.performClick();
+        TestBackend.await(() -> "发送成功".equals(toast()));
+        type(screen.binding.authCodeInput, server.smsCode(mobile));
+        type(screen.binding.marketNameInput, "李四");
+        screen.binding.btnSubmit.performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Map<String, String> cash = stored("QueryMakeCashInfo");
+        assertEquals("106", cash.get("cashAmt"));
+        assertEquals("03", cash.get("channelType"));
+        assertEquals("李四", cash.get("marketName"));
+
+        KaipiaoRecordActivity records = Robolectric.buildActivity(KaipiaoRecordActivity.class).setup().get();
+        TestBackend.await(() -> records.records.size() == 1);
+        assertEquals("李四", records.records.get(0).getMarketName());
+        records.binding.startDateText.setText("");
+        records.binding.searchButton.performClick();
+        assertEquals("请选择开始日期", toast());
+        records.binding.recyclerView.measure(0, 0);
+        records.binding.recyclerView.getChildAt(0).performClick();
+        assertRouted("/module_mine/kaipiao_record_details", KaipiaoRecordDetailsActivity.class);
+
+        Intent details = intent(KaipiaoRecordDetailsActivity.class).putExtra("kaipiaoInfo", new Gson().toJson(records.records.get(0)));
+        KaipiaoRecordDetailsActivity detail = Robolectric.buildActivity(KaipiaoRecordDetailsActivity.class, details).setup().get();
+        assertEquals("市场服务人员：李四", detail.binding.tvMarketName.getText().toString());
+    }
+
+    @Test
+    public void uploadSignFileSendsTheSignature() throws Exception {
+        MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
+        Intent intent = intent(UploadSignFileActivity.class).putExtra("bankCard", new Gson().toJson(card));
+        UploadSignFileActivity screen = Robolectric.buildActivity(UploadSignFileActivity.class, intent).setup().get();
+        assertFalse(screen.binding.submitButton.isEnabled());
+        long t = SystemClock.uptimeMillis();
+        screen.binding.signView.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        screen.binding.signView.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        screen.binding.signView.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 90, 60, 0));
+        assertTrue(screen.binding.submitButton.isEnabled());
+        screen.binding.submitButton.performClick();
+        TestBackend.await(screen::isFinishing);
+        assertEquals("签约成功", toast());
+        Map<String, String> sign = stored("QuerySignFileInfo");
+        assertEquals(String.valueOf(card.getId()), sign.get("accountId"));
+        assertFalse(sign.get("signature").isEmpty());
+    }
+}

@@ -1,0 +1,207 @@
+package cn.com.selledex.zhanye;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import account.response.BaseResponse;
+import app.common.AppUtils;
+import app.common.UserSession;
+import app.home.HomeTestSupport;
+import app.home.agent.AgentHomeFragment;
+import app.home.agent.HomeFragment;
+import app.mine.view.MineFragment;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
+import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.yuntongbao.R;
+import cn.com.selledex.yuntongbao.TestBackend;
+import d.b.a.a.v.api.ApiService;
+
+/** The main screen's tabs: the home for the user's role, pull to refresh, the mine tab, logout. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        TestBackend.start();
+        ShadowLog.clear();
+        HomeTestSupport.freshPreferences();
+    }
+
+    @After
+    public void signOut() {
+        ShadowChoreographer.setPaused(false);
+        UserSession.UserManager = null;
+        AppDatabase.instance = null;
+    }
+
+    private static String tabText(AgentHomeFragment home, int index) {
+        ViewGroup strip = (ViewGroup) home.binding.tabLayout.getChildAt(0);
+        return ((TextView) strip.getChildAt(index)).getText().toString();
+    }
+
+    @Test
+    public void mainShowsTheAgentsHomeWithStatsFromTheServer() throws Exception {
+        HomeTestSupport.signIn(User.ROLE_AGENT, "00");
+        HomeTestSupport.addStats("1000.00", "88.00", "12", "5");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(main.homeFragment instanceof AgentHomeFragment);
+        final AgentHomeFragment home = (AgentHomeFragment) main.homeFragment;
+        TestBackend.await(() -> home.statAdapter.getData().size() == 4);
+        assertEquals(View.VISIBLE, home.binding.llAgentStatistics.getVisibility());
+        assertEquals("交易统计", tabText(home, 0));
+        assertEquals("业务拓展", tabText(home, 3));
+        assertEquals("1000.00", ((TextView) home.binding.viewpageHomeStatistics.findViewById(R.id.tv_data1)).getText().toString());
+        assertEquals("交易统计（元）", home.statAdapter.getData().get(0).getStatTitle());
+        // the menu grid: the quick entries and "全部"
+        assertEquals(12, home.binding.gvHome.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void otherUsersAndNobodyGetTheHomePage() throws Exception {
+        MainActivity nobody = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(nobody.homeFragment instanceof HomeFragment);
+        assertEquals(View.GONE, ((HomeFragment) nobody.homeFragment).binding.llAgentStatistics.getVisibility());
+
+        HomeTestSupport.pauseFrames();
+        HomeTestSupport.signIn("17", "01");
+        MainActivity merchant = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(merchant.homeFragment instanceof HomeFragment);
+        HomeFragment home = (HomeFragment) merchant.homeFragment;
+        assertEquals(View.VISIBLE, home.binding.llMainGuide.getVisibility());
+        assertEquals(View.GONE, home.binding.llAgentStatistics.getVisibility());
+
+        // an agent signing in while main is open gets the agent home on the next load
+        HomeTestSupport.signIn(User.ROLE_AGENT, "00");
+        merchant.loadData(false);
+        assertTrue(merchant.homeFragment instanceof AgentHomeFragment);
+        assertTrue(merchant.homeFragment.isAdded());
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheVisibleTab() throws Exception {
+        HomeTestSupport.signIn(User.ROLE_AGENT, "00");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final AgentHomeFragment home = (AgentHomeFragment) main.homeFragment;
+        Thread.sleep(300);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(0, home.statAdapter.getData().size());
+
+        HomeTestSupport.addStats("2000.00", "1.00", "2", "3");
+        assertTrue(main.refreshLayout.autoRefresh());
+        TestBackend.await(() -> home.statAdapter.getData().size() == 4);
+        assertEquals("2000.00", home.statAdapter.getData().get(0).getTotal());
+        // finished: a second pull is taken
+        assertTrue(main.refreshLayout.autoRefresh());
+    }
+
+    @Test
+    public void pullingWithNobodySignedInOpensLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeTestSupport.openedRoute(main);
+        main.refreshLayout.autoRefresh();
+        assertEquals("/module_account/login", HomeTestSupport.openedRoute(main));
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndOpensItsItems() throws Exception {
+        User user = HomeTestSupport.signIn(User.ROLE_AGENT, "00");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabMine.performClick();
+        MineFragment mine = main.mineFragment;
+        assertTrue(mine.isAdded());
+        assertEquals(View.VISIBLE, mine.getView().getVisibility());
+        assertEquals(View.GONE, main.homeFragment.getView().getVisibility());
+        assertEquals(AppUtils.maskPhoneNumber(user.getAccountNo()), mine.binding.tvAccountNo.getText().toString());
+        assertEquals("已实名", mine.binding.tvRealNameStatus.getText().toString());
+        assertEquals(View.VISIBLE, mine.binding.llBalance.getVisibility());
+        assertEquals(View.GONE, mine.binding.llMyMcht.getVisibility());
+
+        HomeTestSupport.openedRoute(main);
+        String[][] rows = {
+                {"llSetPwd", "/module_account/update_pwd"},
+                {"llMore", "/module_mine/more"},
+                {"llCustomerService", "/module_customer_service/choose_staff"},
+                {"llProfitMineInfo", "/module_mine/profit_mine_info"},
+                {"tvCashOut", "/module_mine/withdrawal"},
+                {"llFenrunDetail", "/module_mine/fenrun_detail"},
+                {"llProfitSummary", "/module_mine/profit_summary"},
+                {"llMyPolicy", "/module_mine/my_policy_list"},
+        };
+        for (String[] row : rows) {
+            View view = (View) mine.binding.getClass().getField(row[0]).get(mine.binding);
+            view.performClick();
+            assertEquals(row[0], row[1], HomeTestSupport.openedRoute(main));
+        }
+
+        // back to the home tab
+        main.tabHome.performClick();
+        assertEquals(View.VISIBLE, main.homeFragment.getView().getVisibility());
+        assertEquals(View.GONE, mine.getView().getVisibility());
+    }
+
+    @Test
+    public void mineTabRefusesWhatTheUserMayNotDo() throws Exception {
+        // cash-out needs status "00": the real-name dialog comes instead
+        HomeTestSupport.signIn(User.ROLE_AGENT, "05");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabMine.performClick();
+        HomeTestSupport.openedRoute(main);
+        main.mineFragment.binding.tvCashOut.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("前往认证", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        assertNull(HomeTestSupport.openedRoute(main));
+
+        // nobody signed in: the tab says so and opens login
+        UserSession.logout();
+        MainActivity nobody = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeTestSupport.openedRoute(nobody);
+        nobody.tabMine.performClick();
+        assertEquals("您当前未登录，请先登录！", ShadowToast.getTextOfLatestToast());
+        assertEquals("登录/注册", nobody.mineFragment.binding.tvAccountNo.getText().toString());
+        assertEquals("/module_account/login", HomeTestSupport.openedRoute(nobody));
+    }
+
+    @Test
+    public void logOutFromTheMineTab() throws Exception {
+        User user = HomeTestSupport.signIn(User.ROLE_AGENT, "00");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabMine.performClick();
+        main.mineFragment.binding.ivLogout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("是否退出登录", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+        dialog.findViewById(R.id.tv_positive).performClick();
+        TestBackend.await(() -> UserSession.UserManager == null);
+        assertFalse(dialog.isShowing());
+
+        // the server ended the session: the old token is refused
+        RequestParams params = AppUtils.newRequest(user.getAccountNo(), "QueryUserInfo");
+        params.setToken(user.getToken());
+        BaseResponse<User> reply = ApiClient.create(ApiService.class).getUserInfo(params).execute().body();
+        assertEquals(BaseResponse.LOGIN_INVALID, reply.getMessage().getCode());
+        // and the device forgot the user
+        AppDatabase.instance = null;
+        assertNull(UserSession.restore());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the customer-service kit's image load listener (com.qiyukf.unicorn.api.ImageLoaderListener), called members only.
+package com.qiyukf.unicorn.api;
+
+import android.graphics.Bitmap;
+
+/**
+ * Receives a picture that the app's loader has loaded.
+ */
+public interface ImageLoaderListener {
+
+    void onLoadComplete(Bitmap bitmap);
+}
