@@ -112,6 +112,7 @@ final class ActionTable {
         put("OrcDebitCard", Op.SUBMIT, "DebitCardImage", Shape.MAP);
         // queries answering one record, a map or a wrapped list
         put("QueryCardBin", Op.QUERY, null, Shape.ONE);
+        put("QueryGetVideoAuthH5", Op.QUERY, "VideoAuth", Shape.ONE);
         put("QueryMchtXwRecord", Op.QUERY, "MchtXw", Shape.ONE);
         put("queryXwInfoList", Op.QUERY, "MchtXw", Shape.FIELD_LIST);
         put("QueryPosById", Op.QUERY, "Pos", Shape.ONE);
@@ -134,6 +135,10 @@ final class ActionTable {
         put("QueryEntireUnionAreaScreenNew", Op.QUERY, "UnionArea", Shape.DATALIST);
         put("QueryHeadBank", Op.QUERY, "HeadBank", Shape.DATALIST);
         put("QueryWxCategory", Op.QUERY, "WxCategory", Shape.DATALIST);
+        put("QueryBankBranch", Op.QUERY, "BankBranch", Shape.DATALIST);
+        put("QueryMccInfo", Op.QUERY, "Mcc", Shape.LIST);
+        put("QueryDynamicPage", Op.QUERY, null, Shape.ONE);
+        put("QueryRealNameEcho", Op.QUERY, "RealName", Shape.ONE);
         // paged queries (PageResult responses)
         put("AppQueryPos", Op.QUERY, "Pos", Shape.PAGE);
         put("QueryAgentListAllPage", Op.QUERY, "Agent", Shape.PAGE);

@@ -26,4 +26,50 @@ public class RequestBuilder extends RequestBase<RequestBuilder> {
         // newCall also creates the call's event listener from the client's factory.
         return client.newCall(through);
     }
+
+    /** How postMultipart sends the body; postJson ignores it. */
+    public ext.face.sdk.core.net.BodyType bodyType = ext.face.sdk.core.net.BodyType.JSON;
+    public okhttp3.MultipartBody.Builder parts;
+
+    public RequestBuilder addFilePart(String name, String fileName, java.io.File file, String contentType) {
+        if (!file.isFile()) {
+            throw new IllegalArgumentException("no such file: " + file);
+        }
+        return addPart(name, fileName, okhttp3.RequestBody.create(file, okhttp3.MediaType.parse(contentType == null ? "application/octet-stream" : contentType)));
+    }
+
+    public RequestBuilder addBytesPart(String name, String fileName, byte[] bytes, String contentType) {
+        return addPart(name, fileName, okhttp3.RequestBody.create(bytes, okhttp3.MediaType.parse(contentType == null ? "application/octet-stream" : contentType)));
+    }
+
+    private RequestBuilder addPart(String name, String fileName, okhttp3.RequestBody body) {
+        if (parts == null) {
+            parts = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM);
+        }
+        parts.addFormDataPart(name, fileName, body);
+        return this;
+    }
+
+    /** The JSON text of body as the "requestData" part, then the added parts. */
+    public ext.face.sdk.core.http.PostRequest postMultipart(Object body) {
+        if (parts == null) {
+            parts = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM);
+        }
+        ext.face.sdk.core.http.PostRequest request = new ext.face.sdk.core.http.PostRequest(call, path, call.getConfig().getConverter().toJson(body), parts);
+        request.timeout = timeout;
+        request.connectTimeout = connectTimeout;
+        request.headers = headers;
+        return request;
+    }
+
+    /**
+     * The same path and timeouts, posting the JSON text of body.
+     */
+    public ext.face.sdk.core.http.PostRequest postJson(Object body) {
+        ext.face.sdk.core.http.PostRequest request = new ext.face.sdk.core.http.PostRequest(call, path, call.getConfig().getConverter().toJson(body));
+        request.timeout = timeout;
+        request.connectTimeout = connectTimeout;
+        request.headers = headers;
+        return request;
+    }
 }

@@ -67,6 +67,13 @@ public class RequestClient {
     }
 
     /**
+     * A POST to path (joined to the config's baseUrl); the body is given by postJson.
+     */
+    public RequestBuilder post(String path) {
+        return new RequestBuilder(this, "POST", path);
+    }
+
+    /**
      * Runs the task at once when called on the main thread, otherwise posts it there.
      */
     public static void runOnUiThread(Runnable task) {

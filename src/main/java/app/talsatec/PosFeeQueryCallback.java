@@ -4,7 +4,7 @@ import app.http.callback.ApiCallback;
 import app.network.request.RequestParams;
 import account.response.BaseResponse;
 import app.network.ApiClient;
-import app.shared.core.home.api.HomeApi;
+import home.api.HomeApi;
 import cn.com.selledex.module_home.http.response.PosFeeDetailsResponse;
 import cn.com.selledex.module_home.talsaTec.TalsaTecChangeBatchActivity;
 

@@ -37,6 +37,18 @@ public class Logger2 {
         info(tag, message);
     }
 
+    public static void logInfo(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void logWarn(String tag, String message) {
+        warn(tag, message);
+    }
+
+    public static void logError(String tag, String message) {
+        error(tag, message);
+    }
+
     public static void warn(String tag, String message) {
         if (enabled) {
             Logger.t(tag).w(message);

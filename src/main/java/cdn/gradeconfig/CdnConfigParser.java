@@ -12,12 +12,12 @@ import com.tencent.turingcam.TuringFaceDefender;
 
 import app.helper.AppTextHelper;
 import app.refresh.attr.ConfigValueReader;
-import sdk.config.PreviewSourceRegistry;
+import face.preview.source.PreviewSourceRegistry;
 import sdk.config.ConfigStore;
-import sdk.model.ConfigHolder;
+import android.os.CountDownTimer;
 import app.util.Logger2;
-import sdk.json.JsonParser;
-import sdk.json.JsonParseException;
+import ext.face.sdk.core.json.JsonParser;
+import app.http.JsonParseException;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class CdnConfigParser {
      * checkTuringBanList and initTuringSdk.
      */
     public CdnConfig mConfig;
-    public ConfigHolder mConfigHolder;
+    public CountDownTimer mConfigHolder;
     public boolean mHasInitTuringSdk;
     private final String TAG = "GetCdnInfo";
 

@@ -383,6 +383,9 @@ public interface HomeApi {
     Call<BaseResponse<PosFeeListResponse>> queryPosFeeList(@Body RequestParams params);
 
     @POST("prep/entry")
+    Call<BaseResponse<PageResult<PosFeeListResponse.PosFeeInfo>>> queryPosFeePage(@Body RequestParams params);
+
+    @POST("prep/entry")
     Call<BaseResponse<IDCardOCRResponse>> recognizeIdCard(@Body RequestParams params);
 
     @POST("prep/entry")

@@ -6,13 +6,13 @@ import android.widget.PopupWindow;
 
 import cn.com.selledex.module_home.business.SubsidyCalculatorActivity;
 
-import ext.ui.recycler.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Applies a chosen filter item. It shows the item's name and stores its flag as the view's tag,
  * which the submit listener reads. It then shows or hides the value input to match.
  */
-public final class FilterItemSelectListener implements BaseItemAdapter.OnItemClickListener {
+public final class FilterItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final SubsidyCalculatorActivity activity;
     public final PopupWindow popupWindow;
@@ -23,7 +23,7 @@ public final class FilterItemSelectListener implements BaseItemAdapter.OnItemCli
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         SubsidyCalculatorActivity context = activity;
         PopupWindow popupWindow = this.popupWindow;
         context.binding.filterText.setText(context.filterItems.get(i).name);

@@ -36,7 +36,7 @@ public final class RiseAuthConfirmClickListener implements View.OnClickListener 
 
         // This is written before the inputs are checked, so an early return still leaves the new
         // switch value in info.
-        info.setRiseSwitch(viewHolder.riseSwitch.isChecked() ? "1" : "0");
+        info.setRiseSwitch(viewHolder.switchOne.isChecked() ? "1" : "0");
         String rate = viewHolder.inputTwo.getText().toString();
         String quota = viewHolder.inputOne.getText().toString();
         String message;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.selledex.module_home.business.SubsidyCalculatorActivity;
 import cn.com.selledex.yuntongbao.R;
 
-import ext.ui.recycler.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the filter drop-down under the clicked view. Each click builds a new popup and adapter
@@ -33,7 +33,7 @@ public final class SubsidyFilterClickListener implements View.OnClickListener {
         // content.
         View contentView = context.getLayoutInflater().inflate(R.layout.pop_subsidy_culator_filter_layout, null);
         RecyclerView rcFilter = contentView.findViewById(R.id.rc_filter);
-        BaseItemAdapter filterAdapter = new SubsidyFilterAdapter(context, R.layout.item_pop_subsidy_calator_filter, context.filterItems);
+        BaseQuickAdapter filterAdapter = new SubsidyFilterAdapter(context, R.layout.item_pop_subsidy_calator_filter, context.filterItems);
         rcFilter.setLayoutManager(new LinearLayoutManager(context));
         rcFilter.setAdapter(filterAdapter);
         // The popup takes the anchor's width and wraps its own height.
@@ -44,7 +44,7 @@ public final class SubsidyFilterClickListener implements View.OnClickListener {
         popupWindow.setOutsideTouchable(true);
         // The select listener gets this popup so it can dismiss it after a choice. It is set
         // before showing, so the first tap is handled.
-        filterAdapter.onItemClickListener = new FilterItemSelectListener(context, popupWindow);
+        filterAdapter.setOnItemClickListener(new FilterItemSelectListener(context, popupWindow));
         // Shown 1 px below the anchor and aligned to its left edge.
         popupWindow.showAsDropDown(v, 0, 1, Gravity.LEFT);
     }

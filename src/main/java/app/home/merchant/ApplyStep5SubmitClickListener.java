@@ -29,7 +29,7 @@ public final class ApplyStep5SubmitClickListener implements View.OnClickListener
         activity.requestParams.put("tmpMerNo", activity.tmpMerNo);
         // Cleared first so that repeated clicks do not collect the same extra images twice.
         activity.furtherImgUrls.clear();
-        List<ApplyMerchantEntity> imageList = activity.imageList;
+        List<ApplyMerchantEntity> imageList = activity.imageEntities;
         for (int i = 0; i < imageList.size(); i++) {
             ApplyMerchantEntity entity = imageList.get(i);
             if (TextUtils.equals("furtherImgList", entity.getParams())) {
@@ -57,7 +57,7 @@ public final class ApplyStep5SubmitClickListener implements View.OnClickListener
             String furtherImgListStr = new com.google.gson.Gson().toJson(activity.furtherImgUrls);
             activity.requestParams.put("furtherImgListStr", furtherImgListStr);
         }
-        activity.requestWithLoadingNow(HomeApi.buildRequest("SDKMerchantsApplyFive", activity.requestParams),
-                new ApplyStep5SubmitCallback(activity), "正在提交...");
+        activity.requestWithLoadingNow(HomeApi.queryMerchantDirectInterfaceList("SDKMerchantsApplyFive", activity.requestParams),
+                new ApplyMerchantStep5Callback(activity), "正在提交...");
     }
 }

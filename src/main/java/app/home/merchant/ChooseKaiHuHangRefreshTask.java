@@ -1,5 +1,7 @@
 package app.home.merchant;
 
+import cn.com.selledex.module_home.applyMerchant.ChooseKaiHuHangActivity.ChooseKaiHuHangPresenter;
+
 public final class ChooseKaiHuHangRefreshTask implements Runnable {
     public final ChooseKaiHuHangPresenter presenter;
 

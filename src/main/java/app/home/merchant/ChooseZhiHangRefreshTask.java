@@ -1,5 +1,7 @@
 package app.home.merchant;
 
+import cn.com.selledex.module_home.applyMerchant.ChooseZhiHangActivity.ChooseZhiHangPresenter;
+
 public final class ChooseZhiHangRefreshTask implements Runnable {
     public final ChooseZhiHangPresenter presenter;
 

@@ -1,5 +1,7 @@
 package app.home.merchant;
 
+import cn.com.selledex.module_home.applyMerchant.MccIncomPartNewActivity.MccIncomPartPresenter;
+
 public final class MccIncomPartRefreshTask implements Runnable {
     public final MccIncomPartPresenter presenter;
 

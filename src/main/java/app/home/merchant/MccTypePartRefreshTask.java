@@ -1,5 +1,7 @@
 package app.home.merchant;
 
+import cn.com.selledex.module_home.applyMerchant.MccTypePartNewActivity.MccTypePartPresenter;
+
 public final class MccTypePartRefreshTask implements Runnable {
     public final MccTypePartPresenter presenter;
 

@@ -46,6 +46,6 @@ public class PicTypeClickListener implements View.OnClickListener {
                 break;
         }
         // The clicked view must be an ImageView, or the cast throws.
-        ApplyMerchantStep5Activity.handlePicClick(owner.activity, picType, (ImageView) v);
+        ApplyMerchantStep5Activity.onPicClick(owner.activity, picType, (ImageView) v);
     }
 }

@@ -30,7 +30,7 @@ public final class CardAuthSubmitListener implements View.OnClickListener {
         } else {
             // The button is disabled before the request goes out, so repeated taps do not send
             // more SMS requests.
-            activity.binding.submitButton.setEnabled(false);
+            activity.binding.codeButton.setEnabled(false);
             activity.requestWithLoading(AppUtils.sendSmsMessage(reservePhone, "06"), new SendSmsCodeCallback(activity));
         }
     }

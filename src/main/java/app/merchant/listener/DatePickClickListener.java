@@ -21,7 +21,7 @@ public final class DatePickClickListener implements View.OnClickListener {
         Calendar endDate = Calendar.getInstance();
         endDate.add(Calendar.YEAR, 100);
         // Every date picked from this picker goes to the shared DateSelectListener instance.
-        DateSelectListener selectListener = DateSelectListener.INSTANCE;
+        TimeSelectListener selectListener = TimeSelectListener.instance;
         com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
         options.context = activity;
         options.timeSelectListener = selectListener;

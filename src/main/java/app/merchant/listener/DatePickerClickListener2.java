@@ -21,7 +21,7 @@ public final class DatePickerClickListener2 implements android.view.View.OnClick
         startDate.set(2018, 0, 1);
         Calendar endDate = Calendar.getInstance();
         // One shared listener instance serves every date field.
-        TimeSelectListener listener = TimeSelectListener.INSTANCE;
+        TimeSelectListener listener = TimeSelectListener.instance;
         com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(2);
         builder.context = activity;
         builder.timeSelectListener = listener;

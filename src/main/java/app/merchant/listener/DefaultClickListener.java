@@ -11,6 +11,6 @@ public final class DefaultClickListener implements View.OnClickListener {
   public static final DefaultClickListener instance = new DefaultClickListener();
 
   @Override public final void onClick(View view) {
-    ProtocolNavigator.open("04");
+    ProtocolNavigator.openProtocolPage("04");
   }
 }

@@ -4,9 +4,9 @@ package app.merchant.listener;
  * 隐藏加载框
  */
 public final class DismissLoadingTask implements Runnable {
-    private final LoadingCallback.ProgressListener listener;
+    private final MccGroupCallback listener;
 
-    public DismissLoadingTask(LoadingCallback.ProgressListener listener) {
+    public DismissLoadingTask(MccGroupCallback listener) {
         this.listener = listener;
     }
 
@@ -14,6 +14,6 @@ public final class DismissLoadingTask implements Runnable {
     public final void run() {
         // Holds only the listener. The activity is reached through the listener's outer callback
         // when the task runs.
-        listener.outer.activity.dismissLoading(false);
+        listener.activity.dismissLoading(false);
     }
 }

@@ -87,7 +87,7 @@ public class MccGroupCallback extends ApiCallback<BaseResponse<List<MccEntity.Mc
           }
         }
 
-        activity.runOnUiThread(new DismissLoadingTask(this));
+        activity.runOnUiThread(new DismissLoadingTask(MccGroupCallback.this));
       }
     }).start();
   }

@@ -26,7 +26,7 @@ public class MccPickListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         MccEntity.MccGroup mccGroup = activity.mccGroups.get(options1);
-        List<MccEntity.MccSub> mccSubs = activity.mccSubs.get(options1);
+        List<MccEntity.MccSub> mccSubs = activity.mccSubLists.get(options1);
         MccEntity.MccSub mccSub = mccSubs.get(options2);
         ((TextView) view).setText(mccGroup.getMccGroupName() + "-" + mccSub.getName());
         view.setTag(mccSub.getCode());

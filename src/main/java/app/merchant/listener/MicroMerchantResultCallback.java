@@ -19,7 +19,7 @@ public class MicroMerchantResultCallback extends ApiCallback<BaseResponse<Object
         // Success only shows the result view. Any other code shows the server's error as a toast
         // and leaves the form as it is.
         if (BaseResponse.success(rspCode)) {
-            activity.binding.resultView.setVisibility(View.VISIBLE);
+            activity.binding.bottomPanel.setVisibility(View.VISIBLE);
         } else {
             AppTextHelper.showErrorToast(response);
         }

@@ -46,7 +46,7 @@ public class MicroStatusPermissionCallback implements OnPermissionCallback {
    * The save is judged by whether the file exists afterwards.
    */
   @Override public void onGranted(List<String> permissions, boolean allGranted) {
-    Bitmap bitmap = DensityUtils.getViewBitmap(binding.authCodeImage);
+    Bitmap bitmap = DensityUtils.captureView(binding.authCodeImage);
     File file = DensityUtils.saveBitmap(this.activity, bitmap);
     ToastUtils.showShort(file.exists() ? "保存成功" : "保存失败");
   }

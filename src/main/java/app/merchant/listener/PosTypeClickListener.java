@@ -5,7 +5,7 @@ import cn.com.selledex.module_home.merchant.QueryMerchantActivity;
 import app.common.AppUtils;
 import app.common.UserSession;
 import app.network.ApiClient;
-import app.home.api.HomeApi;
+import home.api.HomeApi;
 import app.network.request.RequestParams;
 
 import com.blankj.utilcode.util.KeyboardUtils;

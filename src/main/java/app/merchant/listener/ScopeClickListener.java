@@ -21,7 +21,7 @@ public final class ScopeClickListener implements android.view.View.OnClickListen
     public final void onClick(android.view.View v) {
         // The picker needs both levels: a null top list or an empty sub-list shows a toast
         // instead.
-        if (activity.scopeList == null || activity.scopeSubList.size() <= 0) {
+        if (activity.mccGroups == null || activity.mccSubLists.size() <= 0) {
             ToastUtils.showShort("获取经营范围数据失败");
         } else {
             MccPickListener listener = new MccPickListener(activity, v);
@@ -30,7 +30,7 @@ public final class ScopeClickListener implements android.view.View.OnClickListen
             builder.optionsSelectListener = listener;
             com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.view.OptionsPickerView<>(builder);
             // Two linked levels, scope and sub-scope, with no third level.
-            pvOptions.setPicker(activity.scopeList, activity.scopeSubList, null);
+            pvOptions.setPicker(activity.mccGroups, activity.mccSubLists, null);
             TextView title = (TextView) pvOptions.findViewById(R.id.tvTitle);
             // The title is set only when the picker layout has a tvTitle view.
             if (title != null)

@@ -28,7 +28,7 @@ public class SendSmsCodeCallback extends ApiCallback<BaseResponse<Object>> {
             new CardAuthCountDownTimer(activity, 60000L, 1000L).start();
         } else {
             // Re-enabling the button lets the user request another code after a failure.
-            activity.binding.sendCodeButton.setEnabled(true);
+            activity.binding.codeButton.setEnabled(true);
             ToastUtils.showShort(response.getMessage().getMessage());
         }
     }

@@ -35,7 +35,7 @@ public class WechatAuthCallback extends ApiCallback<BaseResponse<MchtXwRecordRes
                 // empty, nothing on screen changes.
                 if (!TextUtils.isEmpty(wxFixedCode) || !TextUtils.isEmpty(wxDynamicCode)
                         || !TextUtils.isEmpty(aliFixedCode) || !TextUtils.isEmpty(aliDynamicCode)) {
-                    activity.binding.codeContainer.emptyHint.setVisibility(View.GONE);
+                    activity.binding.emptyHint.setVisibility(View.GONE);
                     // For each channel a dynamic code takes precedence over the fixed one.
                     if (!TextUtils.isEmpty(wxDynamicCode))
                         wxFixedCode = wxDynamicCode;

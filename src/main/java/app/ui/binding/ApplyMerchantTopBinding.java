@@ -31,5 +31,8 @@ public final class ApplyMerchantTopBinding {
         this.title = title;
         this.container = children;
         this.recyclerView = recyclerView;
+        this.header = target;
     }
+
+    public final ExtraApplyMerchantTopLayout header;
 }

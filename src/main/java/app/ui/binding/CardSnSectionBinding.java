@@ -20,6 +20,12 @@ public final class CardSnSectionBinding {
 
     public final ImageView removeIcon;
 
+    /** The same inputs under the names the range listeners use: snBegin is et_sn_start, snEnd is
+     * et_sn_end. */
+    public final EditText snBegin;
+
+    public final EditText snEnd;
+
     public CardSnSectionBinding(LinearLayout rootView,
                                 EditText etSnEnd,
                                 EditText etSnStart,
@@ -28,6 +34,8 @@ public final class CardSnSectionBinding {
         this.cardSnStartEdit = etSnEnd;
         this.cardSnEndEdit = etSnStart;
         this.removeIcon = ivRemove;
+        this.snBegin = etSnStart;
+        this.snEnd = etSnEnd;
     }
 
     /**

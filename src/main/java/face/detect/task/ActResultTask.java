@@ -1,7 +1,7 @@
 package face.detect.task;
 
 import app.helper.AppTextHelper;
-import app.face.sdk.core.detect.timer.ConfigHolder;
+import android.os.CountDownTimer;
 import app.util.Logger2;
 
 /**
@@ -56,7 +56,7 @@ public class ActResultTask implements Runnable {
                 }
                 long j = cameraController.recordTimeoutMs;
                 // The second argument is half the timeout, e.g. 6000 ms gives 3000 ms.
-                ConfigHolder anonymousClass1 = new ConfigHolder(j, j / 2) {
+                CountDownTimer anonymousClass1 = new CountDownTimer(j, j / 2) {
                     @Override // app.face.sdk.core.detect.timer.ConfigHolder
                     public void onTick(long j2) {
                     }

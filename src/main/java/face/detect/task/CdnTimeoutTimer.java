@@ -3,9 +3,9 @@ package face.detect.task;
 import android.content.Context;
 
 import app.util.Logger2;
-import face.detect.util.ConfigHolder;
+import android.os.CountDownTimer;
 
-public class CdnTimeoutTimer extends ConfigHolder {
+public class CdnTimeoutTimer extends CountDownTimer {
     public final AuthSession controller;
     public final Context context;
 

@@ -17,7 +17,7 @@ public class CountdownCallback implements DelayTimer.ActionCallback {
         this.task.host.authSession.stopped = true;
         if (this.task.host.authSession.resultHandler != null) {
             this.task.host.authSession.finish(this.task.host.getActivity(), "0", null);
-            ((VideoCheckVerifyCallback) this.task.host.authSession.resultHandler).callback(this.task.result);
+            ((VideoCheckVerifyCallback) this.task.host.authSession.resultHandler).onResult(this.task.result);
         }
 
         this.task.host.exitPage();

@@ -1,6 +1,6 @@
 package face.live.controller;
 
-import face.result.model.FaceResult;
+import face.api.result.FaceResult;
 
 public class DelayedStopTask implements Runnable {
     public final ColorableViewImpl host;

@@ -1,13 +1,13 @@
 package face.live.controller;
 
 import cn.com.selledex.yuntongbao.R;
-import face.common.ConfigHolder;
+import android.os.CountDownTimer;
 import face.common.EventReporter;
 
 /**
  * Replays the open-mouth prompt and reports it on every tick until the countdown ends.
  */
-public class OpenMouthCountDownTimer extends ConfigHolder {
+public class OpenMouthCountDownTimer extends CountDownTimer {
     public final ColorableViewImpl page;
 
     public OpenMouthCountDownTimer(ColorableViewImpl page, long millisInFuture, long countDownInterval) {

@@ -2,12 +2,12 @@ package face.live.controller;
 
 import android.view.View;
 
-import face.common.ConfigHolder;
+import android.os.CountDownTimer;
 
 /**
  * Countdown that hides the retry tip when it ends.
  */
-public class RetryCountDownTimer extends ConfigHolder {
+public class RetryCountDownTimer extends CountDownTimer {
 
     public final ColorableViewImpl page;
 

@@ -1,13 +1,13 @@
 package face.live.controller;
 
 import cn.com.selledex.yuntongbao.R;
-import face.common.ConfigHolder;
+import android.os.CountDownTimer;
 import face.common.EventReporter;
 
 /**
  * Replays the shake-head prompt and reports it on every tick until the countdown ends.
  */
-public class ShakeHeadCountDownTimer extends ConfigHolder {
+public class ShakeHeadCountDownTimer extends CountDownTimer {
     public final ColorableViewImpl page;
 
     public ShakeHeadCountDownTimer(ColorableViewImpl page, long millisInFuture, long countDownInterval) {

@@ -3,7 +3,7 @@ package face.live.controller;
 import android.view.View;
 
 import camera.capture.SessionStarter;
-import camera.capture.facing.CameraTypes.CameraFacing;
+import camera.capture.params.CameraFacing;
 
 public class SwitchCameraClickListener implements View.OnClickListener {
 

@@ -3,7 +3,7 @@ package face.live.controller;
 import static face.live.controller.ColorableViewImpl.TAG;
 
 import camera.capture.SessionStarter;
-import camera.capture.facing.CameraTypes.CameraFacing;
+import camera.capture.params.CameraFacing;
 import face.common.EventReporter;
 import app.util.Logger2;
 

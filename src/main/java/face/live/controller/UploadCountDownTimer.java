@@ -2,7 +2,7 @@ package face.live.controller;
 
 import static face.live.controller.ColorableViewImpl.TAG;
 
-import face.common.base.ConfigHolder;
+import android.os.CountDownTimer;
 import app.util.Logger2;
 import face.common.thread.ThreadUtil;
 
@@ -10,7 +10,7 @@ import face.common.thread.ThreadUtil;
  * Upload deadline. On expiry, encoding is finished as a timeout, and the frames encoded so far
  * decide the result.
  */
-public class UploadCountDownTimer extends ConfigHolder {
+public class UploadCountDownTimer extends CountDownTimer {
 
     public final ColorableViewImpl host;
 

@@ -23,7 +23,7 @@ import com.tencent.cloud.huiyansdkface.facelight.ui.widget.PreviewFrameLayout;
 import com.tencent.cloud.huiyansdkface.facelight.ui.widget.PreviewMask;
 
 import camera.capture.SessionStarter;
-import camera.capture.config.CameraFacing;
+import camera.capture.params.CameraFacing;
 import face.config.LiveConfig;
 import face.detect.task.CameraController;
 import face.live.controller.ColorableViewImpl;

@@ -33,7 +33,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     // Loads the available types; the callback opens the picker afterwards
     private void fetchCommunicationType(View view) {
-        RequestParams params = AppUtils.newParams("AppCommunicationType");
+        RequestParams params = AppUtils.newAccountRequest("AppCommunicationType");
         activity.requestWithLoadingNow(
                 ApiClient.create(HomeApi.class).queryCommunicationTypes(params),
                 new CommunicationTypeCallback(activity, view)

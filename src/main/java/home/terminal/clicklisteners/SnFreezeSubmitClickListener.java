@@ -48,7 +48,7 @@ public final class SnFreezeSubmitClickListener implements View.OnClickListener {
             ToastUtils.showShort("请输入冻结金额");
             return;
         }
-        RequestParams params = AppUtils.newParams("AppFreezeAmt");
+        RequestParams params = AppUtils.newAccountRequest("AppFreezeAmt");
         AppTextHelper.addUserAndTwoParams(UserSession.UserManager, params
                 , "agentId", "serialNum", serialNums.toString());
         params.addParam("freezeAmt", freezeAmt);

@@ -112,4 +112,7 @@ public interface HomeService {
 
     @POST("prep/entry")
     Call<BaseResponse<List<MccEntity.MccSub>>> queryMccSubs(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> queryAppPosByNum(@Body RequestParams params);
 }

@@ -21,7 +21,7 @@ public final class ActivateQueryClickListener implements android.view.View.OnCli
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         QueryActivateListActivity queryActivity = this.activity;
-        String beginDate = queryActivity.binding.tvBeginDate.getText().toString();
+        String beginDate = queryActivity.binding.tvStartDate.getText().toString();
         if (TextUtils.isEmpty(beginDate)) {
             ToastUtils.showShort("请选择开始日期");
             return;

@@ -23,6 +23,6 @@ public final class AddPosRowListener implements View.OnClickListener {
         activity.binding.posContainer.addView(row.root);
         // rowList must stay in step with the container, since RemovePosRowListener removes from
         // both.
-        activity.rowList.add(row);
+        activity.serialRanges.add(row);
     }
 }

@@ -14,7 +14,7 @@ public final class BindStatusClickListener implements android.view.View.OnClickL
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TerminalQueryActivity queryActivity = this.activity;
-        queryActivity.showStatusPicker(view, queryActivity.bindStatusList, "是否已绑定");
+        queryActivity.showOptionPicker(view, queryActivity.bindStatusList, "是否已绑定");
     }
 
     public BindStatusClickListener(TerminalQueryActivity activity) {

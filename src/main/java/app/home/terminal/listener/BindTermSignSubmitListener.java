@@ -57,7 +57,7 @@ public final class BindTermSignSubmitListener implements View.OnClickListener{
         }
 
         // The agreement is checked after the signature, so a missing signature is reported first.
-        if (!activity.binding.agreeCheckBox.isChecked()) {
+        if (!activity.binding.cbAgreement.isChecked()) {
             ToastUtils.showShort("请阅读并同意《商户入网协议》");
             return;
         }

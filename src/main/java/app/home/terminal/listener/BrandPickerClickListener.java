@@ -28,16 +28,16 @@ public final class BrandPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The brand id is kept as the brand view's tag, and no lookup happens without it.
-        String id = (String) activity.binding.brandView.getTag();
+        String id = (String) activity.binding.brandText.getTag();
         if (TextUtils.isEmpty(id)) {
             ToastUtils.showShort("请选择品牌");
             return;
         }
 
         // A cached list is shown directly without a request, even if it is empty.
-        List<PosBrandEntity> exists = activity.brandsByTag.get(id);
+        List<PosBrandEntity> exists = activity.posModelCache.get(id);
         if (exists != null) {
-            activity.showPicker(view, exists, "选择型号");
+            activity.showOptionPicker(view, exists, "选择型号");
             return;
         }
 

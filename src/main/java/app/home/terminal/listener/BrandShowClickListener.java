@@ -19,8 +19,8 @@ public final class BrandShowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A cached brand list with entries is shown directly. A null or empty list triggers a new
         // brand query with an empty argument.
-        if (activity.brandList != null && activity.brandList.size() > 0) {
-            activity.showPicker(view, activity.brandList, "选择品牌");
+        if (activity.posBrands != null && activity.posBrands.size() > 0) {
+            activity.showOptionPicker(view, activity.posBrands, "选择品牌");
         } else {
             activity.requestWithLoadingNow(HomeApi.queryPosBrand(""), new PosBrandCallback(activity, view));
         }

@@ -10,7 +10,6 @@ import d.b.a.a.v.api.ApiService;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_base.http.response.TermInfoListResponse;
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
-import cn.com.selledex.module_home.terminal.BindTerminalActivity$TerminalAdapter;
 import cn.com.selledex.yuntongbao.R;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -24,9 +23,9 @@ public final class CalleRaBindClick implements View.OnClickListener {
     public final TermInfoListResponse.CalleRaInfo calleRaInfo;
     public final TermInfoListResponse.TermInfo termInfo;
     public final BaseViewHolder holder;
-    public final BindTerminalActivity$TerminalAdapter owner;
+    public final BindTerminalActivity.TermInfoAdapter owner;
 
-    public CalleRaBindClick(BindTerminalActivity$TerminalAdapter owner, BaseViewHolder holder, TermInfoListResponse.CalleRaInfo calleRaInfo, TermInfoListResponse.TermInfo termInfo) {
+    public CalleRaBindClick(BindTerminalActivity.TermInfoAdapter owner, BaseViewHolder holder, TermInfoListResponse.CalleRaInfo calleRaInfo, TermInfoListResponse.TermInfo termInfo) {
         this.owner = owner;
         this.holder = holder;
         this.calleRaInfo = calleRaInfo;
@@ -45,17 +44,17 @@ public final class CalleRaBindClick implements View.OnClickListener {
         } else {
             com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(etCalleRa);
             // Requests go through the activity that owns the adapter.
-            BindTerminalActivity activity = owner.this$0;
+            BindTerminalActivity activity = owner.activity;
             // Two merchant codes are sent: directMchtCd from the aggregate code entry, and mchtCd
             // from the terminal row.
             String directMchtCd = calleRaInfo.getMchtCd();
             String mchtCd = termInfo.getMchtCd();
-            RequestParams params = AppUtils.createRequest("AggregateTerminalBind");
+            RequestParams params = AppUtils.newAccountRequest("AggregateTerminalBind");
             params.addParam("directMchtCd", directMchtCd);
             params.addParam("mchtCd", mchtCd);
             params.addParam("serialNum", serialNum);
             activity.requestWithLoadingNow(ApiClient.create(ApiService.class).request(params),
-                    new CalleRaBindCallback(activity));
+                    new BindTerminalMergeCodeCallback(activity));
         }
     }
 }

@@ -29,12 +29,12 @@ public class CancelBatchDialogClick implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         TerminalRaiseBatchRecordResponse.TerminalRaiseBatchInfo item = activity.batchList.get(position);
         String batchNo = item.getBatchNo();
-        RequestParams params = AppUtils.createRequest("DefaultRaise");
+        RequestParams params = AppUtils.newAccountRequest("DefaultRaise");
         // The cancel request carries the signed-in user's id as agentId, together with the batch
         // number.
         params.addParam("agentId", UserSession.UserManager.getUserId());
         params.addParam("batchNo", batchNo);
         activity.requestWithLoadingNow(ApiClient.create(ApiService.class).request(params),
-                new CancelBatchCallback(activity));
+                new BatchRecordCallback(activity));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import cn.com.selledex.module_home.http.response.TerminalRaiseRecordResponse;
 import cn.com.selledex.module_home.terminal.TerminalRaiseRecordActivity;
 
-import app.main.core.common.RequestFactory;
+import app.common.AppUtils;
 import app.network.ApiClient;
 import d.b.a.a.v.api.ApiService;
 import app.network.request.RequestParams;
@@ -30,7 +30,7 @@ public class CancelRaiseClickListener implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
                 // The id is read when the user confirms, not when this listener is built.
                 String id = info.getId();
-                RequestParams params = RequestFactory.create("DefaultYhbRaise");
+                RequestParams params = AppUtils.newAccountRequest("DefaultYhbRaise");
                 params.addParam("id", id);
                 // RaiseRecordCallback reloads the record list after a successful cancel.
                 activity.requestWithLoadingNow(ApiClient.createService(ApiService.class).cancelRaise(params),

@@ -30,7 +30,7 @@ public final class ChargeDetailsPickerClickListener implements View.OnClickListe
             tvTitle.setText("请选择");
         }
         // Only one list is given; the other two are null.
-        pickerView.setPicker(activity.expressTypes, null, null);
+        pickerView.setPicker(activity.deliveryTypes, null, null);
         pickerView.show();
     }
 

@@ -25,7 +25,7 @@ public class ChargeShipConfirmListener implements android.content.DialogInterfac
     public void onClick(DialogInterface dialog, int which) {
         TermChargeDetailsActivity chargeDetailsActivity = this.activity;
         // The activity fields are read when the button is pressed, not when the dialog was built.
-        chargeDetailsActivity.requestWithLoadingNow(HomeApi.submitChargeShip(chargeDetailsActivity.chargeId, "2", chargeDetailsActivity.serialNums, chargeDetailsActivity.selectedSn, snBegin, snEnd), new ApiCallback<BaseResponse<Object>>() {
+        chargeDetailsActivity.requestWithLoadingNow(HomeApi.updateSnConvert(chargeDetailsActivity.chargeId, "2", chargeDetailsActivity.serialNums, chargeDetailsActivity.selectedSn, snBegin, snEnd), new ApiCallback<BaseResponse<Object>>() {
 
             @Override
             public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String errorCode) {

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.network.ApiClient;
 import app.home.api.HomeApi;
-import app.main.core.home.api.HomeApi;
 import app.network.request.RequestParams;
 import app.helper.AppTextHelper;
 
@@ -30,7 +29,7 @@ public final class FastChargeClickListener implements View.OnClickListener {
         String msg;
         // Mode 1 queries terminals by an SN range. Any other mode sets the service fee for the
         // terminals already selected.
-        if (activity.mode == 1) {
+        if (activity.tabType == 1) {
             String start = activity.binding.startSnEdit.getText().toString();
             String end = activity.binding.endSnEdit.getText().toString();
             // Both ends of the range are required, and either one missing gives the same prompt.
@@ -49,7 +48,7 @@ public final class FastChargeClickListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(null)) {
                     params.addParam("posNum", null);
                 }
-                activity.requestWithLoading(ApiClient.createService(HomeApi.class).queryPosInfoList(params),
+                activity.requestWithLoading(ApiClient.createService(home.api.HomeApi.class).queryPosInfoList(params),
                         new TransferPosCallback(activity, start, end));
                 // Returning here means the toast at the end only runs when validation fails.
                 return;

@@ -38,12 +38,12 @@ public final class MchtFeeCommitClickListener implements android.view.View.OnCli
         // Every fee row needs a percent. The first empty one names its dictName in the toast and
         // stops the submit. The request is built only after the iterator runs out, so an empty
         // list submits at once.
-        Iterator<MchtFeeDetailResponse.MchtFeeInfo> it = mchtFeeChangeActivity.feeInfoList.iterator();
+        Iterator<MchtFeeDetailResponse.MchtFeeInfo> it = mchtFeeChangeActivity.feeList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 String mchtCode = mchtFeeChangeActivity.mchtCd;
                 String servFeeFlag = mchtFeeChangeActivity.feeDetail.getServFeeFlag();
-                List<MchtFeeDetailResponse.MchtFeeInfo> feeList = mchtFeeChangeActivity.feeInfoList;
+                List<MchtFeeDetailResponse.MchtFeeInfo> feeList = mchtFeeChangeActivity.feeList;
                 RequestParams newRequest = AppUtils.newAccountRequest("UpdMchtFee");
                 AppTextHelper.addUserAndTwoParams(UserSession.UserManager, newRequest, "agentId", "mchtCd", mchtCode);
                 newRequest.addParam("servFee", servFee);

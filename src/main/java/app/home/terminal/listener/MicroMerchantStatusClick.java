@@ -3,7 +3,7 @@ package app.home.terminal.listener;
 import android.view.View;
 
 import cn.com.selledex.lib_base.http.response.TermInfoListResponse;
-import cn.com.selledex.module_home.terminal.BindTerminalActivity$TerminalAdapter;
+import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -14,9 +14,9 @@ public final class MicroMerchantStatusClick implements View.OnClickListener {
 
     public final TermInfoListResponse.TermInfo termInfo;
 
-    public final BindTerminalActivity$TerminalAdapter owner;
+    public final BindTerminalActivity.TermInfoAdapter owner;
 
-    public MicroMerchantStatusClick(BindTerminalActivity$TerminalAdapter viewHolder, TermInfoListResponse.TermInfo termInfo) {
+    public MicroMerchantStatusClick(BindTerminalActivity.TermInfoAdapter viewHolder, TermInfoListResponse.TermInfo termInfo) {
         this.owner = viewHolder;
         this.termInfo = termInfo;
     }
@@ -27,6 +27,6 @@ public final class MicroMerchantStatusClick implements View.OnClickListener {
         // activity's result handling must match 4 to react on return.
         ARouter.getInstance().build("/module_home/micro_merchant_status")
                 .withString("mchtCd", termInfo.getMchtCd())
-                .navigation(owner.this$0, 4);
+                .navigation(owner.activity, 4);
     }
 }

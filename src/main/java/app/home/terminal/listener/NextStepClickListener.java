@@ -16,14 +16,14 @@ public class NextStepClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Puts the screen back on the first step: first tab blue, second gray, first layout shown,
         // second hidden, button label reset. These settings must change together.
-        activity.binding.lineTabFirst.setBackgroundColor(activity.getResources().getColor(R.color.template_blue));
-        activity.binding.tvTabFirst.setTextColor(activity.getResources().getColor(R.color.template_blue));
+        activity.binding.stepOneLayout.setBackgroundColor(activity.getResources().getColor(R.color.template_blue));
+        activity.binding.stepOneText.setTextColor(activity.getResources().getColor(R.color.template_blue));
 
-        activity.binding.lineTabSecond.setBackgroundColor(activity.getResources().getColor(R.color.text_gray));
-        activity.binding.tvTabSecond.setTextColor(activity.getResources().getColor(R.color.text_gray));
+        activity.binding.stepTwoLayout.setBackgroundColor(activity.getResources().getColor(R.color.text_gray));
+        activity.binding.stepTwoText.setTextColor(activity.getResources().getColor(R.color.text_gray));
 
-        activity.binding.layoutFirst.setVisibility(View.VISIBLE);
-        activity.binding.layoutSecond.setVisibility(View.GONE);
-        activity.binding.btnNext.setText("下一步");
+        activity.binding.stepOneContent.setVisibility(View.VISIBLE);
+        activity.binding.stepTwoContent.setVisibility(View.GONE);
+        activity.binding.nextButton.setText("下一步");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.network.ApiClient;
 import app.helper.AppTextHelper;
-import app.home.api.HomeApi;
+import home.api.HomeApi;
 import app.network.request.RequestParams;
 import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
 

@@ -26,11 +26,11 @@ public final class PolicySwitchClickListener implements android.view.View.OnClic
         TerminalPolicySwitchConfirmActivity policyActivity = this.activity;
         // Hides the soft keyboard before either branch runs.
         KeyboardUtils.hideSoftInput(policyActivity.getWindow());
-        List<PolicyTypeEntity> policyTypeList = policyActivity.policyTypeList;
+        List<PolicyTypeEntity> policyTypeList = policyActivity.policyTypes;
         // A null or empty list starts a query keyed by the current policy id. This click then
         // shows no picker, and PolicyTypeQueryCallback takes over.
         if (policyTypeList == null || policyTypeList.size() == 0) {
-            policyActivity.requestWithLoadingNow(HomeApi.queryPolicyTypes(policyActivity.currentPolicy.getId()), new PolicyTypeQueryCallback(policyActivity));
+            policyActivity.requestWithLoadingNow(HomeApi.queryCanChangePolicy(policyActivity.currentPolicy.getId()), new PolicyTypeQueryCallback(policyActivity));
         } else {
             PolicyTypePickerListener policyTypePickerListener = new PolicyTypePickerListener(policyActivity, view);
             PickerOptions pickerBuilder = new PickerOptions(1);
@@ -44,7 +44,7 @@ public final class PolicySwitchClickListener implements android.view.View.OnClic
                 titleView.setText("终端政策");
             }
             // Single-column picker: the second and third option lists are null.
-            triOptionsPickerView.setPicker(policyActivity.policyTypeList, null, null);
+            triOptionsPickerView.setPicker(policyActivity.policyTypes, null, null);
             triOptionsPickerView.show();
         }
     }

@@ -23,7 +23,7 @@ public final class PolicySwitchSubmitListener implements android.view.View.OnCli
             return;
         }
         // The third argument is the loading text shown while the request runs.
-        submitActivity.requestWithLoadingNow(HomeApi.switchPolicy(submitActivity.selectedPolicy.getId(), submitActivity.serialNumBegin, submitActivity.serialNumEnd, submitActivity.currentPolicy.getId()), new PolicySwitchCallback2(submitActivity), "正在提交");
+        submitActivity.requestWithLoadingNow(HomeApi.changePolicyByNum(submitActivity.selectedPolicy.getId(), submitActivity.serialNumBegin, submitActivity.serialNumEnd, submitActivity.currentPolicy.getId()), new PolicySwitchResultCallback(submitActivity), "正在提交");
     }
 
     public PolicySwitchSubmitListener(TerminalPolicySwitchConfirmActivity activity) {

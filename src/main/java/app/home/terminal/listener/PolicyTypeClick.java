@@ -27,7 +27,7 @@ public final class PolicyTypeClick implements View.OnClickListener {
         // the picker directly. It never reaches the switch query.
         if (v == activity.binding.tvCurrentPolicy) {
             //选择当前终端政策类型
-            if (activity.policyTypes == null || activity.policyTypes.size() == 0) {
+            if (activity.policyList == null || activity.policyList.size() == 0) {
                 activity.requestWithLoadingNow(HomeApi.queryPolicyByUserId(),
                         new TermPolicyQueryCallback(activity));
             } else {

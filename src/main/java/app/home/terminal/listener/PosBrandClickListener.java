@@ -23,7 +23,7 @@ public final class PosBrandClickListener implements android.view.View.OnClickLis
         if (brandList != null && brandList.size() > 0) {
             selectListActivity.showFilterPicker(1, "选择品牌");
         } else {
-            selectListActivity.requestWithLoadingNow(HomeApi.queryPosBrands(""), new TransferPosBrandCallback(selectListActivity));
+            selectListActivity.requestWithLoadingNow(HomeApi.queryPosBrand(""), new TransferPosBrandCallback(selectListActivity));
         }
     }
 

@@ -21,9 +21,9 @@ public final class PosBrandFilterClickListener implements android.view.View.OnCl
         TerminalQueryActivity queryActivity = this.activity;
         List<PosBrandEntity> brandList = queryActivity.brandList;
         if (brandList != null && brandList.size() > 0) {
-            queryActivity.showBrandPicker(view, queryActivity.brandList, "选择品牌");
+            queryActivity.showOptionPicker(view, queryActivity.brandList, "选择品牌");
         } else {
-            queryActivity.requestWithLoadingNow(HomeApi.queryPosBrands(""), new TerminalQueryBrandCallback(queryActivity, view));
+            queryActivity.requestWithLoadingNow(HomeApi.queryPosBrand(""), new TerminalQueryBrandCallback(queryActivity, view));
         }
     }
 

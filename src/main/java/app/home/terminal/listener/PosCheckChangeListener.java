@@ -38,7 +38,7 @@ public final class PosCheckChangeListener implements CompoundButton.OnCheckedCha
                 ToastUtils.showShort(String.format(Locale.getDefault(), "最多只能选择%d个", 100));
             } else {
                 posInfo.setChecked(checked);
-                adapter.activity.refreshSelection();
+                adapter.activity.updateSelectedCount();
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.terminal.TerminalRaiseBatchRecordActivity;
 
-import d.b.a.f.d.SelectableItem;
+import cn.com.selledex.module_home.terminal.TerminalRaiseBatchRecordActivity.SelectableItem;
 
 /**
  * Each instance is bound to one panel, and that stored view decides which filter the picked index

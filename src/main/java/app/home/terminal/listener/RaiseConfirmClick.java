@@ -30,7 +30,7 @@ public class RaiseConfirmClick implements View.OnClickListener {
         List<Map<String, String>> list = new ArrayList<>();
         // Each row adds one map, in row order. Any row with an empty field aborts the whole
         // confirmation. With no rows at all, an empty list is passed on.
-        for (CardSnSectionBinding row : activity.snRows) {
+        for (CardSnSectionBinding row : activity.snItems) {
             String startNum = row.cardSnEndEdit.getText().toString();
             String endNum = row.cardSnStartEdit.getText().toString();
             // The non-short-circuit | evaluates both checks, so either field being empty triggers

@@ -63,7 +63,7 @@ public final class RaiseConfirmSubmitListener implements View.OnClickListener {
             // Non-org users always send "02". Org users must pick an option first; if none is set,
             // nothing is sent.
             String raiseType = "02";
-            if (host.getLoginUser().isOrg()) {
+            if (host.getCurrentUser().isOrg()) {
                TerminalRaiseConfirmActivity.RaiseOption raiseOption = host.selectedRaiseOption;
                if (raiseOption == null) {
                   ToastUtils.showShort("请选择涨价方式");

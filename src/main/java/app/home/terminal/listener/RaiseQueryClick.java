@@ -19,7 +19,7 @@ public final class RaiseQueryClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        List<TerminalRaiseConfirmActivity.TypeItem> types = activity.typeList;
+        List<TerminalRaiseConfirmActivity.RaiseOption> types = activity.raiseOptions;
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.getWindow());
         // The view is marked selected while the picker is open; the same view is handed to
         // ViewDeselectCallback.

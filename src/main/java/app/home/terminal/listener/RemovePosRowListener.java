@@ -22,6 +22,6 @@ public final class RemovePosRowListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Both must change together so rowList keeps matching the rows on screen.
         activity.binding.posContainer.removeView(row.root);
-        activity.rowList.remove(row);
+        activity.serialRanges.remove(row);
     }
 }

@@ -3,7 +3,7 @@ package app.home.terminal.listener;
 import cn.com.selledex.lib_widget.SignView;
 import cn.com.selledex.module_home.terminal.BindTermSignActivity;
 
-public final class SignViewListener implements SignView.OnSignListener {
+public final class SignViewListener implements SignView.OnSignChangedListener {
     public final BindTermSignActivity activity;
 
     public SignViewListener(BindTermSignActivity activity) {

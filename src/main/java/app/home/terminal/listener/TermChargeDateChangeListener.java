@@ -37,6 +37,6 @@ public final class TermChargeDateChangeListener implements RadioGroup.OnCheckedC
         }
         // Records reload even when checkedId matches none of the presets; the date fields then
         // keep their old text.
-        activity.loadRecords(false);
+        activity.refreshData(false);
     }
 }

@@ -27,6 +27,6 @@ public final class TermChargeDatePickListener implements OnTimeSelectListener {
         TermChargeRecordActivity activity = this.activity;
         TextView tv = (TextView) v;
         tv.setText(AppUtils.formatDateText(date, "yyyy-MM-dd"));
-        activity.loadRecords(false);
+        activity.refreshData(false);
     }
 }

@@ -65,7 +65,7 @@ public class TermPolicyBindQueryCallback extends ApiCallback<BaseResponse<HashMa
                             // returned.
                             String policyTypeId = termPolicySwitchActivity.targetPolicy.getId();
                             TermPolicyBindQueryCallback termPolicyBindQueryCallback = TermPolicyBindQueryCallback.this;
-                            termPolicySwitchActivity.requestWithLoadingNow(HomeApi.switchPolicy(policyTypeId, termPolicyBindQueryCallback.snBegin, termPolicyBindQueryCallback.snEnd, termPolicyBindQueryCallback.activity.currentPolicy.getId()), new PolicySwitchCallback(termPolicySwitchActivity), "正在提交");
+                            termPolicySwitchActivity.requestWithLoadingNow(HomeApi.changePolicyByNum(policyTypeId, termPolicyBindQueryCallback.snBegin, termPolicyBindQueryCallback.snEnd, termPolicyBindQueryCallback.activity.currentPolicy.getId()), new PolicySwitchCallback(termPolicySwitchActivity), "正在提交");
                         }
                     }, null);
                     return;

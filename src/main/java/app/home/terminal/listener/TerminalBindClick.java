@@ -4,7 +4,6 @@ import android.view.View;
 
 import cn.com.selledex.lib_base.http.response.TermInfoListResponse;
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
-import cn.com.selledex.module_home.terminal.BindTerminalActivity$TerminalAdapter;
 
 /**
  * 点击绑定终端
@@ -14,9 +13,9 @@ public final class TerminalBindClick implements View.OnClickListener {
 
     public final TermInfoListResponse.TermInfo termInfo;
 
-    public final BindTerminalActivity$TerminalAdapter owner;
+    public final BindTerminalActivity.TermInfoAdapter owner;
 
-    public TerminalBindClick(BindTerminalActivity$TerminalAdapter viewHolder, TermInfoListResponse.TermInfo termInfo) {
+    public TerminalBindClick(BindTerminalActivity.TermInfoAdapter viewHolder, TermInfoListResponse.TermInfo termInfo) {
         this.owner = viewHolder;
         this.termInfo = termInfo;
     }
@@ -25,7 +24,7 @@ public final class TerminalBindClick implements View.OnClickListener {
     public final void onClick(View v) {
         // Binding is delegated to the owning activity with this row's merchant code and serial
         // number. LocationBindCallback makes the same call after a successful location.
-        BindTerminalActivity activity = owner.this$0;
+        BindTerminalActivity activity = owner.activity;
         activity.bindTerminal(termInfo.getMchtCd(), termInfo.getSerialNum());
     }
 }

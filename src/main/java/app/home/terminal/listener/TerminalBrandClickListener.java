@@ -8,7 +8,7 @@ import cn.com.selledex.module_home.terminal.TerminalQueryActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.home.HomeApi;
+import app.home.api.HomeApi;
 
 import java.util.List;
 
@@ -24,15 +24,15 @@ public final class TerminalBrandClickListener implements View.OnClickListener{
     public final void onClick(View v) {
         // The selected brand id is kept as the brand view's tag. An empty tag means no brand was
         // picked.
-        final String brandId = (String) activity.binding.brandView.getTag();
+        final String brandId = (String) activity.binding.tvPosBrand.getTag();
         if (TextUtils.isEmpty(brandId)) {
             ToastUtils.showShort("请选择品牌");
         } else {
             // Models already fetched for this brand come from the cache. Otherwise they are
             // requested, and the callback gets the clicked view and brand id.
-            List<PosBrandEntity> models = activity.modelCache.get(brandId);
+            List<PosBrandEntity> models = activity.modelMap.get(brandId);
             if (null != models) {
-                activity.showModelDialog(v, models, "选择型号");
+                activity.showOptionPicker(v, models, "选择型号");
             } else {
                 activity.requestWithLoadingNow(HomeApi.queryPosName(brandId),
                     new TerminalQueryModelCallback(activity, v, brandId));

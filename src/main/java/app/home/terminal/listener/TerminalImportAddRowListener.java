@@ -21,7 +21,7 @@ public final class TerminalImportAddRowListener implements View.OnClickListener 
       // Added rows show a remove icon that is wired to this exact binding.
       cardSnBinding.removeIcon.setVisibility(View.VISIBLE);
       cardSnBinding.removeIcon.setOnClickListener(new TerminalRemoveClick(host, cardSnBinding));
-      host.binding.snSectionContainer.addView(cardSnBinding.getRoot());
+      host.binding.snSectionContainer.addView(cardSnBinding.root);
       host.snSections.add(cardSnBinding);
    }
 

@@ -22,7 +22,7 @@ public final class TerminalRemoveClick implements View.OnClickListener {
     public final void onClick(View v) {
         // The view and its entry in snRows are removed together, so the rows read on confirmation
         // match what is on screen.
-        activity.binding.llSnContainer.removeView(row.rootView);
-        activity.snRows.remove(row);
+        activity.binding.snSectionContainer.removeView(row.root);
+        activity.snSections.remove(row);
     }
 }

@@ -26,11 +26,11 @@ public class TransFerPosInfoCallback extends ApiCallback<BaseResponse<QueryPosRe
             if (posInfoEntity != null) {
                 // transferType 3 writes the freeze amount and 5 writes the SN service fee. Any
                 // other type leaves both fields as they are.
-                int type = this.activity.transferType;
+                int type = this.activity.flag;
                 if (type == 3) {
-                    this.activity.binding.etFreezeAmt.setText(posInfoEntity.getFreezeAmt());
+                    this.activity.binding.freezeAmtEdit.setText(posInfoEntity.getFreezeAmt());
                 } else if (type == 5) {
-                    this.activity.binding.etSnServFee.setText(posInfoEntity.getSnServFee());
+                    this.activity.binding.servFeeEdit.setText(posInfoEntity.getSnServFee());
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class TransferPosAgentItemClickListener implements BaseQuickAdapter
          } else {
             return;
          }
-         String userId = host.getLoginUser().getUserId();
+         String userId = host.getCurrentUser().getUserId();
          // The "" prefix turns supriId into a string. isDirect is true when it equals the login
          // user's id.
          StringBuilder sb = new StringBuilder();

@@ -39,19 +39,19 @@ public class TransferPosConfirmCallback2 extends ApiCallback<BaseResponse<List<Q
             // from operationName.
             if (posList != null && posList.size() > 0) {
                 ARouter.getInstance().build("/module_home/transfer_pos_confirm")
-                        .withString("agentId", activity.agentId)
+                        .withString("agentId", activity.agentUserId)
                         .withString("agentName", activity.agentName)
                         .withString("agentAccountNo", activity.agentAccountNo)
                         .withObject("serialNum", serialNums)
                         .withObject("posList", posList)
-                        .withInt("flag", activity.flag)
+                        .withInt("flag", activity.transferType)
                         .withBoolean("isDirect", activity.isDirect)
                         .navigation();
                 // Returning here skips the toast below, so the toast runs only on the two failure
                 // paths.
                 return;
             }
-            errorMsg = String.format("未找到可%s的终端", activity.operationName);
+            errorMsg = String.format("未找到可%s的终端", activity.actionLabel);
         } else {
             errorMsg = response.getMessage().getMessage();
         }

@@ -45,7 +45,7 @@ public final class TransferPosConfirmListener implements View.OnClickListener {
                   ToastUtils.showShort("请输入秒到服务费");
                   return;
                }
-               host.requestWithLoadingNow(HomeApi.setServFeeBatch(ids, servFee), new TransferPosServFeeCallback(host));
+               host.requestWithLoadingNow(HomeApi.setServFeeBatch(ids, servFee), new TransFerPosTipCallbackB(host));
             } else {
                String freezeAmt = host.binding.freezeAmtEdit.getText().toString();
                if (TextUtils.isEmpty(freezeAmt)) {
@@ -57,7 +57,7 @@ public final class TransferPosConfirmListener implements View.OnClickListener {
                params.addParam("agentId", UserSession.UserManager.getUserId());
                params.addParam("ids", ids2);
                params.addParam("freezeAmt", freezeAmt);
-               host.requestWithLoadingNow(ApiClient.create(ApiService.class).reportEvent(params), new TransferPosFreezeCallback(host));
+               host.requestWithLoadingNow(ApiClient.create(ApiService.class).reportEvent(params), new TransFerPosTipCallback(host));
             }
             return;
          }
@@ -72,10 +72,10 @@ public final class TransferPosConfirmListener implements View.OnClickListener {
          if (serialSb.length() > 0) {
             serialNums = serialSb.substring(0, serialSb.length() - 1);
          }
-         host.requestWithLoadingNow(HomeApi.backPos(serialNums), new TransferPosBackCallback(host));
+         host.requestWithLoadingNow(HomeApi.backPos(serialNums), new TransferPosConfirmCallbackAlt(host));
       } else {
          String ids = host.getSelectedIds();
-         host.requestWithLoadingNow(HomeApi.transferPos(host.targetAgentId, ids), new TransferPosTransferCallback(host));
+         host.requestWithLoadingNow(HomeApi.transferPos(host.targetAgentId, ids), new TransferPosConfirmCallback(host));
       }
    }
 

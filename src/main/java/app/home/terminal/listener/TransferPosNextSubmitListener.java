@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.common.AppUtils;
 import app.network.ApiClient;
 import app.helper.AppTextHelper;
-import app.home.HomeApi;
+import app.home.api.HomeApi;
 import app.ui.binding.CardSnSectionBinding;
 import app.home.api.service.HomeService;
 import app.http.callback.ApiCallback;
@@ -73,7 +73,7 @@ public class TransferPosNextSubmitListener implements View.OnClickListener {
                     // Type 1 queries the logged-in user's terminals. Type 2 queries the target
                     // agent's terminals and adds isBind "N". Other types send an empty agent id.
                     if (activity.transferType == 1) {
-                        agentId = activity.getLoginUser().getUserId();
+                        agentId = activity.getCurrentUser().getUserId();
                     } else if (activity.transferType == 2) {
                         agentId = activity.agentUserId;
                         zsFlag = false;
@@ -105,7 +105,7 @@ public class TransferPosNextSubmitListener implements View.OnClickListener {
                     // The range list is also handed to the callback along with the query result.
                     activity.requestWithLoading(
                             ApiClient.create(HomeService.class).queryAppPosByNum(params),
-                            new TransferPosQueryCallback(activity, listSn));
+                            new TransferPosConfirmCallback2(activity, listSn));
                 }
             }
         } else if (TextUtils.equals(buttonLabel, activity.actionLabel)) {

@@ -52,17 +52,17 @@ public class VideoAuthCallback extends ApiCallback<BaseResponse<VideoAuthChannel
                 // Loading shows at once, before the face SDK is set up.
                 activity.showLoadingDelay("加载中...", 0L);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("inputData", new e.s.a.a.d.b.a_2.a_3(userInfo.getFaceId(), userInfo.getOrderNo(), userInfo.getAppId(), "1.0.0", userInfo.getNonce(), userInfo.getUserId(), userInfo.getSign(), e.s.a.a.d.f.a_2.c_2.GRADE, userInfo.getLicence()));
+                bundle.putSerializable("inputData", new face.detect.task.AuthSession.InputData(userInfo.getFaceId(), userInfo.getOrderNo(), userInfo.getAppId(), "1.0.0", userInfo.getNonce(), userInfo.getUserId(), userInfo.getSign(), userInfo.getLicence()));
                 bundle.putBoolean("videoUpload", true);
                 bundle.putBoolean("playVoice", true);
                 bundle.putBoolean("isEnableLog", false);
                 bundle.putBoolean("recordWillVideo", true);
                 bundle.putBoolean("checkWillVideo", true);
-                e.s.a.a.d.b.a_2 faceSdk = e.s.a.a.d.b.a_2.a();
-                AddBankCardCountdownTimer listener = new AddBankCardCountdownTimer(activity);
-                e.s.a.a.d.f.w verifyControl = faceSdk.b;
-                e.s.a.a.f.b.b_2.b("WbFaceVerifyControl", "initWillSdk");
-                verifyControl.f(activity, true, true, false, bundle, null, listener);
+                face.detect.task.AuthSession faceSdk = face.detect.task.AuthSession.getInstance();
+                VideoCheckLoginCallback listener = new VideoCheckLoginCallback(activity);
+                face.detect.task.AuthSession verifyControl = faceSdk;
+                app.util.Logger2.info("WbFaceVerifyControl", "initWillSdk");
+                verifyControl.initWillSdk(activity, bundle, listener);
                 return;
             }
 

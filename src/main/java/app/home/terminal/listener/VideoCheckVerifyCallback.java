@@ -1,13 +1,13 @@
 package app.home.terminal.listener;
 
 import app.helper.AppTextHelper;
-import app.util.AppLogger;
+import app.util.Logger2;
 
 /**
  * Handles the face verification result. It logs success or failure details, ends verification on
  * the activity, then resets the SDK controller state.
  */
-public class VideoCheckVerifyCallback implements e.s.a.a.d.b.b.b_2{
+public class VideoCheckVerifyCallback implements face.api.result.FaceVerifyResultListener {
 
     public final VideoCheckLoginCallback callback;
 
@@ -16,12 +16,12 @@ public class VideoCheckVerifyCallback implements e.s.a.a.d.b.b.b_2{
     }
 
     @Override
-    public void a(e.s.a.a.d.b.c.b_2 result) {
+    public void onResult(face.api.result.FaceResult result) {
         if (result != null) {
 
             StringBuilder builder;
             String logMsg;
-            if (result.a) {
+            if (result.success) {
                 builder = AppTextHelper.newBuilderFromString("意愿性刷脸成功!");
                 logMsg = builder.append(result.toString()).toString();
             } else {
@@ -29,45 +29,45 @@ public class VideoCheckVerifyCallback implements e.s.a.a.d.b.b.b_2{
                 // On failure the summary is logged right away, because logMsg is then replaced by
                 // the error detail line.
                 logMsg = builder.append(result.toString()).toString();
-                AppLogger.debug(logMsg);
+                Logger2.debug(logMsg);
 
-                final e.s.a.a.d.b.c.a_2 error = result.f;
+                final face.sdk.verify.core.flow.model.result.ErrorInfo error = result.errorInfo;
                 if (null == error) {
                     logMsg = "sdk返回error为空！";
                 } else {
                     builder = AppTextHelper.newBuilderFromString("失败详情：domain=");
-                    builder.append(error.a);
+                    builder.append(error.domain);
                     builder.append(" ;code= ");
-                    builder.append(error.b);
+                    builder.append(error.code);
                     builder.append(" ;desc=");
-                    builder.append(error.c);
+                    builder.append(error.message);
                     builder.append(";reason=");
-                    builder.append(error.d);
+                    builder.append(error.detail);
                     logMsg = builder.toString();
                 }
 
             }
-            AppLogger.debug(logMsg);
+            Logger2.debug(logMsg);
             // finishVerification runs after both success and failure. A null result is only
             // logged.
             callback.activity.finishVerification();
         } else {
-            AppLogger.debug("sdk返回结果为空！");
+            Logger2.debug("sdk返回结果为空！");
         }
         // release the face verification SDK state
-        e.s.a.a.d.f.w control = e.s.a.a.d.b.a_2.a().b;
-        e.s.a.a.f.b.b_2.b("WbFaceVerifyControl", "release");
-        e.s.a.a.f.b.b_2.b("WbFaceVerifyControl", "resetSdkServiceStatus");
-        control.e_4 = false;
-        control.f_4 = false;
-        if (control.c != null) {
-            control.c = null;
+        face.detect.task.AuthSession control = face.detect.task.AuthSession.getInstance();
+        app.util.Logger2.info("WbFaceVerifyControl", "release");
+        app.util.Logger2.info("WbFaceVerifyControl", "resetSdkServiceStatus");
+        control.exitRequested = false;
+        control.finished = false;
+        if (control.inputData != null) {
+            control.inputData = null;
         }
-        if (control.d_4 != null) {
-            control.d_4 = null;
+        if (control.resultHandler != null) {
+            control.resultHandler = null;
         }
-        if (control.b != null) {
-            control.b = null;
+        if (control.loginListener != null) {
+            control.loginListener = null;
         }
     }
 }

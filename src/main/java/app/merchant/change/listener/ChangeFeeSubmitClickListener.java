@@ -63,7 +63,7 @@ public final class ChangeFeeSubmitClickListener implements View.OnClickListener 
             // changed product are not included.
             String json = new com.google.gson.Gson().toJson(changedList);
             activity.params.put("mchbizProdListStr", json);
-            activity.requestWithLoadingNow(HomeApi.buildRequest("applyChangeFee", activity.params),
+            activity.requestWithLoadingNow(HomeApi.queryMerchantDirectChangeInterfaceList("applyChangeFee", activity.params),
                     new ChangeFeeResultCallback(activity), "\u6b63\u5728\u63d0\u4ea4...");
         } else {
             // When nothing differs, a tip is shown and no request is made.

@@ -54,8 +54,8 @@ public final class ChangeMerchantLevelClickListener implements View.OnClickListe
         if (count == 0) {
             activity.showTipDialog("\u6682\u65e0\u53d8\u66f4\u5185\u5bb9", false);
         } else {
-            activity.requestWithLoadingNow(HomeApi.buildRequest("applyChangeMchtGrade", activity.params),
-                    new ChangeMerchantLevelResultCallback(activity), "\u6b63\u5728\u63d0\u4ea4...");
+            activity.requestWithLoadingNow(HomeApi.queryMerchantDirectChangeInterfaceList("applyChangeMchtGrade", activity.params),
+                    new ChangeLevelCallback(activity), "\u6b63\u5728\u63d0\u4ea4...");
         }
     }
 }

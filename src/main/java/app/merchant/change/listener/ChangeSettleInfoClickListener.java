@@ -100,8 +100,8 @@ public final class ChangeSettleInfoClickListener implements View.OnClickListener
                     }
                     // old is added after validation and sent with every submit.
                     activity.params.put("old", activity.merchantInfo.getOld());
-                    activity.requestWithLoadingNow(HomeApi.buildRequest("applyChangeSettleInfo", activity.params),
-                            new ChangeSettleInfoResultCallback(activity), "\u6b63\u5728\u63d0\u4ea4...");
+                    activity.requestWithLoadingNow(HomeApi.queryMerchantDirectChangeInterfaceList("applyChangeSettleInfo", activity.params),
+                            new SettleInfoCallback(activity), "\u6b63\u5728\u63d0\u4ea4...");
                 }
                 // Reached for unmatched ids and after the submit path; both skip the navigation at
                 // the end.

@@ -34,7 +34,7 @@ public final class ChangeTerminalPrintNameClickListener implements View.OnClickL
             List<ApplyAddTerminalDtoBean.ShopInfoListBean> shopList = activity.shopList;
             // The listener gets the same shopList that is handed to the picker, so the picked item
             // can be mapped back to its shop.
-            TerminalSelectListener listener = new TerminalSelectListener(activity, shopList);
+            ShopPickerListener listener = new ShopPickerListener(activity, shopList);
             // 终端编号选择器
             com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
             options.context = activity;
@@ -88,8 +88,8 @@ public final class ChangeTerminalPrintNameClickListener implements View.OnClickL
                             && !TextUtils.equals(activity.merchantInfo.getBreakdownId(), activity.breakdownPicUrl)) {
                         activity.params.put(activity.breakdownPicKey, activity.breakdownPicUrl);
                     }
-                    activity.requestWithLoadingNow(HomeApi.buildRequest("applyChangeShortName", activity.params),
-                            new ChangeShortNameResultCallback(activity), "\u6b63\u5728\u63d0\u4ea4...");
+                    activity.requestWithLoadingNow(HomeApi.queryMerchantDirectChangeInterfaceList("applyChangeShortName", activity.params),
+                            new PrintNameCallback(activity), "\u6b63\u5728\u63d0\u4ea4...");
                     return;
                 }
                 // A missing shop name uses the field's hint as the tip text, so the hint must be

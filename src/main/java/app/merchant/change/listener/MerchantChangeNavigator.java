@@ -39,7 +39,7 @@ public class MerchantChangeNavigator extends ApiCallback<BaseResponse<String>> {
         if (BaseResponse.success(errorMsg)) {
             String json = result.getResult();
             if (!TextUtils.isEmpty(json)) {
-                ApplyChangeDataResponse data = AppTextHelper.parseJson(json, ApplyChangeDataResponse.class);
+                ApplyChangeDataResponse data = (ApplyChangeDataResponse) AppTextHelper.parseJson(json, ApplyChangeDataResponse.class);
                 if (data != null) {
                     Postcard router = null;
                     // The deal code must not be null, because switching on a null String throws

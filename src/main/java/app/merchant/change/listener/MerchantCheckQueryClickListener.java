@@ -34,8 +34,8 @@ public final class MerchantCheckQueryClickListener implements View.OnClickListen
             HashMap map = new HashMap<>();
             map.put("mchtCd", mchtCd);
             map.put("mchtName", mchtName);
-            activity.requestWithLoadingNow(HomeApi.buildRequest("applyChangeTypeAll", map),
-                    new MerchantCheckQueryResultCallback(activity));
+            activity.requestWithLoadingNow(HomeApi.queryMerchantDirectChangeInterfaceList("applyChangeTypeAll", map),
+                    new MerchantCheckCallback(activity));
         }
     }
 }

@@ -15,6 +15,6 @@ public class ProductOpenDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the activity's dialog. The listener holds the activity, not the dialog.
-        activity.dialog.dismiss();
+        activity.productPopup.dismiss();
     }
 }

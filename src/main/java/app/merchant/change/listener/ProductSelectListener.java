@@ -34,7 +34,7 @@ public class ProductSelectListener implements View.OnClickListener {
             activity.binding.tvSelectedProd.setText("");
         }
         // The dialog closes in both cases.
-        activity.prodDialog.dismiss();
+        activity.productPopup.dismiss();
     }
 
 }

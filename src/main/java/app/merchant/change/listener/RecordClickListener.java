@@ -24,6 +24,6 @@ public final class RecordClickListener implements View.OnClickListener {
         dialog.title("请选择");
         dialog.titleBgColor(activity.getResources().getColor(R.color.template_blue));
         dialog.show();
-        dialog.setOnOperItemClickL(new RecordTypeSelectListener(activity, dialog));
+        dialog.setOnOperItemClickL(new RecordFilterItemListener(activity, dialog));
     }
 }

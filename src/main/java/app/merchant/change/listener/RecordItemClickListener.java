@@ -38,7 +38,7 @@ public class RecordItemClickListener implements View.OnClickListener {
             activity.changeDataParams.put("dealCode", info.getDealCode());
             activity.requestWithLoadingNow(
                     HomeApi.queryMerchantDirectChangeInterfaceList("applyChangeData", activity.changeDataParams),
-                    new ChangeDataCallback(activity, info));
+                    new MerchantChangeNavigator(activity, info));
         } else {
             ARouter.getInstance().build("/module_home/merchant_info_change_look")
                     .withObject("changeInfo", info).navigation();

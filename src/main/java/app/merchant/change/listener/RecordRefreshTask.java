@@ -10,7 +10,7 @@ public final class RecordRefreshTask implements Runnable {
         // The loading flag is cleared before loadRecords(false) runs, so the reload starts from a
         // not-loading state.
         this.owner.activity.isLoading = false;
-        this.owner.activity.loadRecords(false);
+        this.owner.activity.loadRecordList(false);
     }
 
     public RecordRefreshTask(MerchantInfoChangeRecordActivity.RecordListener owner) {

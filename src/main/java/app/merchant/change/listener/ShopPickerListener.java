@@ -25,7 +25,7 @@ public class ShopPickerListener implements OnOptionsSelectListener{
     public void onOptionsSelect(int i, int i2, int i3, View view) {
         // Only the first index is used. Every element of list must be a ShopInfoListBean, or the
         // cast throws.
-        activity.binding.tvTerminalNo.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean) list.get(i)).getTerminalNo());
-        activity.binding.tvShopName.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean)list.get(i)).getShopName());
+        activity.binding.terminalNoView.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean) list.get(i)).getTerminalNo());
+        activity.binding.shopNameView.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean)list.get(i)).getShopName());
     }
 }

@@ -39,7 +39,7 @@ public final class DateSelectedCallback implements OnTimeSelectListener {
         // earlier text. Both fragments must implement DateFilterListener or the casts below throw,
         // and fragmentTwo is notified first.
         String endDate = AppTextHelper.replaceTextContent(activity.binding.endDateView, "-", "");
-        ((DeductRecordActivity.DateFilterListener) activity.fragmentTwo).onDateRangeSelected(startDate, endDate);
-        ((DeductRecordActivity.DateFilterListener) activity.fragmentOne).onDateRangeSelected(startDate, endDate);
+        ((DeductRecordActivity.DateFilterListener) activity.fragmentTwo).setDateRange(startDate, endDate);
+        ((DeductRecordActivity.DateFilterListener) activity.fragmentOne).setDateRange(startDate, endDate);
     }
 }

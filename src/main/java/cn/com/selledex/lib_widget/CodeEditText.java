@@ -229,7 +229,7 @@ public class CodeEditText extends AppCompatEditText {
             String rewardAmount = activity.rewardAmount;
             String type = activity.type;
             String flag = activity.flag;
-            RequestParams params = AppUtils.buildParams("CashGrant");
+            RequestParams params = AppUtils.newAccountRequest("CashGrant");
             params.addParam("userId", UserSession.UserManager.getUserId());
             params.addParam("subAccountNo", subAccountNo);
             params.addParam("rewardAmount", rewardAmount);

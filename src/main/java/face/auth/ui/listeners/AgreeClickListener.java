@@ -27,7 +27,7 @@ public class AgreeClickListener implements View.OnClickListener {
         Logger2.info("FaceGuideActivity", "user agreed protocal!");
         // 点击同意授权
         EventReporter.getInstance().report(activity.getApplicationContext(), "authpage_confirm", null, null);
-        AuthSession authSession = activity.b;
+        AuthSession authSession = activity.authSession;
         // Navigation below does not depend on the upload's outcome. AuthUploadCallback only logs
         // success or failure.
         if (!authSession.config.skipAuthUpload) {
@@ -37,7 +37,7 @@ public class AgreeClickListener implements View.OnClickListener {
 
         Logger2.info("FaceGuideActivity", "start go to FaceVerify from AuthPage!");
         // x is set before finish(), so it is already true while the activity winds down.
-        activity.x = true;
+        activity.leaving = true;
         Intent intent = new Intent();
         intent.setClass(activity.getApplicationContext(), FaceVerifyActivity.class);
         activity.startActivity(intent);

@@ -12,7 +12,7 @@ import java.io.IOException;
  * 上传信息监听回调类
  *
  */
-public class AuthUploadCallback implements NetworkRequest.RequestCallback {
+public class AuthUploadCallback implements NetworkRequest.RequestCallback<AuthUploadRequest.AuthUploadResponse> {
     /**
      * The activity argument is not stored, and no callback here touches UI state.
      */
@@ -20,22 +20,22 @@ public class AuthUploadCallback implements NetworkRequest.RequestCallback {
     }
 
     @Override
-    public void onUploadStart() {
+    public void onFinish() {
     }
 
     @Override
-    public void onUploadFinished(NetworkRequest finishRequest) {
+    public void onRequest(NetworkRequest finishRequest) {
     }
 
     @Override
-    public void onUploadSuccess(NetworkRequest successRequest, Object successResponse) {
+    public void onSuccess(NetworkRequest successRequest, AuthUploadRequest.AuthUploadResponse successResponse) {
         // successResponse must be an AuthUploadResponse, or this cast throws.
         AuthUploadRequest.AuthUploadResponse response = (AuthUploadRequest.AuthUploadResponse) successResponse;
         Logger2.info("FaceGuideActivity", "upload auth success!");
     }
 
     @Override
-    public void onUploadFailed(NetworkRequest failedRequest, NetworkRequest.RequestErrorType errType, int i, String s, IOException e) {
+    public void onFailed(NetworkRequest failedRequest, NetworkRequest.RequestErrorType errType, int i, String s, IOException e) {
         // Only errType, i and s reach the log. The exception e is left out.
         Logger2.warn("FaceGuideActivity", "upload auth failed!errType=" + errType + "i=" + i + "s=" + s);
     }

@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceGuideActivity;
 
-import app.home.terminal.listener.VideoCheckVerifyCallback;
 
 import face.sdk.verify.core.flow.model.result.ErrorInfo;
-import face.sdk.verify.core.flow.model.result.FaceResult;
+import face.api.result.FaceResult;
 import face.common.EventReporter;
 import face.detect.task.AuthSession;
 import app.util.Logger2;
@@ -34,13 +33,13 @@ public class FaceGuideBackClickListener implements View.OnClickListener {
         Logger2.info("FaceGuideActivity", "左上角返回键，无上一页，退出授权sdk");
         // 点击返回按钮
         EventReporter.getInstance().report(activity.getApplicationContext(), "authpage_exit_self", "左上角返回", null);
-        AuthSession authSession = activity.b;
+        AuthSession authSession = activity.authSession;
         // Set before anything else runs, so the flag is true even when no verifyCallback is
         // registered.
         authSession.exitRequested = true;
         // With no callback registered, no result is built and no error is reported. The page still
         // finishes below.
-        if (authSession.verifyCallback != null) {
+        if (authSession.resultHandler != null) {
             FaceResult faceResult = new FaceResult();
             faceResult.success = false;
             faceResult.sessionId = authSession.getSessionId();
@@ -61,7 +60,7 @@ public class FaceGuideBackClickListener implements View.OnClickListener {
             authSession.reportError(activity.getApplicationContext(), errorInfo.code, p);
 
             //结束直接调用刷脸结果回调
-            ((VideoCheckVerifyCallback) authSession.verifyCallback).callback(faceResult);
+            authSession.resultHandler.onResult(faceResult);
         }
         // Runs on both paths, after any result has been delivered.
         activity.finish();

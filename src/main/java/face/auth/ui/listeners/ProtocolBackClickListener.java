@@ -21,16 +21,16 @@ public class ProtocolBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 假如有上一页
-        if (activity.g.canGoBack()) {
+        if (activity.webView.canGoBack()) {
             Logger2.info("FaceProtocalActivity", "左上角返回键，回到上一页");
-            activity.g.goBack();
+            activity.webView.goBack();
         } else {
             //无上一页退出
             Logger2.info("FaceProtocalActivity", "左上角返回键，无上一页，退出授权sdk");
             // Reported only when g has no history left. Stepping back within g sends no event.
             EventReporter.getInstance().report(activity.getApplicationContext(), "authpage_detailpage_exit_self", "左上角返回", null);
             // 直接finish
-            activity.b();
+            activity.clearWebView();
             // b() runs just before finish(), and only on this path, never when g goes back a page.
             activity.finish();
         }

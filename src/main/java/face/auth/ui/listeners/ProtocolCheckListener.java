@@ -22,18 +22,18 @@ public class ProtocolCheckListener implements CompoundButton.OnCheckedChangeList
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         Logger2.info("FaceGuideActivity", "protocalCb onCheckedChanged");
         // y takes the new state before either branch runs.
-        activity.y = isChecked;
+        activity.protocolChecked = isChecked;
         // Checking always hides g. Unchecking shows g only while j is visible, and otherwise
         // leaves g's visibility unchanged.
         if (isChecked) {
-            activity.b();
-            activity.g.setVisibility(View.GONE);
+            activity.enableAgree();
+            activity.protocolTip.setVisibility(View.GONE);
         } else {
-            activity.c();
+            activity.disableAgree();
 
             // 复选框可见时才显示提示
-            if (activity.j.getVisibility() == View.VISIBLE) {
-                activity.g.setVisibility(View.VISIBLE);
+            if (activity.protocolCheckBox.getVisibility() == View.VISIBLE) {
+                activity.protocolTip.setVisibility(View.VISIBLE);
             }
         }
     }

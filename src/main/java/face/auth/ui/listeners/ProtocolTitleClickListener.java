@@ -19,17 +19,17 @@ public class ProtocolTitleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // While j is GONE the click is ignored and u is not counted.
-        if (activity.j.getVisibility() == View.GONE) {
+        if (activity.protocolCheckBox.getVisibility() == View.GONE) {
             return;
         }
         // 奇数次点击勾选，偶数次取消
-        activity.u = activity.u + 1;
+        activity.protocolClickCount = activity.protocolClickCount + 1;
         // This shares counter u with ProtocolArrowClickListener, so the two alternate as one
         // sequence.
-        if (activity.u % 2 == 1) {
-            activity.j.setChecked(true);
+        if (activity.protocolClickCount % 2 == 1) {
+            activity.protocolCheckBox.setChecked(true);
         } else {
-            activity.j.setChecked(false);
+            activity.protocolCheckBox.setChecked(false);
         }
     }
 }

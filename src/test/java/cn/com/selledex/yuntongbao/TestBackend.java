@@ -23,9 +23,11 @@ public final class TestBackend {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("app.baseUrl", "http://127.0.0.1:" + server.port() + "/");
-            System.setProperty("app.protocolUrl", "http://127.0.0.1:" + server.port() + "/flmytb/");
         }
+        // Set on every start: each Robolectric sandbox has its own server, and the app in this one
+        // must talk to it.
+        System.setProperty("app.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty("app.protocolUrl", "http://127.0.0.1:" + server.port() + "/flmytb/");
         return server;
     }
 

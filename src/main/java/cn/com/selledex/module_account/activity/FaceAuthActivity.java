@@ -6,15 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ToastUtils;
-import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import app.account.listener.FaceAuthLocationCallback;
+import app.account.listener.FaceAuthPermissionCallback;
 import app.common.BaseActivity;
 import cn.com.selledex.module_account.databinding.FaceAuthBinding;
 
-import java.util.List;
 
 /**
  * 人脸认证: takes the location, then the camera permission, then opens the face kit's capture screen
@@ -22,9 +20,6 @@ import java.util.List;
  */
 @Route(path = "/module_account/face_auth")
 public class FaceAuthActivity extends BaseActivity {
-
-    /** The face kit's capture screen, opened by name. */
-    public static final String PICTURE_ACTIVITY = "com.facefr.activity.PictureActivity";
 
     public FaceAuthBinding binding;
 
@@ -43,20 +38,7 @@ public class FaceAuthActivity extends BaseActivity {
     }
 
     public void startFaceAuth(String actionType) {
-        new XXPermissions(this).permission(Manifest.permission.CAMERA).request(new OnPermissionCallback() {
-            @Override
-            public void onGranted(List<String> permissions, boolean allGranted) {
-                Intent intent = new Intent();
-                intent.setClassName(getApplicationContext(), PICTURE_ACTIVITY);
-                startActivityForResult(intent, 1005);
-            }
-
-            @Override
-            public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                ToastUtils.showShort("请打开拍照权限");
-                finish();
-            }
-        });
+        new XXPermissions(this).permission(Manifest.permission.CAMERA).request(new FaceAuthPermissionCallback(this));
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
 
 import account.response.BaseResponse;
 import app.account.listener.BranchItemClickListener;
@@ -69,6 +70,14 @@ public class SelectBankBranchActivity extends BaseActivity {
             public void deliverResult(Call<BaseResponse<BankBranchResponse>> call, BaseResponse<BankBranchResponse> response, String code) {
                 if (refresh) {
                     binding.refreshLayout.finishRefresh();
+                }
+                adapter.branchList.clear();
+                if (BaseResponse.success(code) && response.getResult() != null && response.getResult().getDataList() != null) {
+                    for (BankBranchResponse.Branch branch : response.getResult().getDataList()) {
+                        adapter.branchList.add(branch.getBranchName());
+                    }
+                } else if (!BaseResponse.success(code)) {
+                    ToastUtils.showShort(response.getMessage().getMessage());
                 }
                 adapter.notifyDataSetChanged();
             }

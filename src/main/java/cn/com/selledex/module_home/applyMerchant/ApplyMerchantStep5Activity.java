@@ -106,8 +106,8 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
     public int furtherImgCount;
 
     public int furtherIndexBase = 11;
-    public List<String> pictureNames = new ArrayList<String>();
-    public HashMap<String, String> extraParams = null;
+    public List<String> furtherImgUrls = new ArrayList<String>();
+    public HashMap<String, String> requestParams = null;
 
     /**
      * Preview is offered only when this type already has an uploaded icon.
@@ -419,13 +419,13 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
     }
 
     public void uploadImage(String path) {
-        selectedBitmap = AppUtils.loadBitmap(path);
+        selectedBitmap = AppUtils.decodeRotatedBitmap(path);
         Logger2.error("操作后的图片大小:" + selectedBitmap.getByteCount() + "," + selectedBitmap.getWidth() + "," + selectedBitmap.getHeight());
 
         HashMap<String, Object> requestParams = new HashMap<>();
         requestParams.put("picType", currentPicType);
         // NO_WRAP keeps line breaks out of the encoded string sent in the JSON body.
-        requestParams.put("picStr", Base64.encodeToString(AppUtils.bitmapToBytes(selectedBitmap), Base64.NO_WRAP));
+        requestParams.put("picStr", Base64.encodeToString(AppUtils.compressBitmapToJpeg(selectedBitmap), Base64.NO_WRAP));
         requestParams.put("tmpMerNo", tmpMerNo);
         // E.g. "04-.jpg" for the storefront photo.
         requestParams.put("picName", currentPicType + "-.jpg");
@@ -478,6 +478,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
     }
 
     public class FurtherPicAdapter extends BaseQuickAdapter {
+        public final ApplyMerchantStep5Activity activity = ApplyMerchantStep5Activity.this;
 
         public FurtherPicAdapter() {
             super(R.layout.item_furtherpic_adapter, null);

@@ -306,7 +306,7 @@ public class ARouter$$Group$$module_home implements IRouteGroup {
     atlas.put("/module_home/fast_registration_record", RouteMeta.build(RouteType.ACTIVITY, FastRegistrationRecordActivity.class, "/module_home/fast_registration_record", "module_home", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_home/fast_registration_resubmit", RouteMeta.build(RouteType.ACTIVITY, FastRegistrationResubmitActivity.class, "/module_home/fast_registration_resubmit", "module_home", new HashMap<String, Integer>() {{put("accountNo", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/module_home/fee_change_commit", RouteMeta.build(RouteType.ACTIVITY, MchtFeeChangeCommitActivity.class, "/module_home/fee_change_commit", "module_home", new HashMap<String, Integer>() {{put("mchtName", 8); put("mchtCd", 8); }}, -1, Integer.MIN_VALUE));
-    atlas.put("/module_home/fee_change_mcht_List", RouteMeta.build(RouteType.ACTIVITY, MchtFeeChangeActivity.class, "/module_home/fee_change_mcht_list", "module_home", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_home/fee_change_mcht_List", RouteMeta.build(RouteType.ACTIVITY, MchtFeeChangeActivity.class, "/module_home/fee_change_mcht_List", "module_home", null, -1, Integer.MIN_VALUE));
     // HomeFragment is also a FRAGMENT route. It is returned as an instance with no declared
     // arguments rather than started as an Activity, and it needs a no-argument constructor.
     atlas.put("/module_home/home", RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class, "/module_home/home", "module_home", null, -1, Integer.MIN_VALUE));

@@ -334,6 +334,7 @@ public class ChangeBasicInfoActivity extends BaseActivity {
     }
 
     public class EnclosureAdapter extends BaseQuickAdapter<PicImgBean, BaseViewHolder> {
+        public final ChangeBasicInfoActivity activity = ChangeBasicInfoActivity.this;
 
         public EnclosureAdapter() {
             super(R.layout.item_enclosure_adapter, null);

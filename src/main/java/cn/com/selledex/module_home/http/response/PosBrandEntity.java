@@ -8,6 +8,14 @@ public class PosBrandEntity {
     private String dicCode;
     private String dicName;
 
+    public String getDicCode() {
+        return dicCode;
+    }
+
+    public String getDicName() {
+        return dicName;
+    }
+
     public void setDicCode(String dicCode) {
         this.dicCode = dicCode;
     }

@@ -4,7 +4,7 @@ import com.tencent.cloud.huiyansdkface.facelight.net.model.Param;
 import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.request.FaceWillResParam;
 
 import app.refresh.attr.ConfigValueReader;
-import ext.face.sdk.core.http.MerchantCertAdapter;
+import app.http.RequestClient;
 import app.http.SimpleCallback;
 import ext.face.sdk.core.json.JsonParser;
 import ext.face.sdk.core.service.util.EncryptUtil;
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Requests the will resource with an encrypted, empty parameter object.
  */
 public class GetFaceWillRes {
-    public static void requestExec(final MerchantCertAdapter mMerchantCertAdapter,
+    public static void requestExec(final RequestClient mMerchantCertAdapter,
                                    String rsaPublicKey,
                                    String encryptedKey, boolean isV3,
                                    final SimpleCallback<GetFaceWillResResponse> callback) {

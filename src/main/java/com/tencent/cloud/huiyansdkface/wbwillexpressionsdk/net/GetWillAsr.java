@@ -4,10 +4,10 @@ import com.tencent.cloud.huiyansdkface.facelight.net.model.Param;
 import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.request.FaceWillAsrParam;
 
 import app.refresh.attr.ConfigValueReader;
-import ext.face.sdk.core.http.MerchantCertAdapter;
+import app.http.RequestClient;
 import app.http.NetworkRequest;
 import ext.face.sdk.core.http.PostRequest;
-import ext.face.sdk.core.http.RequestBuilder;
+import app.http.RequestBuilder;
 import app.http.SimpleCallback;
 import ext.face.sdk.core.json.JsonParser;
 import ext.face.sdk.core.service.util.EncryptUtil;
@@ -20,7 +20,7 @@ public class GetWillAsr {
     /**
      * Returns the enqueued request so the caller keeps a handle to it.
      */
-    public static NetworkRequest requestExec(final MerchantCertAdapter mMerchantCertAdapter,
+    public static NetworkRequest requestExec(final RequestClient mMerchantCertAdapter,
                                              String rsaPublicKey, String encryptedKey,boolean isV3 ,
                                              int connectTimeOut,
                                              String answerAudio, String asrRetryNum, int asrCount,

@@ -5,9 +5,9 @@ import com.tencent.cloud.huiyansdkface.facelight.net.model.request.actlight.Flas
 import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.request.FaceWillResultParam;
 
 import app.refresh.attr.ConfigValueReader;
-import ext.face.sdk.core.http.MerchantCertAdapter;
+import app.http.RequestClient;
 import app.http.NetworkRequest;
-import ext.face.sdk.core.http.RequestBuilder;
+import app.http.RequestBuilder;
 import ext.face.sdk.core.json.JsonParser;
 import app.util.Logger2;
 import ext.face.sdk.core.net.BodyType;
@@ -20,7 +20,7 @@ import java.io.Serializable;
 public class GetWillFaceCompareResult {
     private static final String TAG = "GetWillFaceCompareResult";
 
-    public static void requestExec(final MerchantCertAdapter mMerchantCertAdapter,
+    public static void requestExec(final RequestClient mMerchantCertAdapter,
                                    String rsaPublicKey,
                                    final String encryptedAESKey, boolean isV3, int waitTimeOut,
                                    byte[] ytVideo, byte[] videoFile,

@@ -4,8 +4,8 @@ import com.tencent.cloud.huiyansdkface.facelight.net.model.Param;
 import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.request.FaceWillVideoUploadParam;
 
 import app.refresh.attr.ConfigValueReader;
-import ext.face.sdk.core.http.MerchantCertAdapter;
-import ext.face.sdk.core.http.RequestBuilder;
+import app.http.RequestClient;
+import app.http.RequestBuilder;
 import app.http.SimpleCallback;
 import ext.face.sdk.core.json.JsonParser;
 import ext.face.sdk.core.net.BodyType;
@@ -23,7 +23,7 @@ public class UploadFaceWillVideo {
     /**
      * Uploads the video file as a multipart part, with its MD5 sent in the encrypted body.
      */
-    public static void requestExec(final MerchantCertAdapter mMerchantCertAdapter,
+    public static void requestExec(final RequestClient mMerchantCertAdapter,
                                    String rsaPublicKey, String encryptedKey, boolean isV3,
                                    int waitTimeOut,
                                    String wbVideoMd5, String wbVideoPath,

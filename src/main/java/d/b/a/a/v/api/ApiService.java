@@ -140,8 +140,29 @@ public interface ApiService {
     Call<BaseResponse<Object>> reportEvent(@Body RequestParams params);
 
     @POST("prep/entry")
+    Call<BaseResponse<Object>> request(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> updateAgentProfitRules(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> cashGrant(@Body RequestParams params);
+
+    @POST("prep/entry")
     Call<BaseResponse<Object>> logEvent(@Body RequestParams params);
 
     @POST("prep/entry")
     Call<BaseResponse<Object>> userRealLogOff(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> updatePosSignAuth(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<VideoAuthChannelInfo>> queryVideoAuth(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> post(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<Object>> cancelRaise(@Body RequestParams params);
 }

@@ -49,4 +49,32 @@ public class UploadPicEntity implements Serializable {
     public void setSmPicKey(String smPicKey) {
         this.smPicKey = smPicKey;
     }
+
+    public String getMchtCd() {
+        return mchtCd;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getHintText() {
+        return hintText;
+    }
+
+    public String getEchoUrl() {
+        return echoUrl;
+    }
+
+    public void setSmPicId(String smPicId) {
+        this.smPicId = smPicId;
+    }
+
+    public void setYyzzOcrResult(YyzzOcrResultEntity yyzzOcrResult) {
+        this.yyzzOcrResult = yyzzOcrResult;
+    }
+
+    public void setLegalOrcResult(IDCardOCRResponse legalOrcResult) {
+        this.legalOrcResult = legalOrcResult;
+    }
 }

@@ -1,0 +1,35 @@
+package cn.com.selledex.module_home.merchant;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.common.BaseActivity;
+import app.merchant.listener.AdvanceCertClickListener;
+import app.ui.binding.CardAuthAndAdvanceAuthBinding;
+
+/**
+ * 卡认证与高级认证入口
+ */
+@Route(path = "/module_home/card_auth_and_advance_auth")
+public class CardAuthAndAdvanceAuthActivity extends BaseActivity {
+
+    public CardAuthAndAdvanceAuthBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = CardAuthAndAdvanceAuthBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle("卡认证", 0, "", "", "");
+        binding.cardAuthView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ARouter.getInstance().build("/module_home/query_card_auth_info").navigation();
+            }
+        });
+        binding.advanceAuthView.setOnClickListener(new AdvanceCertClickListener(this));
+    }
+}

@@ -1,0 +1,145 @@
+package cn.com.selledex.module_home.merchant;
+
+import android.app.DatePickerDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.flyco.dialog.widget.ActionSheetDialog;
+
+import app.common.AppUtils;
+import app.common.BaseActivity;
+import account.response.BaseResponse;
+import app.http.callback.ApiCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.merchant.listener.AlipayAreaCallback2;
+import app.merchant.listener.AreaPickerCallback;
+import app.merchant.listener.EntireGbAreaCallback;
+import app.merchant.listener.EntireUnionAreaCallback;
+import app.merchant.listener.MerchantCertDateSetListener;
+import app.merchant.listener.PhotoSourceItemListener2;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
+import app.ui.binding.MerchantCommitNewBinding;
+import app.ui.picker.OptionsPicker;
+import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
+import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
+import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
+import home.api.HomeApi;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * 商户认证信息提交: rows given by the server, filled in and sent back.
+ */
+@Route(path = "/module_home/merchant_info_commit")
+public class MerchantCommitNewActivity extends BaseActivity {
+
+    /** The rows being filled in. */
+    public static class CertHolder {
+        public List<MerchantCertNewResponse.MerchantCertItemInfo> certItems = new ArrayList<>();
+    }
+
+    @Autowired
+    public String mchtCd;
+
+    public MerchantCommitNewBinding binding;
+    /** The rows' adapter (app.merchant.cert.MerchantCertAdapter once its rows are shown). */
+    public BaseQuickAdapter certAdapter;
+    public final CertHolder certHolder = new CertHolder();
+    public AlipayAreaResponse alipayAreaResponse;
+    public List<AlipayAreaResponse.Province> alipayAreaList;
+    public EntireGbAreaResponse gbAreaResponse;
+    public List<EntireGbAreaResponse.Province> gbAreaList;
+    public EntireUnionAreaResponse unionAreaResponse;
+    public List<EntireUnionAreaResponse.Province> unionAreaList;
+    public File photoFile;
+    public MerchantCertNewResponse.MerchantCertItemInfo photoItem;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+        binding = MerchantCommitNewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle("商户认证", 0, "", "", "");
+        RequestParams params = AppUtils.newAccountRequest("QueryMerchantCertNew");
+        params.addParam("mchtCd", mchtCd);
+        requestWithLoading(ApiClient.create(HomeApi.class).queryMerchantCertNew(params), new ApiCallback<BaseResponse<MerchantCertNewResponse>>() {
+            @Override
+            public void deliverResult(retrofit2.Call<BaseResponse<MerchantCertNewResponse>> call,
+                    BaseResponse<MerchantCertNewResponse> response, String code) {
+                if (BaseResponse.success(code)) {
+                    if (response.getResult() != null && response.getResult().getInputBeanList() != null) {
+                        certHolder.certItems = response.getResult().getInputBeanList();
+                    }
+                } else {
+                    showTipDialog(response.getMessage().getMessage(), true);
+                }
+            }
+        });
+    }
+
+    /** An address part (0 province, 1 city, 2 area): the area tree its row names, then the picker. */
+    public void selectOption(MerchantCertNewResponse.MerchantCertItemInfo item, int index) {
+        String source = item.getApplicationName() == null ? "" : item.getApplicationName().toLowerCase();
+        if (source.contains("alipay")) {
+            requestWithLoadingNow(app.home.api.HomeApi.queryAlipayArea(alipayAreaResponse != null ? alipayAreaResponse.getVersion() : "0"),
+                    new AlipayAreaCallback2(this, item, index));
+        } else if (source.contains("union")) {
+            requestWithLoadingNow(app.home.api.HomeApi.queryEntireUnionArea(unionAreaResponse != null ? unionAreaResponse.getVersion() : "0"),
+                    new EntireUnionAreaCallback(this, item, index));
+        } else {
+            requestWithLoadingNow(app.home.api.HomeApi.queryEntireGbArea(gbAreaResponse != null ? gbAreaResponse.getVersion() : "0"),
+                    new EntireGbAreaCallback(this, item, index));
+        }
+    }
+
+    /** A date row: 0 its start, 1 its end. */
+    public void selectCertItem(MerchantCertNewResponse.MerchantCertItemInfo item, int index) {
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(this, new MerchantCertDateSetListener(this, index == 1, item), calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /** A picture row: take or pick its picture. */
+    public void openCertInfo(MerchantCertNewResponse.MerchantCertItemInfo item) {
+        photoItem = item;
+        ActionSheetDialog dialog = new ActionSheetDialog(this, new String[]{"拍照", "从相册中取"}, null);
+        dialog.isTitleShow(false);
+        dialog.itemTextColor(Color.parseColor("#434343"));
+        dialog.show();
+        dialog.setOnOperItemClickL(new PhotoSourceItemListener2(this, dialog));
+    }
+
+    /** Offers the area tree for the row's address parts. */
+    public static void showAreaPicker(MerchantCommitNewActivity activity, List<? extends OptionsPicker.NamedItem> provinces,
+                                      MerchantCertNewResponse.MerchantCertItemInfo itemInfo, int index) {
+        List<MerchantCertNewResponse.AddressInfo> items = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        if (itemInfo.getProviceBean() != null) {
+            items.add(itemInfo.getProviceBean());
+            titles.add("省份");
+        }
+        if (itemInfo.getCityBean() != null) {
+            items.add(itemInfo.getCityBean());
+            titles.add("城市");
+        }
+        if (itemInfo.getAreaBean() != null) {
+            items.add(itemInfo.getAreaBean());
+            titles.add("区县");
+        }
+        OptionsPicker picker = new OptionsPicker(activity);
+        picker.titles = titles;
+        picker.setOptions(provinces);
+        picker.selectListener = new AreaPickerCallback(activity, items);
+        picker.show();
+    }
+}

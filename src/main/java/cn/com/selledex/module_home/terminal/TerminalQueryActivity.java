@@ -1,0 +1,114 @@
+package cn.com.selledex.module_home.terminal;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.common.BaseActivity;
+import app.home.terminal.listener.BindStatusClickListener;
+import app.home.terminal.listener.OutStockClickListener;
+import app.home.terminal.listener.PosBrandFilterClickListener;
+import app.home.terminal.listener.TerminalBrandClickListener;
+import app.home.terminal.listener.TerminalListClickListener;
+import cn.com.selledex.module_home.http.response.PosBrandEntity;
+import cn.com.selledex.yuntongbao.R;
+
+/**
+ * 终端查询: serial-number range, brand, model, bound and out-of-stock filters, then the list.
+ */
+@Route(path = "/module_home/query_terminal")
+public class TerminalQueryActivity extends BaseActivity {
+    public Binding binding;
+    public List<PosBrandEntity> brandList;
+    public final Map<String, List<PosBrandEntity>> modelMap = new HashMap<>();
+    public final List<PosBrandEntity> bindStatusList = new ArrayList<>();
+    public final List<PosBrandEntity> outStockOptions = new ArrayList<>();
+    public EditText scanTarget;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_terminal_query);
+        binding = new Binding(findViewById(android.R.id.content));
+        setTitle("终端查询", 0, "", "", "");
+        bindStatusList.add(option("不限", ""));
+        bindStatusList.add(option("已绑定", "Y"));
+        bindStatusList.add(option("未绑定", "N"));
+        outStockOptions.add(option("不限", ""));
+        outStockOptions.add(option("已出库", "1"));
+        outStockOptions.add(option("未出库", "0"));
+        binding.tvPosBrand.setOnClickListener(new PosBrandFilterClickListener(this));
+        binding.tvPosName.setOnClickListener(new TerminalBrandClickListener(this));
+        binding.tvIsBind.setOnClickListener(new BindStatusClickListener(this));
+        binding.tvIsUsed.setOnClickListener(new OutStockClickListener(this));
+        binding.btnQuery.setOnClickListener(new TerminalListClickListener(this));
+    }
+
+    static PosBrandEntity option(String name, String code) {
+        PosBrandEntity entity = new PosBrandEntity();
+        entity.setDicName(name);
+        entity.setDicCode(code);
+        return entity;
+    }
+
+    /**
+     * Offers the entries by name; the chosen one's name goes into the tapped text view and its
+     * code into the view's tag. Choosing another brand drops the chosen model.
+     */
+    public void showOptionPicker(final View view, final List<PosBrandEntity> options, String title) {
+        List<String> names = new ArrayList<>();
+        for (PosBrandEntity option : options) {
+            names.add(option.getDicName());
+        }
+        PickerOptions pickerOptions = new PickerOptions(1);
+        pickerOptions.context = this;
+        pickerOptions.textContentTitle = title;
+        pickerOptions.optionsSelectListener = new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                PosBrandEntity chosen = options.get(options1);
+                if (view == binding.tvPosBrand && !TextUtils.equals((String) view.getTag(), chosen.getDicCode())) {
+                    binding.tvPosName.setText("");
+                    binding.tvPosName.setTag(null);
+                }
+                ((TextView) view).setText(chosen.getDicName());
+                view.setTag(chosen.getDicCode());
+            }
+        };
+        OptionsPickerView<String> pickerView = new OptionsPickerView<>(pickerOptions);
+        pickerView.setPicker(names, null, null);
+        pickerView.show(view);
+    }
+
+    public static final class Binding {
+        public final EditText etSerialNumBegin;
+        public final EditText etSerialNumEnd;
+        public final TextView tvPosBrand;
+        public final TextView tvPosName;
+        public final TextView tvIsBind;
+        public final TextView tvIsUsed;
+        public final TextView btnQuery;
+
+        public Binding(View root) {
+            etSerialNumBegin = root.findViewById(R.id.et_serial_num_begin);
+            etSerialNumEnd = root.findViewById(R.id.et_serial_num_end);
+            tvPosBrand = root.findViewById(R.id.tv_pos_brand);
+            tvPosName = root.findViewById(R.id.tv_pos_name);
+            tvIsBind = root.findViewById(R.id.tv_is_bind);
+            tvIsUsed = root.findViewById(R.id.tv_is_used);
+            btnQuery = root.findViewById(R.id.btn_query);
+        }
+    }
+}

@@ -1,0 +1,393 @@
+package cn.com.selledex.module_home.applyMerchant.merchantInfoChange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.Serializable;
+import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicReference;
+
+import account.response.BaseResponse;
+import app.common.AppUtils;
+import app.common.UserSession;
+import app.http.callback.ApiCallback;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
+import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_home.http.response.merchantChange.ApplyAddTerminalDtoBean;
+import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeBankTypeDtoBean;
+import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeFeeDtoBean;
+import cn.com.selledex.module_home.http.response.merchantChange.UploadPicEntity;
+import cn.com.selledex.yuntongbao.R;
+import cn.com.selledex.yuntongbao.TestBackend;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import d.b.a.a.v.api.ApiService;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import server.BackendServer;
+
+/**
+ * The merchant change screens: each change is sent as a MerchantDirectChangeInterfaceList request
+ * that the backend stand-in keeps for the signed-in account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantChangeScreensTest {
+    private static final String PASSWORD = "abc12345";
+    private static final String MCHT = "M0001";
+    private static final String TERMINALS = "{\"mchtCd\":\"" + MCHT + "\",\"termTypeList\":[{\"dictCode\":\"01\",\"dictName\":\"传统POS\"}],"
+            + "\"shopInfoList\":[{\"terminalNo\":\"T001\",\"shopName\":\"老店\"},{\"terminalNo\":\"T002\",\"shopName\":\"新店\"}]}";
+    private static final String PRODUCTS = "{\"mchtCd\":\"" + MCHT + "\",\"mchbizProdList\":[{\"prodCd\":\"P01\",\"prodName\":\"刷卡\",\"bindFlag\":\"1\","
+            + "\"mchtFeeModels\":[{\"prodCdName\":\"借记卡\",\"fee\":\"0.6\",\"max\":\"20\",\"moduleIndex\":\"1\"}]}]}";
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = TestBackend.start();
+        signIn();
+    }
+
+    @After
+    public void signOut() {
+        UserSession.UserManager = null;
+        AppDatabase.instance = null;
+    }
+
+    // ---- helpers ----
+
+    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
+        final AtomicReference<T> reply = new AtomicReference<>();
+        call.enqueue(new ApiCallback<T>() {
+            @Override
+            public void deliverResult(Call<T> call, T response, String code) {
+                reply.set(response);
+            }
+        });
+        TestBackend.await(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    private void signIn() throws Exception {
+        String mobile = TestBackend.newMobile();
+        send(AppUtils.sendSmsMessage(mobile, "00"));
+        RequestParams register = AppUtils.newRequest(mobile, "UserRegister");
+        register.addParam("pwd", PASSWORD);
+        register.addParam("authCode", server.smsCode(mobile));
+        send(ApiClient.create(ApiService.class).getUserProfile(register));
+        RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
+        login.addParam("pwd", PASSWORD);
+        BaseResponse<User> user = send(ApiClient.create(ApiService.class).getUserProfile(login));
+        UserSession.UserManager = user.getResult();
+    }
+
+    /** The data of the newest change request of the account sent for sdkApplication, or null. */
+    private static JsonObject sent(String sdkApplication) throws Exception {
+        RequestParams params = AppUtils.newAccountRequest("QueryMerchantDirectChangeList");
+        Request request = new Request.Builder().url(System.getProperty("app.baseUrl") + "prep/entry")
+                .post(RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json")))
+                .build();
+        String body = new OkHttpClient().newCall(request).execute().body().string();
+        JsonElement result = JsonParser.parseString(body).getAsJsonObject().get("result");
+        if (result == null || !result.isJsonArray()) {
+            return null;
+        }
+        for (JsonElement e : (JsonArray) result) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.has("sdkApplication") && sdkApplication.equals(record.get("sdkApplication").getAsString())) {
+                return record.getAsJsonObject("data");
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonObject data, String key) {
+        return data == null || !data.has(key) ? null : data.get(key).getAsString();
+    }
+
+    private static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private static Intent intent(Class<? extends Activity> screen, String key, Serializable value) {
+        return intent(screen).putExtra(key, value);
+    }
+
+    private static String message() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null ? null : (TextView) dialog.findViewById(R.id.tv_message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Waits for the success tip of a change request. */
+    private static void awaitSuccess() throws Exception {
+        TestBackend.await(() -> "操作成功".equals(message()));
+    }
+
+    /** Lays a list out and gives its child at position. */
+    private static View row(View list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((android.view.ViewGroup) list).getChildAt(position);
+    }
+
+    private static <T> T fromJson(String json, Class<T> cls) {
+        return new Gson().fromJson(json, cls);
+    }
+
+    // ---- jobs ----
+
+
+
+    @Test
+    public void basicInfoChangeSendsTheChangedFields() throws Exception {
+        String basic = "{\"mchtCd\":\"" + MCHT + "\",\"merchantsType\":\"1\",\"shortName\":\"老简称\",\"contactName\":\"张三\","
+                + "\"contactNumber\":\"13900000000\",\"legalName\":\"张三\",\"legalCertNo\":\"110101199001011234\","
+                + "\"legalInDateStart\":\"2020-01-01\",\"legalInDateEnd\":\"2040-01-01\",\"legalInDateFlag\":\"0\","
+                + "\"regName\":\"某某商店\",\"regAddress\":\"某路1号\",\"regProvinceName\":\"北京市\",\"regCityName\":\"北京市\","
+                + "\"regAreaName\":\"东城区\",\"busInDateStart\":\"2019-01-01\",\"busInDateEnd\":\"2039-01-01\",\"busInDateFlag\":\"0\","
+                + "\"licenceId\":\"11\",\"legalFrontId\":\"12\",\"legalReverseId\":\"13\",\"old\":\"o1\"}";
+        ChangeBasicInfoActivity screen = Robolectric.buildActivity(ChangeBasicInfoActivity.class,
+                intent(ChangeBasicInfoActivity.class).putExtra("basicInfo", basic)).setup().get();
+        screen.binding.etShortName.setText("新简称");
+        screen.binding.btnNext.performClick();
+        awaitSuccess();
+        JsonObject data = sent("applyChangeBasicInfo");
+        assertEquals("新简称", str(data, "shortName"));
+        assertEquals(MCHT, str(data, "mchtCd"));
+        assertEquals(null, str(data, "contactName"));
+    }
+
+    @Test
+    public void settlementChangeSendsTheNewAccount() throws Exception {
+        String settle = "{\"mchtCd\":\"" + MCHT + "\",\"pubOrPri\":\"1\",\"accountName\":\"某某商店\",\"settleAccountNo\":\"6222000011112222\","
+                + "\"workBankName\":\"工商银行\",\"bankName\":\"工商银行北京分行\",\"bankBranchId\":\"102100000001\",\"old\":\"o2\"}";
+        ChangeSettleInfoActivity screen = Robolectric.buildActivity(ChangeSettleInfoActivity.class,
+                intent(ChangeSettleInfoActivity.class).putExtra("settleInfo", settle)).setup().get();
+        screen.binding.accountNumberView.setText("6222000033334444");
+        screen.binding.submitButton.performClick();
+        awaitSuccess();
+        JsonObject data = sent("applyChangeSettleInfo");
+        assertEquals("6222000033334444", str(data, "settleAccountNo"));
+        assertEquals("1", str(data, "pubOrPri"));
+    }
+
+    @Test
+    public void cardTypeChangeAsksThenSends() throws Exception {
+        ApplyChangeBankTypeDtoBean bank = fromJson("{\"mchtCd\":\"" + MCHT + "\",\"bankType\":\"0\",\"old\":\"o3\"}", ApplyChangeBankTypeDtoBean.class);
+        ChangeCardTypeActivity screen = Robolectric.buildActivity(ChangeCardTypeActivity.class,
+                intent(ChangeCardTypeActivity.class, "bankBean", bank)).setup().get();
+        screen.binding.rbBankTypeOne.performClick();
+        screen.binding.submitButton.performClick();
+        assertEquals("确认提交交易卡类型变更？", message());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        awaitSuccess();
+        assertEquals("1", str(sent("applyChangeBankType"), "bankType"));
+    }
+
+    @Test
+    public void feeChangeSendsOnlyTheChangedModels() throws Exception {
+        ChangeFeeActivity screen = Robolectric.buildActivity(ChangeFeeActivity.class,
+                intent(ChangeFeeActivity.class, "serviceInfo", fromJson(PRODUCTS, ApplyChangeFeeDtoBean.class))).setup().get();
+        View prod = row(screen.binding.rvProd, 0);
+        ((EditText) prod.findViewById(R.id.et_fee)).setText("0.55");
+        screen.binding.submitButton.performClick();
+        awaitSuccess();
+        String sentList = str(sent("applyChangeFee"), "mchbizProdListStr");
+        assertTrue(sentList, sentList.contains("\"fee\":\"0.55\"") && sentList.contains("P01"));
+    }
+
+    @Test
+    public void levelChangeSendsTheFilledFields() throws Exception {
+        ChangeMerchantLevelActivity screen = Robolectric.buildActivity(ChangeMerchantLevelActivity.class,
+                intent(ChangeMerchantLevelActivity.class).putExtra("mchtCd", MCHT)).setup().get();
+        screen.binding.firstGradeView.setText("6222000055556666");
+        screen.binding.submitButton.performClick();
+        awaitSuccess();
+        JsonObject data = sent("applyChangeMchtGrade");
+        assertEquals("6222000055556666", str(data, "cardNo"));
+        assertEquals(MCHT, str(data, "mchtCd"));
+    }
+
+    @Test
+    public void productOpeningSendsTheChosenProducts() throws Exception {
+        ProductOpenActivity screen = Robolectric.buildActivity(ProductOpenActivity.class,
+                intent(ProductOpenActivity.class, "serviceInfo", fromJson(PRODUCTS, ApplyChangeFeeDtoBean.class))).setup().get();
+        screen.binding.productSelect.performClick();
+        View popup = screen.productPopup.getContentView();
+        row(popup.findViewById(R.id.rc_snlist), 0).performClick();
+        popup.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("刷卡", screen.binding.tvSelectedProd.getText().toString());
+        screen.binding.submitButton.performClick();
+        awaitSuccess();
+        assertTrue(str(sent("applyProdOpen"), "mchbizProdListStr").contains("P01"));
+    }
+
+
+    @Test
+    public void addTerminalSendsTheNewShop() throws Exception {
+        AddTerminalActivity screen = Robolectric.buildActivity(AddTerminalActivity.class,
+                intent(AddTerminalActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
+        screen.binding.plusButton.performClick();
+        assertEquals("1", screen.binding.countText.getText().toString());
+        View shop = row(screen.binding.rvShop, 0);
+        shop.findViewById(R.id.tv_terminalType).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        ((EditText) shop.findViewById(R.id.et_shopName)).setText("分店");
+        ((EditText) shop.findViewById(R.id.et_installAddress)).setText("某路2号");
+        screen.binding.submitButton.performClick();
+        awaitSuccess();
+        JsonObject data = sent("applyAddTerminal");
+        assertEquals("1", str(data, "shopTerminalNumber"));
+        String shops = str(data, "shopInfoListStr");
+        assertTrue(shops, shops.contains("\"terminalType\":\"01\"") && shops.contains("分店") && shops.contains("某路2号"));
+    }
+
+    @Test
+    public void terminalCancelSendsTheTickedTerminals() throws Exception {
+        TerminalCancelActivity screen = Robolectric.buildActivity(TerminalCancelActivity.class,
+                intent(TerminalCancelActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
+        row(screen.binding.rvTerminal, 1).findViewById(R.id.cb_check).performClick();
+        screen.binding.submitButton.performClick();
+        awaitSuccess();
+        assertEquals("[{\"terminalNo\":\"T002\"}]", str(sent("applyTerminalLogout"), "terminalListStr"));
+    }
+
+    @Test
+    public void contractTerminationIsSent() throws Exception {
+        TerminateContractActivity screen = Robolectric.buildActivity(TerminateContractActivity.class,
+                intent(TerminateContractActivity.class).putExtra("mchtCd", MCHT)).setup().get();
+        screen.binding.submitButton.performClick();
+        awaitSuccess();
+        JsonObject data = sent("applyTerminateContract");
+        assertEquals("1", str(data, "mchtStatus"));
+        assertEquals(MCHT, str(data, "mchtCd"));
+    }
+
+    @Test
+    public void ticketPrintNameChangeSendsTheTerminalAndName() throws Exception {
+        ChangeTerminalTicketPrintNameActivity screen = Robolectric.buildActivity(ChangeTerminalTicketPrintNameActivity.class,
+                intent(ChangeTerminalTicketPrintNameActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
+        screen.binding.terminalNoView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        assertEquals("T001", screen.binding.terminalNoView.getText().toString());
+        screen.binding.shopNameView.setText("新名称");
+        screen.binding.submitButton.performClick();
+        awaitSuccess();
+        JsonObject data = sent("applyChangeShortName");
+        assertEquals("T001", str(data, "terminalNo"));
+        assertEquals("新名称", str(data, "shopName"));
+    }
+
+    @Test
+    public void pictureUploadReturnsThePictureId() throws Exception {
+        UploadPicEntity entity = new UploadPicEntity(MCHT, "门头照照片", "门头照");
+        entity.setSmPicKey("storefrontId");
+        PicLoadCommActivity screen = Robolectric.buildActivity(PicLoadCommActivity.class,
+                intent(PicLoadCommActivity.class, "ulEntity", entity)).setup().get();
+        screen.binding.ivPic.performClick();
+        screen.optionsPopup.getContentView().findViewById(R.id.tv_album).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File photo = File.createTempFile("storefront", ".jpg");
+        FileOutputStream out = new FileOutputStream(photo);
+        out.write(new byte[]{1, 2, 3, 4});
+        out.close();
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestBackend.await(() -> screen.uploadEntity.getSmPicId() != null);
+        screen.binding.confirmButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        UploadPicEntity back = (UploadPicEntity) shadowOf(screen).getResultIntent().getSerializableExtra("ulEntity");
+        assertEquals(screen.uploadEntity.getSmPicId(), back.getSmPicId());
+        assertEquals("storefrontId", back.getSmPicKey());
+    }
+
+
+    // ---- error paths ----
+
+    @Test
+    public void emptyOrUnchangedFormsShowATipAndSendNothing() throws Exception {
+        MerchantChangeCheckActivity check = Robolectric.buildActivity(MerchantChangeCheckActivity.class).setup().get();
+        check.binding.queryButton.performClick();
+        assertEquals("请输入任意一项进行查询", message());
+
+        ChangeMerchantLevelActivity level = Robolectric.buildActivity(ChangeMerchantLevelActivity.class,
+                intent(ChangeMerchantLevelActivity.class).putExtra("mchtCd", MCHT)).setup().get();
+        level.binding.submitButton.performClick();
+        assertEquals("暂无变更内容", message());
+
+        ApplyChangeBankTypeDtoBean bank = fromJson("{\"mchtCd\":\"" + MCHT + "\",\"bankType\":\"0\"}", ApplyChangeBankTypeDtoBean.class);
+        ChangeCardTypeActivity card = Robolectric.buildActivity(ChangeCardTypeActivity.class,
+                intent(ChangeCardTypeActivity.class, "bankBean", bank)).setup().get();
+        card.submit();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        assertEquals("暂无变更内容", message());
+
+        TerminalCancelActivity cancel = Robolectric.buildActivity(TerminalCancelActivity.class,
+                intent(TerminalCancelActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
+        cancel.binding.submitButton.performClick();
+        assertEquals("请选择注销的终端", message());
+
+        ProductOpenActivity product = Robolectric.buildActivity(ProductOpenActivity.class,
+                intent(ProductOpenActivity.class, "serviceInfo", fromJson(PRODUCTS, ApplyChangeFeeDtoBean.class))).setup().get();
+        product.binding.submitButton.performClick();
+        assertEquals("请选择开通的产品", message());
+
+        ChangeTerminalTicketPrintNameActivity print = Robolectric.buildActivity(ChangeTerminalTicketPrintNameActivity.class,
+                intent(ChangeTerminalTicketPrintNameActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
+        print.binding.submitButton.performClick();
+        assertEquals("请选择终端编号", message());
+
+        AddTerminalActivity add = Robolectric.buildActivity(AddTerminalActivity.class,
+                intent(AddTerminalActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
+        add.binding.plusButton.performClick();
+        add.binding.submitButton.performClick();
+        assertEquals("请选择终端类型", message());
+    }
+
+    @Test
+    public void anUnansweredRequestIsShown() throws Exception {
+        String baseUrl = System.getProperty("app.baseUrl");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("app.baseUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        try {
+            TerminateContractActivity screen = Robolectric.buildActivity(TerminateContractActivity.class,
+                    intent(TerminateContractActivity.class).putExtra("mchtCd", MCHT)).setup().get();
+            screen.binding.submitButton.performClick();
+            TestBackend.await(() -> "系统繁忙,请稍后重试".equals(message()));
+        } finally {
+            System.setProperty("app.baseUrl", baseUrl);
+        }
+        assertEquals(null, sent("applyTerminateContract"));
+    }
+}

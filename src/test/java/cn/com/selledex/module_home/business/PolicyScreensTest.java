@@ -1,0 +1,116 @@
+package cn.com.selledex.module_home.business;
+
+import static cn.com.selledex.module_home.business.BusinessTestSupport.json;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.intent;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.latest;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.pick;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.UserSession;
+import app.home.HomeTestSupport;
+import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.yuntongbao.R;
+import cn.com.selledex.yuntongbao.TestBackend;
+
+/**
+ * Policies of an agent: by acquirer, by agent, adding one and changing its rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyScreensTest {
+
+    private User user;
+    private String agentInfo;
+
+    @Before
+    public void signIn() throws Exception {
+        TestBackend.start();
+        HomeTestSupport.freshPreferences();
+        user = HomeTestSupport.signIn("03", "1");
+        agentInfo = json("userId", user.getUserId(), "accountNo", user.getAccountNo(), "realName", "张三");
+    }
+
+    @After
+    public void signOut() {
+        UserSession.UserManager = null;
+        AppDatabase.instance = null;
+    }
+
+    @Test
+    public void viewsPoliciesByCompanyWithRates() throws Exception {
+        store("AddCompany", "dicCode", "C01", "dicName", "收单方甲");
+        String policyId = store("AddAllPolicy", "policyName", "政策一", "companyNo", "C01");
+        store("AddRate", "policyNo", policyId, "profitRateDesc", "万分之五");
+        QueryPolicyByCompanyActivity screen = Robolectric.buildActivity(QueryPolicyByCompanyActivity.class,
+                intent(QueryPolicyByCompanyActivity.class, "agentInfo", agentInfo)).setup().get();
+        screen.binding.addPolicyView.performClick();
+        assertEquals("未获取到收单方信息", ShadowToast.getTextOfLatestToast());
+        TestBackend.await(() -> screen.companies.size() == 1);
+        screen.binding.companyNameView.performClick();
+        pick();
+        assertEquals("收单方甲", screen.binding.companyNameView.getText().toString());
+        TestBackend.await(() -> screen.policies.size() == 1 && screen.policies.get(0).getRateInfo() != null);
+        assertEquals(policyId, screen.policies.get(0).getRateInfo().getPolicyNo());
+        row(screen.binding.recyclerView, 0).findViewById(R.id.tv_action).performClick();
+        assertEquals("/module_home/policy_details", HomeTestSupport.openedRoute(screen));
+        screen.binding.addPolicyView.performClick();
+        assertEquals("/module_home/add_policy", HomeTestSupport.openedRoute(screen));
+    }
+
+    @Test
+    public void addPolicyListsCompanyPolicies() throws Exception {
+        store("AddAllPolicy", "policyName", "政策二", "companyNo", "C02");
+        AddPolicyActivity screen = Robolectric.buildActivity(AddPolicyActivity.class,
+                intent(AddPolicyActivity.class, "companyNo", "C02", "agentInfo", agentInfo)).setup().get();
+        TestBackend.await(() -> screen.policyList.size() == 1);
+        assertEquals("政策二", screen.policyList.get(0).getPolicyName());
+        row(screen.binding.recyclerView, 0).findViewById(R.id.tv_action).performClick();
+        assertEquals("/module_home/policy_details", HomeTestSupport.openedRoute(screen));
+    }
+
+    @Test
+    public void changesPolicyRules() throws Exception {
+        store("AddPolicyLevel", "modelNo", "M1", "capsContain", "A,B");
+        PolicyModifyActivity screen = Robolectric.buildActivity(PolicyModifyActivity.class,
+                intent(PolicyModifyActivity.class, "agentInfo", agentInfo,
+                        "policyInfo", json("id", "P9", "policyName", "政策九", "companyNo", "C09"))).setup().get();
+        TestBackend.await(() -> screen.policyDetail != null);
+        assertEquals(2, screen.capsContainList.size());
+        screen.binding.agentStartInput.setText("10");
+        screen.binding.submitView.performClick();
+        TestBackend.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        JsonObject stored = latest("QueryAgentProfitRulesInfo");
+        assertEquals("P9", stored.get("policyId").getAsString());
+        assertEquals("10", stored.get("agentStart").getAsString());
+        assertEquals("M1", stored.get("modelNo").getAsString());
+        assertEquals(user.getUserId(), stored.get("userId").getAsString());
+    }
+
+    @Test
+    public void viewsPoliciesByAgent() throws Exception {
+        store("AddRate", "policyNo", "P5", "policyName", "政策五", "profitRateDesc", "万分之六");
+        QueryPolicyByAgentActivity screen = Robolectric.buildActivity(QueryPolicyByAgentActivity.class,
+                intent(QueryPolicyByAgentActivity.class, "agentNo", user.getAccountNo(), "agentName", "张三")).setup().get();
+        TestBackend.await(() -> screen.dataList.size() == 1);
+        assertEquals("政策五", screen.dataList.get(0).getPolicyName());
+        row(screen.listBinding.recyclerView, 0).findViewById(R.id.tv_modify_policy).performClick();
+        assertTrue(HomeTestSupport.openedRoute(screen).endsWith("policy_details"));
+    }
+}

@@ -1,0 +1,94 @@
+package cn.com.selledex.module_home.profit;
+
+import static cn.com.selledex.module_home.business.BusinessTestSupport.confirmDialog;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.intent;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.UserSession;
+import app.home.HomeTestSupport;
+import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.yuntongbao.R;
+import cn.com.selledex.yuntongbao.TestBackend;
+
+/**
+ * Rewards to agents and returns from them: the amount, its verify code, and the records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardGiveTest {
+
+
+    @Before
+    public void signIn() throws Exception {
+        TestBackend.start();
+        HomeTestSupport.freshPreferences();
+        HomeTestSupport.signIn("03", "1");
+    }
+
+    @After
+    public void signOut() {
+        UserSession.UserManager = null;
+        AppDatabase.instance = null;
+    }
+
+    @Test
+    public void givesRewardToAgent() throws Exception {
+        store("AddAgent", "realName", "李四", "accountNo", "A300", "userId", "99");
+        RewardGiveActivity screen = Robolectric.buildActivity(RewardGiveActivity.class,
+                intent(RewardGiveActivity.class)).setup().get();
+        TestBackend.await(() -> screen.agentList.size() == 1);
+        View row = row(screen.binding.recyclerView, 0);
+        row.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请设置奖励金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) row.findViewById(R.id.et_amount)).setText("10.50");
+        row.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择扣款账户", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) row.findViewById(R.id.rb_profit)).setChecked(true);
+        row.findViewById(R.id.tv_submit).performClick();
+        confirmDialog();
+        assertEquals("/module_home/reward_give_verify_code", HomeTestSupport.openedRoute(screen));
+    }
+
+    @Test
+    public void showsRewardRecords() throws Exception {
+        store("AddRewardGive", "subRealName", "李四", "subAccountNo", "A300", "amt", "10.50");
+        RewardGiveRecordActivity screen = Robolectric.buildActivity(RewardGiveRecordActivity.class,
+                intent(RewardGiveRecordActivity.class, "flag", "1")).setup().get();
+        TestBackend.await(() -> screen.records.size() == 1);
+        assertEquals("10.50", screen.records.get(0).getAmt());
+        assertNotNull(screen.searchFields.valueText.getText());
+    }
+
+    @Test
+    public void returnsFromAgent() throws Exception {
+        store("AddAgent", "realName", "赵六", "accountNo", "A400", "userId", "98");
+        AgentReturnActivity screen = Robolectric.buildActivity(AgentReturnActivity.class,
+                intent(AgentReturnActivity.class)).setup().get();
+        TestBackend.await(() -> screen.agentList.size() == 1);
+        View row = row(screen.binding.recyclerView, 0);
+        row.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请设置回款金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) row.findViewById(R.id.et_amount)).setText("5");
+        ((RadioButton) row.findViewById(R.id.rb_reback)).setChecked(true);
+        row.findViewById(R.id.tv_submit).performClick();
+        confirmDialog();
+        assertEquals("/module_home/reward_give_verify_code", HomeTestSupport.openedRoute(screen));
+        screen.findViewById(R.id.right).performClick();
+        assertEquals("/module_home/reward_give_record", HomeTestSupport.openedRoute(screen));
+    }
+}

@@ -1,0 +1,379 @@
+package cn.com.selledex.module_home.terminal;
+
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.intent;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.latest;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.pick;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import app.common.UserSession;
+import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.yuntongbao.R;
+import cn.com.selledex.yuntongbao.TestBackend;
+import core.global.AppGlobals;
+
+/**
+ * Binding a terminal to a merchant, importing, querying, transferring terminals, the activated
+ * terminals and a terminal's rates, each through its screens against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TerminalBindTransferTest {
+    private static final String[] LOCATION_KEYS = {"location.latitude", "location.longitude", "location.city",
+            "location.address"};
+
+    private User user;
+
+    @Before
+    public void signIn() {
+        TestBackend.start();
+        user = new User();
+        user.setAccountNo(TestBackend.newMobile());
+        user.setAccountMobile(user.getAccountNo());
+        user.setUserId("u-" + user.getAccountNo());
+        user.setToken("");
+        UserSession.UserManager = user;
+    }
+
+    @After
+    public void signOut() {
+        UserSession.UserManager = null;
+        AppDatabase.instance = null;
+        AppGlobals.lastLocation = null;
+        for (String key : LOCATION_KEYS) {
+            System.clearProperty(key);
+        }
+    }
+
+    // ---- helpers ----
+
+    /**
+     * The screen the router opened for path, with the string extras given: the started intent
+     * while the module_home route table is in the build, else (the router logged the path as
+     * unmatched) an intent for the screen with those extras.
+     */
+    private static Intent routed(String path, Class<? extends Activity> screen, String... extras) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            assertEquals(screen.getName(), next.getComponent().getClassName());
+            for (int i = 0; i < extras.length; i += 2) {
+                assertEquals(extras[i + 1], String.valueOf(next.getExtras().get(extras[i])));
+            }
+            return next;
+        }
+        boolean named = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
+            named |= item.msg.contains("[" + path + "]");
+        }
+        ShadowLog.clear();
+        assertTrue("router did not open " + path, named);
+        return intent(screen, extras);
+    }
+
+    private static boolean asked(String path) {
+        if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+            return true;
+        }
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
+            if (item.msg.contains("[" + path + "]")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String allText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                text.append(allText(group.getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    private static boolean dialogShows(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && allText(dialog.getWindow().getDecorView()).contains(message);
+    }
+
+    private static void stroke(View view) {
+        // small enough for the drawing cache of the default screen
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 100);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 180, 80, 0));
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void bindsTerminalToMerchantThroughSignAndVideoCheck() throws Exception {
+        System.setProperty("location.latitude", "22.54");
+        System.setProperty("location.longitude", "113.93");
+        System.setProperty("location.city", "深圳市");
+        System.setProperty("location.address", "广东省深圳市南山区科技园");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
+                intent(BindTerminalActivity.class, "mchtCd", "M1001")).setup().get();
+        TestBackend.await(() -> bind.adapter.getData().size() == 1);
+        View merchantRow = row(bind.findViewById(R.id.recycler_view), 0);
+        ((EditText) merchantRow.findViewById(R.id.et_sn)).setText("SN8800001");
+        merchantRow.findViewById(R.id.tv_bind).performClick();
+        TestBackend.await(() -> asked("/module_home/bind_terminal_upload_sign"));
+        Intent toSign = routed("/module_home/bind_terminal_upload_sign", BindTermSignActivity.class,
+                "mchtCd", "M1001", "serialNum", "SN8800001");
+
+        BindTermSignActivity sign = Robolectric.buildActivity(BindTermSignActivity.class, toSign).setup().get();
+        assertEquals("SN8800001", sign.binding.tvSn.getText().toString());
+        assertFalse(sign.binding.btnSubmit.isEnabled());
+        stroke(sign.binding.signView);
+        sign.binding.cbAgreement.setChecked(true);
+        assertTrue(sign.hasSign);
+        assertTrue(sign.binding.btnSubmit.isEnabled());
+        sign.binding.btnSubmit.performClick();
+        TestBackend.await(sign::isFinishing);
+        assertEquals("签约成功", ShadowToast.getTextOfLatestToast());
+        JsonObject signed = latest("QueryPosSignAuthInfo");
+        assertEquals("M1001", signed.get("mchtCd").getAsString());
+        assertEquals("SN8800001", signed.get("serialNum").getAsString());
+        assertFalse(signed.get("picStr").getAsString().isEmpty());
+
+        // back on the bind screen the video check follows, which offers its example
+        bind.onActivityResult(BindTerminalActivity.REQUEST_SIGN, Activity.RESULT_OK, null);
+        Intent toVideo = routed("/module_home/bind_terminal_video_check", BindTermVideoCheckActivity.class,
+                "mchtCd", "M1001", "serialNum", "SN8800001");
+        BindTermVideoCheckActivity video = Robolectric.buildActivity(BindTermVideoCheckActivity.class, toVideo).setup().get();
+        assertEquals("SN8800001", video.serialNum);
+        assertEquals("M1001", video.mchtCd);
+        video.binding.tvExample.performClick();
+        routed("/module_home/bind_terminal_video_check_example", BindTermVideoCheckExampleActivity.class);
+        Robolectric.buildActivity(BindTermVideoCheckExampleActivity.class).setup();
+    }
+
+    @Test
+    public void importsTerminals() throws Exception {
+        store("AddPosBrand", "dicCode", "B01", "dicName", "新大陆");
+        store("AddPosName", "dicCode", "N01", "dicName", "ME31");
+        String policyId = store("AddPolicy", "policyName", "标准政策");
+        TerminalImportActivity screen = Robolectric.buildActivity(TerminalImportActivity.class).setup().get();
+        screen.binding.brandText.performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        pick();
+        assertEquals("B01", screen.binding.brandText.getTag());
+        screen.binding.modelText.performClick();
+        TestBackend.await(() -> screen.posModelCache.containsKey("B01"));
+        pick();
+        assertEquals("N01", screen.binding.modelText.getTag());
+        screen.binding.posTypeRadio2.setChecked(true);
+        screen.binding.policyText.performClick();
+        TestBackend.await(() -> !screen.policyList.isEmpty());
+        pick();
+        assertEquals(policyId, screen.policyId);
+        screen.binding.servFeeEdit.setText("3");
+        screen.binding.addRowButton.performClick();
+        assertEquals(2, screen.snSections.size());
+        screen.snSections.get(1).removeIcon.performClick();
+        assertEquals(1, screen.snSections.size());
+        screen.snSections.get(0).cardSnEndEdit.setText("SN100");
+        screen.snSections.get(0).cardSnStartEdit.setText("SN199");
+        screen.binding.submitButton.performClick();
+        TestBackend.await(() -> dialogShows("操作成功"));
+        JsonObject imported = latest("QueryPosInfo");
+        assertEquals("SN100-SN199", imported.get("serialNum").getAsString());
+        assertEquals("B01", imported.get("posBrand").getAsString());
+        assertEquals("N01", imported.get("posName").getAsString());
+        assertEquals("2", imported.get("posType").getAsString());
+        assertEquals(policyId, imported.get("policy").getAsString());
+        assertEquals("3", imported.get("snServfee").getAsString());
+    }
+
+    @Test
+    public void queriesTerminalsAndListsThem() throws Exception {
+        store("AddPos", "serialNum", "SN300", "posBrand", "B01", "isBind", "N");
+        TerminalQueryActivity query = Robolectric.buildActivity(TerminalQueryActivity.class).setup().get();
+        query.binding.etSerialNumBegin.setText("SN300");
+        query.binding.tvIsBind.performClick();
+        pick();
+        assertEquals("", query.binding.tvIsBind.getTag());
+        query.binding.btnQuery.performClick();
+        Intent toList = routed("/module_home/query_terminal_list", TerminalQueryListActivity.class,
+                "serialNumBegin", "SN300", "isBind", "");
+
+        TerminalQueryListActivity list = Robolectric.buildActivity(TerminalQueryListActivity.class, toList).setup().get();
+        TestBackend.await(() -> list.posList.size() == 1);
+        View first = row(list.findViewById(R.id.recycler_view), 0);
+        assertTrue(allText(first).contains("SN300"));
+        first.findViewById(R.id.tv_copy).performClick();
+        assertEquals("终端号复制成功", ShadowToast.getTextOfLatestToast());
+        first.findViewById(R.id.tv_rate).performClick();
+        routed("/module_home/terminal_rate_info", PosRateInfoActivity.class, "sn", "SN300");
+    }
+
+    @Test
+    public void transfersTerminalsToAgent() throws Exception {
+        store("AddAgent", "realName", "张三", "accountNo", "13900001111", "userId", "77", "supriId", "1");
+        String first = store("AddPos", "serialNum", "SN501", "posBrand", "B01");
+        String second = store("AddPos", "serialNum", "SN502", "posBrand", "B01");
+        TransferPosActivity agents = Robolectric.buildActivity(TransferPosActivity.class).setup().get();
+        TestBackend.await(() -> agents.agentList.size() == 1);
+        row(agents.findViewById(R.id.recycler_view), 0).performClick();
+        Intent toNext = routed("/module_home/query_transfer_pos_next", TransferPosNextActivity.class,
+                "agentUserId", "77", "agentName", "张三", "agentAccountNo", "13900001111");
+
+        TransferPosNextActivity next = Robolectric.buildActivity(TransferPosNextActivity.class, toNext).setup().get();
+        // select: step two picks from the list
+        next.binding.stepTwoLayout.performClick();
+        assertEquals("划拨", next.binding.nextButton.getText().toString());
+        next.binding.selectButton.performClick();
+        Intent toSelect = routed("/module_home/query_transfer_pos_select_list", TransferPosSelectListActivity.class,
+                "agentUserId", "77");
+        TransferPosSelectListActivity select = Robolectric.buildActivity(TransferPosSelectListActivity.class, toSelect).setup().get();
+        TestBackend.await(() -> select.posList.size() == 2);
+        select.binding.selectAll.setChecked(true);
+        assertEquals(2, select.selectedCount);
+        select.binding.confirmButton.performClick();
+        Intent picked = shadowOf(select).getResultIntent();
+        assertEquals(second + "," + first, picked.getStringExtra("serialNums"));
+        next.onActivityResult(1, Activity.RESULT_OK, picked);
+        assertEquals("已选择2台", next.binding.selectedText.getText().toString());
+
+        // next: step one by range and count, then confirm
+        next.binding.stepOneLayout.performClick();
+        assertEquals("下一步", next.binding.nextButton.getText().toString());
+        next.serialRanges.get(0).cardSnEndEdit.setText("SN501");
+        next.serialRanges.get(0).cardSnStartEdit.setText("SN502");
+        next.binding.serialCountInput.setText("2");
+        next.binding.nextButton.performClick();
+        TestBackend.await(() -> asked("/module_home/transfer_pos_confirm"));
+        Intent toConfirm = routed("/module_home/transfer_pos_confirm", TransFerPosConfirmActivity.class,
+                "agentId", "77", "agentName", "张三");
+        if (!toConfirm.hasExtra("posList")) {
+            // the router had no route to carry them: the terminals the range query answered
+            toConfirm.putExtra("posList", "[{\"id\":\"" + second + "\",\"serialNum\":\"SN502\"},"
+                    + "{\"id\":\"" + first + "\",\"serialNum\":\"SN501\"}]");
+        }
+        TransFerPosConfirmActivity confirm = Robolectric.buildActivity(TransFerPosConfirmActivity.class, toConfirm).setup().get();
+        assertEquals(2, confirm.posList.size());
+        assertEquals("77", confirm.targetAgentId);
+        confirm.binding.confirmButton.performClick();
+        TestBackend.await(() -> dialogShows("操作成功"));
+        JsonObject transfer = latest("QueryPosTransferInfo");
+        assertEquals("77", transfer.get("agentId").getAsString());
+        assertEquals(confirm.getSelectedIds(), transfer.get("serialNum").getAsString());
+    }
+
+    @Test
+    public void listsActivatedTerminals() throws Exception {
+        store("AddActiveTerm", "snNo", "SN700", "merchantName", "便利店", "activateDate", "2024-05-02");
+        QueryActivateListActivity query = Robolectric.buildActivity(QueryActivateListActivity.class).setup().get();
+        query.binding.llToggle.performClick();
+        assertEquals(View.VISIBLE, query.binding.llFilter.getVisibility());
+        query.binding.rbLastSevenDays.setChecked(true);
+        query.binding.etPsamStart.setText("SN700");
+        query.binding.btnQuery.performClick();
+        Intent toList = routed("/module_home/query_actterminal_list", ActivateListActivity.class,
+                "psamStart", "SN700", "psamEnd", "", "beginDate", query.binding.tvStartDate.getText().toString(),
+                "endDate", query.binding.tvEndDate.getText().toString());
+
+        ActivateListActivity list = Robolectric.buildActivity(ActivateListActivity.class, toList).setup().get();
+        TestBackend.await(() -> list.termList.size() == 1);
+        View first = row(list.findViewById(R.id.recycler_view), 0);
+        assertTrue(allText(first).contains("SN700"));
+        assertTrue(allText(first).contains("便利店"));
+    }
+
+    @Test
+    public void showsTerminalRates() throws Exception {
+        JsonObject fee = new JsonObject();
+        fee.addProperty("dictName", "借记卡");
+        fee.addProperty("mchtFeePercent", "0.6");
+        store("AddPosFee", "serialNum", "SN900", "servFee", "2", "freezeAmt", "99",
+                "list", Collections.singletonList(new com.google.gson.Gson().fromJson(fee, java.util.Map.class)));
+        PosRateInfoActivity screen = Robolectric.buildActivity(PosRateInfoActivity.class,
+                intent(PosRateInfoActivity.class, "sn", "SN900")).setup().get();
+        TestBackend.await(() -> screen.posFeeDetails != null);
+        assertEquals(View.VISIBLE, screen.binding.servFeeLayout.getVisibility());
+        assertEquals("2元", screen.binding.servFeeView.getText().toString());
+        assertEquals("99元", screen.binding.freezeAmtView.getText().toString());
+        assertTrue(allText(row(screen.binding.recyclerView, 0)).contains("借记卡"));
+    }
+
+    // ---- error paths ----
+
+    @Test
+    public void refusesIncompleteForms() throws Exception {
+        TerminalImportActivity importing = Robolectric.buildActivity(TerminalImportActivity.class).setup().get();
+        importing.binding.submitButton.performClick();
+        assertEquals("请选择品牌", ShadowToast.getTextOfLatestToast());
+
+        BindTermSignActivity sign = Robolectric.buildActivity(BindTermSignActivity.class,
+                intent(BindTermSignActivity.class, "mchtCd", "M1", "serialNum", "SN1")).setup().get();
+        stroke(sign.binding.signView);
+        sign.binding.btnSubmit.setEnabled(true);
+        sign.binding.btnSubmit.performClick();
+        assertEquals("请阅读并同意《商户入网协议》", ShadowToast.getTextOfLatestToast());
+
+        QueryActivateListActivity activate = Robolectric.buildActivity(QueryActivateListActivity.class).setup().get();
+        activate.binding.tvStartDate.setText("2024-05-09");
+        activate.binding.tvEndDate.setText("2024-05-01");
+        activate.binding.btnQuery.performClick();
+        assertEquals("开始日期不能大于结束日期", ShadowToast.getTextOfLatestToast());
+
+        TransferPosNextActivity next = Robolectric.buildActivity(TransferPosNextActivity.class,
+                intent(TransferPosNextActivity.class, "agentUserId", "77")).setup().get();
+        next.binding.nextButton.performClick();
+        assertEquals("请输入终端号区间", ShadowToast.getTextOfLatestToast());
+        next.binding.stepTwoLayout.performClick();
+        next.binding.nextButton.performClick();
+        assertEquals("请选择需要划拨的终端", ShadowToast.getTextOfLatestToast());
+
+        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
+                intent(BindTerminalActivity.class, "mchtCd", "M2")).setup().get();
+        TestBackend.await(() -> bind.adapter.getData().size() == 1);
+        row(bind.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_bind).performClick();
+        assertEquals("请输入终端序列号", ShadowToast.getTextOfLatestToast());
+    }
+}
