@@ -104,6 +104,24 @@ public class ApiTest {
     }
 
     @Test
+    public void serverThatNeverAnswersGivesTheTimeoutCode() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("app.baseUrl", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            System.setProperty("app.pingHost", "127.0.0.1");
+            final Result<BaseResponse<VersionInfo>> result = new Result<>();
+            AppUtils.checkClientUpdate().enqueue(result);
+            // The client waits its 20 s read timeout; the connection is accepted but never answered.
+            long end = System.currentTimeMillis() + 60000;
+            while (result.code == null && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertEquals(BaseResponse.TIMEOUT, result.code);
+            assertEquals("请求超时", result.response.getMessage().getMessage());
+        }
+    }
+
+    @Test
     public void versionCheckAtStartOffersTheServersUpdate() throws Exception {
         server.setVersionInfo("2.0.1", "1", "http://127.0.0.1/app.apk", "修复问题");
         Robolectric.buildActivity(MainActivity.class).setup();
