@@ -1,106 +1,73 @@
 package cn.com.selledex.module_home.applyMerchant;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.LinearLayout;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import account.response.BaseResponse;
-import app.common.BaseActivity;
-import app.home.api.HomeApi;
 import app.home.merchant.MccTypeItemClickListener;
 import app.home.merchant.MccTypePartRefreshListener;
 import app.home.merchant.MccTypePartRefreshTask;
 import cn.com.selledex.module_home.http.response.MccNameEntity;
-import cn.com.selledex.module_home.http.response.ZhiHangEntity;
-import app.http.callback.ApiCallback;
-import cn.com.selledex.yuntongbao.R;
-import retrofit2.Call;
 
 /**
  * 选择证件类型 (单位类别): the general units for the merchant type; a tap hands the type back as certType.
  */
 @Route(path = "/module_home/apply_merchant_select_cert_type")
-public class MccTypePartNewActivity extends BaseActivity {
+public class MccTypePartNewActivity extends ListPickerActivity<MccNameEntity.CommMccBean> {
 
     @Autowired
     public String merchantsType;
     @Autowired
     public String isYhMcc;
-    public boolean refreshing;
     public List<MccNameEntity.CommMccBean> certTypes = new ArrayList<>();
-    public SmartRefreshLayout refreshLayout;
-    public ItemAdapter adapter;
     public final MccTypePartPresenter presenter = new MccTypePartPresenter(this);
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        refreshLayout = new SmartRefreshLayout(this);
-        RecyclerView recyclerView = new RecyclerView(this);
-        refreshLayout.addView(recyclerView);
-        root.addView(refreshLayout, new LinearLayout.LayoutParams(-1, -1));
-        setContentView(root);
-        adapter = new ItemAdapter(certTypes);
-        adapter.setOnItemClickListener(new MccTypeItemClickListener(this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(new MccTypePartRefreshListener(this));
-        loadData(false);
+    public List<MccNameEntity.CommMccBean> items() {
+        return certTypes;
     }
 
-    /**
-     * A pull to refresh marks the list refreshing and reloads it on the next frame.
-     */
-    public void loadData(boolean refresh) {
-        if (refresh) {
-            refreshing = true;
-            refreshLayout.post(new MccTypePartRefreshTask(presenter));
-            return;
-        }
-        HashMap<String, String> params = new HashMap<>();
+    @Override
+    public String action() {
+        return "SDKQueryMccName";
+    }
+
+    @Override
+    public void putParams(HashMap<String, String> params) {
         params.put("merchantsType", merchantsType);
         params.put("isYhMcc", isYhMcc);
-        requestWithLoadingNow(HomeApi.queryMerchantDirectInterfaceList("SDKQueryMccName", new Gson().toJson(params)), new ApiCallback<BaseResponse<String>>() {
-            @Override
-            public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> response, String message) {
-                refreshLayout.finishRefresh();
-                if (BaseResponse.success(message)) {
-                    certTypes.clear();
-                    String result = response.getResult();
-                    if (!TextUtils.isEmpty(result)) {
-                        MccNameEntity entity = new Gson().fromJson(result, MccNameEntity.class);
-                        if (entity != null && entity.getGeneralUnitList() != null) {
-                            certTypes.addAll(entity.getGeneralUnitList());
-                        }
-                    }
-                    adapter.setNewData(certTypes);
-                } else {
-                    showTipDialog(response.getMessage().getMessage());
-                }
-            }
-        });
+    }
+
+    @Override
+    public List<MccNameEntity.CommMccBean> parseItems(String result) {
+        MccNameEntity entity = new Gson().fromJson(result, MccNameEntity.class);
+        return entity == null ? null : entity.getGeneralUnitList();
+    }
+
+    @Override
+    public String itemText(MccNameEntity.CommMccBean item) {
+        return item.getName();
+    }
+
+    @Override
+    public BaseQuickAdapter.OnItemClickListener itemClickListener() {
+        return new MccTypeItemClickListener(this);
+    }
+
+    @Override
+    public OnRefreshListener refreshListener() {
+        return new MccTypePartRefreshListener(this);
+    }
+
+    @Override
+    public Runnable refreshTask() {
+        return new MccTypePartRefreshTask(presenter);
     }
 
     public static class MccTypePartPresenter {
@@ -108,17 +75,6 @@ public class MccTypePartNewActivity extends BaseActivity {
 
         public MccTypePartPresenter(MccTypePartNewActivity activity) {
             this.activity = activity;
-        }
-    }
-
-    public class ItemAdapter extends BaseQuickAdapter<MccNameEntity.CommMccBean, BaseViewHolder> {
-        public ItemAdapter(List<MccNameEntity.CommMccBean> data) {
-            super(R.layout.item_account_single_textview, data);
-        }
-
-        @Override
-        public void convert(BaseViewHolder helper, MccNameEntity.CommMccBean item) {
-            helper.setText(R.id.tv_content, item.getName());
         }
     }
 }

@@ -1,74 +1,83 @@
 package cn.com.selledex.module_home.terminal;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import account.response.BaseResponse;
 import app.common.AppUtils;
-import app.common.BaseActivity;
-import app.helper.AppTextHelper;
 import app.home.terminal.listener.ActivateListRefreshListener;
 import app.home.terminal.listener.TermSnCopyClickListener;
-import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.module_home.http.response.TermActiveListResponse;
 import cn.com.selledex.yuntongbao.R;
 import home.api.HomeApi;
-import retrofit2.Call;
 
 /**
  * 激活终端列表: the terminals activated between the chosen dates.
  */
 @Route(path = "/module_home/query_actterminal_list")
-public class ActivateListActivity extends BaseActivity {
-    public static final int LIMIT = 20;
+public class ActivateListActivity extends PagedTerminalListActivity<TermActiveListResponse.TermActiveEntity, TermActiveListResponse> {
 
     public String beginDate;
     public String endDate;
     public String psamStart;
     public String psamEnd;
-    public int page = 1;
     public final List<TermActiveListResponse.TermActiveEntity> termList = new ArrayList<>();
-    public SmartRefreshLayout refreshLayout;
-    public BaseQuickAdapter<TermActiveListResponse.TermActiveEntity, BaseViewHolder> adapter;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_activate_list);
-        setTitle("激活终端", 0, "", "", "");
+    public int layoutId() {
+        return R.layout.activity_activate_list;
+    }
+
+    @Override
+    public int itemLayoutId() {
+        return R.layout.item_activate_term;
+    }
+
+    @Override
+    public String screenTitle() {
+        return "激活终端";
+    }
+
+    @Override
+    public void readExtras() {
         beginDate = getIntent().getStringExtra("beginDate");
         endDate = getIntent().getStringExtra("endDate");
         psamStart = getIntent().getStringExtra("psamStart");
         psamEnd = getIntent().getStringExtra("psamEnd");
-        refreshLayout = findViewById(R.id.refresh_layout);
-        refreshLayout.setOnRefreshListener(new ActivateListRefreshListener(this));
-        RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BaseQuickAdapter<TermActiveListResponse.TermActiveEntity, BaseViewHolder>(R.layout.item_activate_term, termList) {
-            @Override
-            protected void convert(BaseViewHolder holder, TermActiveListResponse.TermActiveEntity item) {
-                holder.setText(R.id.tv_sn, item.getSnNo());
-                holder.setText(R.id.tv_merchant, item.getMerchantName());
-                holder.setText(R.id.tv_policy, item.getPolicyName());
-                holder.setText(R.id.tv_date, item.getActivateDate());
-                holder.getView(R.id.tv_copy).setOnClickListener(new TermSnCopyClickListener(item));
-            }
-        };
-        recyclerView.setAdapter(adapter);
-        loadData(true);
+    }
+
+    @Override
+    public List<TermActiveListResponse.TermActiveEntity> items() {
+        return termList;
+    }
+
+    @Override
+    public List<TermActiveListResponse.TermActiveEntity> rowsOf(TermActiveListResponse result) {
+        return result.getList();
+    }
+
+    @Override
+    public void convertItem(BaseViewHolder holder, TermActiveListResponse.TermActiveEntity item) {
+        holder.setText(R.id.tv_sn, item.getSnNo());
+        holder.setText(R.id.tv_merchant, item.getMerchantName());
+        holder.setText(R.id.tv_policy, item.getPolicyName());
+        holder.setText(R.id.tv_date, item.getActivateDate());
+        holder.getView(R.id.tv_copy).setOnClickListener(new TermSnCopyClickListener(item));
+    }
+
+    @Override
+    public OnRefreshListener refreshListener() {
+        return new ActivateListRefreshListener(this);
+    }
+
+    @Override
+    public void reload(boolean refresh) {
+        loadData(refresh);
     }
 
     public void loadData(final boolean refresh) {
@@ -80,27 +89,6 @@ public class ActivateListActivity extends BaseActivity {
         params.addParam("psamEnd", psamEnd);
         params.addParam("page", nextPage);
         params.addParam("limit", LIMIT);
-        requestWithLoading(ApiClient.create(HomeApi.class).queryActiveTermList(params),
-                new ApiCallback<BaseResponse<TermActiveListResponse>>() {
-                    @Override
-                    public void deliverResult(Call<BaseResponse<TermActiveListResponse>> call,
-                                              BaseResponse<TermActiveListResponse> response, String code) {
-                        refreshLayout.finishRefresh();
-                        if (!BaseResponse.success(code)) {
-                            AppTextHelper.showErrorToast(response);
-                            return;
-                        }
-                        page = nextPage;
-                        if (refresh) {
-                            termList.clear();
-                        }
-                        TermActiveListResponse result = response.getResult();
-                        if (result != null && result.getList() != null) {
-                            termList.addAll(result.getList());
-                        }
-                        adapter.setNewData(termList);
-                        findViewById(R.id.tv_empty).setVisibility(termList.isEmpty() ? View.VISIBLE : View.GONE);
-                    }
-                });
+        requestWithLoading(ApiClient.create(HomeApi.class).queryActiveTermList(params), pageCallback(refresh, nextPage));
     }
 }

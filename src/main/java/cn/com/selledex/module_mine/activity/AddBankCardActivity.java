@@ -6,17 +6,13 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
-import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import account.response.BaseResponse;
 import app.common.AppUtils;
-import app.common.BaseActivity;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 import app.mine.listener.AddBankCardAccountTypeClick;
@@ -36,7 +32,6 @@ import cn.com.selledex.module_mine.databinding.AddBankCardBinding;
 import core.global.AppGlobals;
 import retrofit2.Call;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -46,20 +41,12 @@ import java.util.List;
  * location first.
  */
 @Route(path = "/module_mine/add_card")
-public class AddBankCardActivity extends BaseActivity {
+public class AddBankCardActivity extends BankCardFormActivity {
 
     public AddBankCardBinding binding;
     public BankResponse bankResponse;
-    public List<BankResponse.Bank> bankList;
     public BankAreaResponse bankAreaResponse;
-    public List<BankAreaResponse.Province> provinceList;
     public List<List<BankAreaResponse.City>> cityLists;
-    public String bankId;
-    public String provinceId;
-    public String cityId;
-    public String bankBranchId;
-    /** "1" private account, "0" company account. */
-    public String isPrivate = "1";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,37 +66,24 @@ public class AddBankCardActivity extends BaseActivity {
         requestWithLoading(AppUtils.queryHeadBanks("0"), new BankListCallback(this));
     }
 
-    /** 1 province and city, 2 bank, 3 account type. */
-    public void showOptionPicker(final int type, String title) {
-        PickerOptions options = new PickerOptions(1);
-        options.context = this;
-        options.textContentTitle = title;
-        final List<String> types = Arrays.asList("对私账户", "对公账户");
-        options.optionsSelectListener = new OnOptionsSelectListener() {
-            @Override
-            public void onOptionsSelect(int first, int second, int third, View view) {
-                if (type == 1) {
-                    provinceId = provinceList.get(first).getCode();
-                    cityId = cityLists.get(first).get(second).getCode();
-                    binding.tvArea.setText(provinceList.get(first).getName() + " " + cityLists.get(first).get(second).getName());
-                } else if (type == 2) {
-                    bankId = bankList.get(first).getBankId();
-                    binding.bankNameText.setText(bankList.get(first).getBankName());
-                } else {
-                    isPrivate = first == 0 ? "1" : "0";
-                    binding.tvAccountType.setText(types.get(first));
-                }
-            }
-        };
-        OptionsPickerView picker = new OptionsPickerView(options);
-        if (type == 1) {
-            picker.setPicker(provinceList, cityLists, null);
-        } else if (type == 2) {
-            picker.setPicker(bankList, null, null);
-        } else {
-            picker.setPicker(types, null, null);
-        }
-        picker.show();
+    @Override
+    public List<List<BankAreaResponse.City>> cityOptions() {
+        return cityLists;
+    }
+
+    @Override
+    public TextView areaView() {
+        return binding.tvArea;
+    }
+
+    @Override
+    public TextView bankNameView() {
+        return binding.bankNameText;
+    }
+
+    @Override
+    public TextView accountTypeView() {
+        return binding.tvAccountType;
     }
 
     /**

@@ -4,18 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import account.response.BaseResponse;
 import app.common.AppUtils;
-import app.common.BaseActivity;
 import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 import app.mine.listener.AccountTypeClickListener;
@@ -35,7 +31,6 @@ import cn.com.selledex.module_mine.http.response.MyBankCard;
 import core.global.AppGlobals;
 import retrofit2.Call;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -43,21 +38,13 @@ import java.util.List;
  * Saving needs a location first.
  */
 @Route(path = "/module_mine/edit_default_bank_card")
-public class EditBankCardActivity extends BaseActivity {
+public class EditBankCardActivity extends BankCardFormActivity {
 
     public MyBankCard bankCard;
     public EditBankCardBinding binding;
     public BankResponse bankResult;
-    public List<BankResponse.Bank> bankList;
     public BankAreaResponse areaResult;
-    public List<BankAreaResponse.Province> provinceList;
     public List<List<BankAreaResponse.City>> cityList;
-    public String bankId;
-    public String provinceId;
-    public String cityId;
-    public String bankBranchId;
-    /** "1" private account, "0" company account. */
-    public String isPrivate = "1";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,36 +72,28 @@ public class EditBankCardActivity extends BaseActivity {
     }
 
     /** 1 province and city, 2 bank, 3 account type. */
-    public void showPicker(final int type, String title) {
-        PickerOptions options = new PickerOptions(1);
-        options.context = this;
-        options.textContentTitle = title;
-        final List<String> types = Arrays.asList("对私账户", "对公账户");
-        options.optionsSelectListener = new OnOptionsSelectListener() {
-            @Override
-            public void onOptionsSelect(int first, int second, int third, View view) {
-                if (type == 1) {
-                    provinceId = provinceList.get(first).getCode();
-                    cityId = cityList.get(first).get(second).getCode();
-                    binding.tvArea.setText(provinceList.get(first).getName() + " " + cityList.get(first).get(second).getName());
-                } else if (type == 2) {
-                    bankId = bankList.get(first).getBankId();
-                    binding.tvBankName.setText(bankList.get(first).getBankName());
-                } else {
-                    isPrivate = first == 0 ? "1" : "0";
-                    binding.tvAccountType.setText(types.get(first));
-                }
-            }
-        };
-        OptionsPickerView picker = new OptionsPickerView(options);
-        if (type == 1) {
-            picker.setPicker(provinceList, cityList, null);
-        } else if (type == 2) {
-            picker.setPicker(bankList, null, null);
-        } else {
-            picker.setPicker(types, null, null);
-        }
-        picker.show();
+    public void showPicker(int type, String title) {
+        showOptionPicker(type, title);
+    }
+
+    @Override
+    public List<List<BankAreaResponse.City>> cityOptions() {
+        return cityList;
+    }
+
+    @Override
+    public TextView areaView() {
+        return binding.tvArea;
+    }
+
+    @Override
+    public TextView bankNameView() {
+        return binding.tvBankName;
+    }
+
+    @Override
+    public TextView accountTypeView() {
+        return binding.tvAccountType;
     }
 
     /**

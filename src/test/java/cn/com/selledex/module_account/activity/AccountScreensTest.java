@@ -6,13 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.assertRouted;
+import static cn.com.selledex.yuntongbao.TestSupport.send;
+import static cn.com.selledex.yuntongbao.TestSupport.toast;
+import static cn.com.selledex.yuntongbao.TestSupport.type;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -23,16 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
 import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
@@ -41,7 +41,6 @@ import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import cn.com.selledex.zhanye.MainActivity;
 import d.b.a.a.v.api.ApiService;
-import retrofit2.Call;
 import server.BackendServer;
 
 /** Login, register, find and change password, extended code, log-off and delete account. */
@@ -62,19 +61,6 @@ public class AccountScreensTest {
     }
 
     // ---- helpers ----
-
-    /** Sends a call and waits for its reply. */
-    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
-        final AtomicReference<T> reply = new AtomicReference<>();
-        call.enqueue(new ApiCallback<T>() {
-            @Override
-            public void deliverResult(Call<T> call, T response, String code) {
-                reply.set(response);
-            }
-        });
-        TestBackend.await(() -> reply.get() != null);
-        return reply.get();
-    }
 
     /** An account made through the server: SMS code, then register with it; extra is a param pair or null. */
     private String newAccount(String password, String extraKey, String extraValue) throws Exception {
@@ -101,32 +87,6 @@ public class AccountScreensTest {
         String mobile = newAccount(PASSWORD, null, null);
         UserSession.UserManager = login(mobile, PASSWORD).getResult();
         return mobile;
-    }
-
-    private static void type(View view, String text) {
-        ((EditText) view).setText(text);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /**
-     * The router opened the path: its screen was started, or, while the route table of the group
-     * is not built, the router reported the path it could not match.
-     */
-    private static Intent assertRouted(String path, Class<? extends Activity> screen) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null) {
-            assertEquals(screen.getName(), next.getComponent().getClassName());
-            return next;
-        }
-        boolean named = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
-            named |= item.msg.contains("[" + path + "]");
-        }
-        assertTrue("router did not open " + path, named);
-        return null;
     }
 
     // ---- jobs ----

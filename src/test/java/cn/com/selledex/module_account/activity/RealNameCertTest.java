@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.send;
+import static cn.com.selledex.yuntongbao.TestSupport.store;
+import static cn.com.selledex.yuntongbao.TestSupport.toast;
+import static cn.com.selledex.yuntongbao.TestSupport.type;
 
 import android.Manifest;
 import android.app.Activity;
@@ -18,7 +22,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,13 +43,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import account.api.PrepEntryApi;
-import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
@@ -57,7 +56,6 @@ import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import core.global.AppGlobals;
 import d.b.a.a.v.api.ApiService;
-import retrofit2.Call;
 import server.BackendServer;
 
 /** Real-name authentication, card binding, advance certification, face, signature, several merchants, resubmission, dynamic page. */
@@ -96,25 +94,6 @@ public class RealNameCertTest {
 
     // ---- helpers ----
 
-    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
-        final AtomicReference<T> reply = new AtomicReference<>();
-        call.enqueue(new ApiCallback<T>() {
-            @Override
-            public void deliverResult(Call<T> call, T response, String code) {
-                reply.set(response);
-            }
-        });
-        TestBackend.await(() -> reply.get() != null);
-        return reply.get();
-    }
-
-    /** Stores a record for the signed-in account through the server, as another screen would submit it. */
-    private static void store(String action, Map<String, ?> fields) throws Exception {
-        RequestParams params = AppUtils.newAccountRequest(action);
-        params.addAll(fields);
-        assertEquals(BaseResponse.SUCCESS, send(ApiClient.create(ApiService.class).reportEvent(params)).getMessage().getCode());
-    }
-
     private static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
@@ -129,14 +108,6 @@ public class RealNameCertTest {
 
     private static RealNameHumanEchoInfo realName() throws Exception {
         return send(ApiClient.create(PrepEntryApi.class).queryRealNameEcho(AppUtils.newAccountRequest("QueryRealNameEcho"))).getResult();
-    }
-
-    private static void type(View view, String text) {
-        ((EditText) view).setText(text);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static Dialog latestDialog() {

@@ -3,6 +3,7 @@ package cn.com.selledex.module_home.aggregateCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.send;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -39,7 +40,6 @@ import app.common.AppUtils;
 import app.common.UserSession;
 import app.home.HomeTestSupport;
 import app.home.api.service.HomeService;
-import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
@@ -50,7 +50,6 @@ import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import com.google.gson.Gson;
 import home.api.HomeApi;
-import retrofit2.Call;
 
 /**
  * The aggregate code jobs: applying for codes and following the application, binding a code to a
@@ -74,18 +73,6 @@ public class CalleRaScreensTest {
     }
 
     // ---- helpers ----
-
-    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
-        final AtomicReference<T> reply = new AtomicReference<>();
-        call.enqueue(new ApiCallback<T>() {
-            @Override
-            public void deliverResult(Call<T> call, T response, String code) {
-                reply.set(response);
-            }
-        });
-        TestBackend.await(() -> reply.get() != null);
-        return reply.get();
-    }
 
     /** Stores one record of the signed-in account through a submit action. */
     private static void store(String action, Object... pairs) throws Exception {

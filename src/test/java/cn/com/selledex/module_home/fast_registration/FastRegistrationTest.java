@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.assertRouted;
+import static cn.com.selledex.yuntongbao.TestSupport.send;
+import static cn.com.selledex.yuntongbao.TestSupport.store;
+import static cn.com.selledex.yuntongbao.TestSupport.toast;
+import static cn.com.selledex.yuntongbao.TestSupport.type;
 
 import android.Manifest;
 import android.app.Activity;
@@ -17,7 +22,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
@@ -31,9 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,14 +43,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
-import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.http.callback.ApiCallback;
 import app.network.ApiClient;
-import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.http.response.FastRegisterEchoInfo;
@@ -57,7 +55,6 @@ import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import d.b.a.a.v.api.ApiService;
 import home.api.HomeApi;
-import retrofit2.Call;
 
 /** Fast registration of a merchant, its example, records and resubmission, shop name, small merchant info. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,25 +78,6 @@ public class FastRegistrationTest {
 
     // ---- helpers ----
 
-    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
-        final AtomicReference<T> reply = new AtomicReference<>();
-        call.enqueue(new ApiCallback<T>() {
-            @Override
-            public void deliverResult(Call<T> call, T response, String code) {
-                reply.set(response);
-            }
-        });
-        TestBackend.await(() -> reply.get() != null);
-        return reply.get();
-    }
-
-    /** Stores a record for the signed-in account through the server, as another screen would submit it. */
-    private static void store(String action, Map<String, ?> fields) throws Exception {
-        RequestParams params = AppUtils.newAccountRequest(action);
-        params.addAll(fields);
-        assertEquals(BaseResponse.SUCCESS, send(ApiClient.create(ApiService.class).reportEvent(params)).getMessage().getCode());
-    }
-
     private static Map<String, Object> node(String code, String name, Object... sons) {
         Map<String, Object> node = new HashMap<>();
         node.put("code", code);
@@ -114,14 +92,6 @@ public class FastRegistrationTest {
 
     private static FastRegisterEchoInfo latestApplication() throws Exception {
         return send(ApiClient.create(HomeApi.class).queryFastRegisterEcho(AppUtils.newAccountRequest("QueryFastRegisterEcho"))).getResult();
-    }
-
-    private static void type(View view, String text) {
-        ((EditText) view).setText(text);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static Dialog latestDialog() {
@@ -217,20 +187,6 @@ public class FastRegistrationTest {
             File picked = imageFile(new File(screen.getCacheDir(), "picked.png"));
             shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         }
-    }
-
-    /** The router opened the path: its screen started, or, while its group's table is not built, it named the path it could not match. */
-    private static void assertRouted(String path, String screen) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null) {
-            assertEquals(screen, next.getComponent().getClassName());
-            return;
-        }
-        boolean named = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
-            named |= item.msg.contains("[" + path + "]");
-        }
-        assertTrue("router did not open " + path, named);
     }
 
     // ---- jobs ----

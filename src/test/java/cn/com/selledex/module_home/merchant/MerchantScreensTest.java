@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.send;
+import static cn.com.selledex.yuntongbao.TestSupport.store;
 
 import android.Manifest;
 import android.app.Activity;
@@ -22,22 +24,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
-import account.response.BaseResponse;
-import app.common.AppUtils;
 import app.common.UserSession;
-import app.http.callback.ApiCallback;
-import app.network.ApiClient;
-import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_account.http.response.MCCInfo;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import core.global.AppGlobals;
-import d.b.a.a.v.api.ApiService;
-import retrofit2.Call;
 import server.BackendServer;
 
 /** Merchant screens: query, micro merchant, card auth, MCC, VIP merchant info, WeChat authorisation. */
@@ -71,25 +65,6 @@ public class MerchantScreensTest {
         for (String key : new String[]{"location.latitude", "location.longitude", "location.city", "location.address"}) {
             System.clearProperty(key);
         }
-    }
-
-    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
-        final AtomicReference<T> reply = new AtomicReference<>();
-        call.enqueue(new ApiCallback<T>() {
-            @Override
-            public void deliverResult(Call<T> call, T response, String code) {
-                reply.set(response);
-            }
-        });
-        TestBackend.await(() -> reply.get() != null);
-        return reply.get();
-    }
-
-    /** Stores a record for the signed-in account, as the back office would. */
-    private static void store(String action, Map<String, ?> fields) throws Exception {
-        RequestParams params = AppUtils.newAccountRequest(action);
-        params.addAll(fields);
-        assertEquals(BaseResponse.SUCCESS, send(ApiClient.create(ApiService.class).reportEvent(params)).getMessage().getCode());
     }
 
     private static Map<String, Object> map(Object... pairs) {

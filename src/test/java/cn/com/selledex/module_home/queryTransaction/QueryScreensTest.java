@@ -2,7 +2,8 @@ package cn.com.selledex.module_home.queryTransaction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.assertRouted;
+import static cn.com.selledex.yuntongbao.TestSupport.send;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,18 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
 import app.home.api.service.HomeService;
-import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
@@ -38,7 +36,6 @@ import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import com.google.gson.Gson;
 import d.b.a.a.v.api.ApiService;
-import retrofit2.Call;
 import server.BackendServer;
 
 /**
@@ -65,18 +62,6 @@ public class QueryScreensTest {
     }
 
     // ---- helpers ----
-
-    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
-        final AtomicReference<T> reply = new AtomicReference<>();
-        call.enqueue(new ApiCallback<T>() {
-            @Override
-            public void deliverResult(Call<T> call, T response, String code) {
-                reply.set(response);
-            }
-        });
-        TestBackend.await(() -> reply.get() != null);
-        return reply.get();
-    }
 
     /** A new account made through the server (SMS code, register, login), signed in. */
     private void signIn() throws Exception {
@@ -130,23 +115,6 @@ public class QueryScreensTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         rv.getChildAt(position + 1).performClick();
-    }
-
-    /**
-     * The router opened the path: its screen was started, or, while the route table of the group
-     * is not built, the router reported the path it could not match.
-     */
-    private static void assertRouted(String path, Class<? extends Activity> screen) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null) {
-            assertEquals(screen.getName(), next.getComponent().getClassName());
-            return;
-        }
-        boolean named = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
-            named |= item.msg.contains("[" + path + "]");
-        }
-        assertTrue("router did not open " + path, named);
     }
 
     private static String rowValue(android.widget.LinearLayout rows, int index) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.send;
+import static cn.com.selledex.yuntongbao.TestSupport.toast;
+import static cn.com.selledex.yuntongbao.TestSupport.type;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,7 +15,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.Gson;
 
@@ -25,18 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
-import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.LocationInfo;
 import app.common.UserSession;
-import app.http.callback.ApiCallback;
 import app.mine.api.MineApi;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
@@ -48,7 +46,6 @@ import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import core.global.AppGlobals;
 import d.b.a.a.v.api.ApiService;
-import retrofit2.Call;
 import server.BackendServer;
 
 /** Settlement cards, withdrawals, invoice withdrawals and the signature file of the account tab. */
@@ -85,18 +82,6 @@ public class MineCardScreensTest {
 
     // ---- helpers ----
 
-    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
-        final AtomicReference<T> reply = new AtomicReference<>();
-        call.enqueue(new ApiCallback<T>() {
-            @Override
-            public void deliverResult(Call<T> call, T response, String code) {
-                reply.set(response);
-            }
-        });
-        TestBackend.await(() -> reply.get() != null);
-        return reply.get();
-    }
-
     /** A card stored on the server for the signed-in user, in the fields MyBankCard reads. */
     private MyBankCard addCard(String mchtCd, String cardNo, String isDefault) throws Exception {
         RequestParams params = AppUtils.newAccountRequest("AddBankCard");
@@ -119,14 +104,6 @@ public class MineCardScreensTest {
     /** The newest record of a kind, as the server keeps it. */
     private static Map<String, String> stored(String action) throws Exception {
         return send(ApiClient.create(ApiService.class).getParamMap(AppUtils.newAccountRequest(action))).getResult();
-    }
-
-    private static void type(View view, String text) {
-        ((EditText) view).setText(text);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static void confirmDialog() {

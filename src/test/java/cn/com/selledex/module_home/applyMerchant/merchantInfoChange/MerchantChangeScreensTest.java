@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.send;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,12 +28,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.net.ServerSocket;
-import java.util.concurrent.atomic.AtomicReference;
 
 import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
@@ -53,7 +52,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import retrofit2.Call;
 import server.BackendServer;
 
 /**
@@ -83,18 +81,6 @@ public class MerchantChangeScreensTest {
     }
 
     // ---- helpers ----
-
-    private static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
-        final AtomicReference<T> reply = new AtomicReference<>();
-        call.enqueue(new ApiCallback<T>() {
-            @Override
-            public void deliverResult(Call<T> call, T response, String code) {
-                reply.set(response);
-            }
-        });
-        TestBackend.await(() -> reply.get() != null);
-        return reply.get();
-    }
 
     private void signIn() throws Exception {
         String mobile = TestBackend.newMobile();

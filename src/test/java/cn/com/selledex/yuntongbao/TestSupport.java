@@ -1,0 +1,83 @@
+package cn.com.selledex.yuntongbao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import account.response.BaseResponse;
+import app.common.AppUtils;
+import app.http.callback.ApiCallback;
+import app.network.ApiClient;
+import app.network.request.RequestParams;
+import d.b.a.a.v.api.ApiService;
+import retrofit2.Call;
+
+/** Helpers the screen tests share: calls to the backend stand-in, typing, toasts, routes. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Sends a call and waits for its reply. */
+    public static <T extends BaseResponse<?>> T send(Call<T> call) throws Exception {
+        final AtomicReference<T> reply = new AtomicReference<>();
+        call.enqueue(new ApiCallback<T>() {
+            @Override
+            public void deliverResult(Call<T> call, T response, String code) {
+                reply.set(response);
+            }
+        });
+        TestBackend.await(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    /** Stores a record for the signed-in account through the server, as another screen would submit it. */
+    public static void store(String action, Map<String, ?> fields) throws Exception {
+        RequestParams params = AppUtils.newAccountRequest(action);
+        params.addAll(fields);
+        assertEquals(BaseResponse.SUCCESS, send(ApiClient.create(ApiService.class).reportEvent(params)).getMessage().getCode());
+    }
+
+    public static void type(View view, String text) {
+        ((EditText) view).setText(text);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The router opened the path: its screen was started, or, while the route table of the group
+     * is not built, the router reported the path it could not match. Gives the started intent, or
+     * null when the router only named the path.
+     */
+    public static Intent assertRouted(String path, Class<? extends Activity> screen) {
+        return assertRouted(path, screen.getName());
+    }
+
+    /** As {@link #assertRouted(String, Class)}, for a screen given by its class name. */
+    public static Intent assertRouted(String path, String screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            assertEquals(screen, next.getComponent().getClassName());
+            return next;
+        }
+        boolean named = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter")) {
+            named |= item.msg.contains("[" + path + "]");
+        }
+        assertTrue("router did not open " + path, named);
+        return null;
+    }
+}
