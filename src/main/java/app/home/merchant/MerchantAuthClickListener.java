@@ -31,7 +31,7 @@ public class MerchantAuthClickListener implements View.OnClickListener {
             HashMap map = new HashMap<>();
             // The agreement name is sent as picName. ProtocolPictureCallback handles the reply.
             map.put("picName", accessAuthorizeUrlName);
-            activity.requestWithLoadingNow(HomeApi.queryMerchantDirectInterfaceList("merchantShowPicHandler", map), new ProtocolPictureCallback(activity));
+            activity.requestWithLoadingNow(HomeApi.queryMerchantDirectInterfaceList("merchantShowPicHandler", map), new QrPreviewCallback(activity));
         }
     }
 }

@@ -26,7 +26,7 @@ public class ToAuthPermissionCallback implements com.hjq.permissions.OnPermissio
         // non-null file.
         Bitmap bitmap = DensityUtils.captureView(activity.binding.contentView);
         boolean saved;
-        File file = DensityUtils.saveBitmapToFile(activity, bitmap);
+        File file = DensityUtils.saveBitmap(activity, bitmap);
         saved = file.exists();
         ToastUtils.showShort(saved ? "保存成功" : "保存失败");
     }

@@ -25,6 +25,6 @@ public final class CertTrackClickListener implements View.OnClickListener {
         MerchantCommitNewActivity activity = (MerchantCommitNewActivity) host.listener;
         // The bound item does not affect which protocol opens; the listener must still be non-null
         // and a MerchantCommitNewActivity.
-        ProtocolNavigator.open("04");
+        ProtocolNavigator.openProtocolPage("04");
     }
 }

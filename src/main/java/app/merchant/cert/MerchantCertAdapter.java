@@ -29,7 +29,8 @@ import java.util.List;
  * layouts registered below.
  */
 public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
-    public ActionCallback callback;
+    public ActionCallback listener;
+    public List<MerchantCertNewResponse.MerchantCertItemInfo> items = getData();
 
     public MerchantCertAdapter(List data) {
         super(data);
@@ -274,6 +275,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
      * Grid cell adapter for the multi-picture row. It is built anew on each bind of that row.
      */
     public class PicListAdapter extends BaseQuickAdapter<MerchantCertNewResponse.PicInfo, BaseViewHolder> {
+        public final MerchantCertAdapter adapter = MerchantCertAdapter.this;
 
         public PicListAdapter(List<MerchantCertNewResponse.PicInfo> data) {
             super(R.layout.item_auth_mutilpic_type7_adapter, data);

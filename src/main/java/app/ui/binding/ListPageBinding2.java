@@ -28,6 +28,17 @@ public final class ListPageBinding2 {
 
     public final TextView okText;
 
+    // Step-three views read by ApplyMerchantStep3ClickListener, taken from the same arguments.
+    public final View minusView;
+
+    public final View plusView;
+
+    public final TextView countText;
+
+    public final TextView addressView;
+
+    public final TextView submitButton;
+
     /**
      * There are twelve positional arguments, and several are View, LinearLayout or TextView in a
      * row. Keep call sites in this order.
@@ -51,5 +62,10 @@ public final class ListPageBinding2 {
         this.emptyText = tvEmpty;
         this.contentText = tvPosCnt;
         this.okText = tvOk;
+        this.minusView = layoutStatus;
+        this.plusView = layoutClose;
+        this.countText = tvPosCnt;
+        this.addressView = tvTitle;
+        this.submitButton = tvOk;
     }
 }

@@ -32,6 +32,15 @@ public final class ScrollRecyclerBinding {
 
     public final TextView labelText;
 
+    public final TitleBarBinding emptyLayout;
+    public final RelativeLayout llContent;
+    public final LinearLayout llShopTerminalNumber;
+    public final LinearLayout llShow;
+    public final LinearLayout llZhuangjiArea;
+    public final RecyclerView rcTermNumsList;
+    public final TextView tvShopTerminalNumber;
+    public final TextView tvZhuangjiArea;
+
     /**
      * The two View arguments after templateView are not stored. titleText comes after listView, so
      * the order differs from most bindings here.
@@ -56,5 +65,13 @@ public final class ScrollRecyclerBinding {
             this.listView = listView;
             this.titleText = titleText;
             this.labelText = labelText;
+            this.emptyLayout = templateView;
+            this.llContent = contentLayout;
+            this.llShopTerminalNumber = layoutOne;
+            this.llShow = layoutTwo;
+            this.llZhuangjiArea = layoutThree;
+            this.rcTermNumsList = listView;
+            this.tvShopTerminalNumber = titleText;
+            this.tvZhuangjiArea = labelText;
         }
 }

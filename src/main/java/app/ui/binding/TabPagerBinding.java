@@ -21,11 +21,17 @@ public final class TabPagerBinding {
   @NonNull
   public final ViewPager paperView;
 
+  public final TabLayout tabLayout;
+
+  public final ViewPager viewPager;
+
   public TabPagerBinding(@NonNull LinearLayout root, @NonNull TabLayout tab,
       @NonNull ViewPager paperView) {
     this.root = root;
     this.tab = tab;
     this.paperView = paperView;
+    this.tabLayout = tab;
+    this.viewPager = paperView;
   }
 
 }

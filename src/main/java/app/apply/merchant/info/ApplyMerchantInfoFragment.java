@@ -49,9 +49,9 @@ public class ApplyMerchantInfoFragment extends Fragment {
 
         // If either the full entity or its first-step part is missing, the whole content block is
         // hidden.
-        ApplyQueryEntity applyQueryEntity = AppTextHelper.parseJson(json, ApplyQueryEntity.class);
+        ApplyQueryEntity applyQueryEntity = (ApplyQueryEntity) AppTextHelper.parseJson(json, ApplyQueryEntity.class);
         if (applyQueryEntity != null) {
-            ApplyQueryOneDeve applyQueryOneDeve = AppTextHelper.parseJson(oneStepJson, ApplyQueryOneDeve.class);
+            ApplyQueryOneDeve applyQueryOneDeve = (ApplyQueryOneDeve) AppTextHelper.parseJson(oneStepJson, ApplyQueryOneDeve.class);
             if (applyQueryOneDeve != null) {
                 binding.llDevelopPersonFlag.setVisibility(applyQueryOneDeve.developPersonFlagVisible());
                 binding.llDevelopPeopleFlag.setVisibility(applyQueryOneDeve.developPeopleFlagVisible());

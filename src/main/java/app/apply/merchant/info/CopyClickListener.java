@@ -21,7 +21,7 @@ public class CopyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ClipboardManager myClipboard = (ClipboardManager) fragment.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData myClip = ClipData.newPlainText("", fragment.binding.tvCopyContent.getText().toString());
+        ClipData myClip = ClipData.newPlainText("", fragment.binding.tvMerchantsNo.getText().toString());
         myClipboard.setPrimaryClip(myClip);
         Toast.makeText(fragment.getActivity(), "复制成功", Toast.LENGTH_SHORT).show();
     }

@@ -115,4 +115,7 @@ public interface HomeService {
 
     @POST("prep/entry")
     Call<BaseResponse<List<QueryPosResponse.PosInfoEntity>>> queryAppPosByNum(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<BaseResponse<cn.com.selledex.module_home.http.response.TerminalMangerResponse>> queryTerminalManger(@Body RequestParams params);
 }

@@ -295,6 +295,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
      * click and error icon.
      */
     public class PicListAdapter extends BaseQuickAdapter {
+        public final MerchantCertAdapter certAdapter = MerchantCertAdapter.this;
 
         public PicListAdapter(List<MerchantCertNewResponse.PicInfo> data) {
             super(R.layout.item_auth_mutilpic_type7_adapter, data);
@@ -356,6 +357,8 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
         void onCityClick(MerchantCertNewResponse.MerchantCertItemInfo item);
 
         void onProvinceClick(MerchantCertNewResponse.MerchantCertItemInfo item);
+
+        void onItemViewClick(MerchantCertNewResponse.MerchantCertItemInfo item);
     }
 
     public CertActionListener listener;

@@ -113,7 +113,7 @@ public class TerminalScreensTest {
         screen.binding.startSnEdit.setText("FC001");
         screen.binding.endSnEdit.setText("FC009");
         screen.binding.btnSubmit.performClick();
-        routed(screen, "/module_home/transfer_pos_confirm", Activity.class);
+        routed(screen, "/module_home/transfer_pos_confirm", TransFerPosConfirmActivity.class);
 
         tapTab(screen.binding.tabLayout, 1);
         assertEquals("设置", screen.binding.btnSubmit.getText().toString());

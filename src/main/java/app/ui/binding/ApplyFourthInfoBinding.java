@@ -1,0 +1,95 @@
+// Views of fragment_apply_merchant_4th_info (product opening), in the order the fragment passes them.
+package app.ui.binding;
+
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public final class ApplyFourthInfoBinding {
+    public final ScrollView rootView;
+    public final CheckBox cbFlagD1;
+    public final CheckBox cbOnlineScanTypeD0;
+    public final CheckBox cbOnlineScanTypeT1;
+    public final CheckBox cbPosTransfer;
+    public final CheckBox cbTOneDebitCardFlag;
+    public final CheckBox cbTZeroDebitCardFlag;
+    public final CheckBox cbUnionScanTypeD0;
+    public final CheckBox cbUnionScanTypeT1;
+    public final LinearLayout llCardpay;
+    public final LinearLayout llContent;
+    public final LinearLayout llEducation;
+    public final LinearLayout llFlagD1;
+    public final LinearLayout llOnlineScanFee;
+    public final LinearLayout llOnlineScanPrefer;
+    public final LinearLayout llOnlineScanTeach;
+    public final LinearLayout llOnlineScanType;
+    public final LinearLayout llShowtOneDebitCardAwardFlag;
+    public final LinearLayout llTOneCreditCardFee;
+    public final LinearLayout llTOneDebitCardCapping;
+    public final LinearLayout llTOneDebitCardFee;
+    public final LinearLayout llTOneDebitCardFlag;
+    public final LinearLayout llTZeroCreditCardFee;
+    public final LinearLayout llTZeroDebitCardFee;
+    public final LinearLayout llTZeroDebitCardFlag;
+    public final LinearLayout llUnionScanAbove;
+    public final LinearLayout llUnionScanBelow;
+    public final LinearLayout llUnionScanType;
+    public final LinearLayout llUnionpayScancode;
+    public final LinearLayout llWechatAlipay;
+    public final TextView tvOnlineScanFee;
+    public final TextView tvOnlineScanPrefer;
+    public final TextView tvOnlineScanTeach;
+    public final TextView tvTOneCreditCardFee;
+    public final TextView tvTOneDebitCardAward;
+    public final TextView tvTOneDebitCardCapping;
+    public final TextView tvTOneDebitCardFee;
+    public final TextView tvTZeroCreditCardFee;
+    public final TextView tvTZeroDebitCardFee;
+    public final TextView tvUnionScanAbove;
+    public final TextView tvUnionScanBelow;
+
+    public ApplyFourthInfoBinding(ScrollView rootView, CheckBox cbFlagD1, CheckBox cbOnlineScanTypeD0, CheckBox cbOnlineScanTypeT1, CheckBox cbPosTransfer, CheckBox cbTOneDebitCardFlag, CheckBox cbTZeroDebitCardFlag, CheckBox cbUnionScanTypeD0, CheckBox cbUnionScanTypeT1, LinearLayout llCardpay, LinearLayout llContent, LinearLayout llEducation, LinearLayout llFlagD1, LinearLayout llOnlineScanFee, LinearLayout llOnlineScanPrefer, LinearLayout llOnlineScanTeach, LinearLayout llOnlineScanType, LinearLayout llShowtOneDebitCardAwardFlag, LinearLayout llTOneCreditCardFee, LinearLayout llTOneDebitCardCapping, LinearLayout llTOneDebitCardFee, LinearLayout llTOneDebitCardFlag, LinearLayout llTZeroCreditCardFee, LinearLayout llTZeroDebitCardFee, LinearLayout llTZeroDebitCardFlag, LinearLayout llUnionScanAbove, LinearLayout llUnionScanBelow, LinearLayout llUnionScanType, LinearLayout llUnionpayScancode, LinearLayout llWechatAlipay, TextView tvOnlineScanFee, TextView tvOnlineScanPrefer, TextView tvOnlineScanTeach, TextView tvTOneCreditCardFee, TextView tvTOneDebitCardAward, TextView tvTOneDebitCardCapping, TextView tvTOneDebitCardFee, TextView tvTZeroCreditCardFee, TextView tvTZeroDebitCardFee, TextView tvUnionScanAbove, TextView tvUnionScanBelow) {
+        this.rootView = rootView;
+        this.cbFlagD1 = cbFlagD1;
+        this.cbOnlineScanTypeD0 = cbOnlineScanTypeD0;
+        this.cbOnlineScanTypeT1 = cbOnlineScanTypeT1;
+        this.cbPosTransfer = cbPosTransfer;
+        this.cbTOneDebitCardFlag = cbTOneDebitCardFlag;
+        this.cbTZeroDebitCardFlag = cbTZeroDebitCardFlag;
+        this.cbUnionScanTypeD0 = cbUnionScanTypeD0;
+        this.cbUnionScanTypeT1 = cbUnionScanTypeT1;
+        this.llCardpay = llCardpay;
+        this.llContent = llContent;
+        this.llEducation = llEducation;
+        this.llFlagD1 = llFlagD1;
+        this.llOnlineScanFee = llOnlineScanFee;
+        this.llOnlineScanPrefer = llOnlineScanPrefer;
+        this.llOnlineScanTeach = llOnlineScanTeach;
+        this.llOnlineScanType = llOnlineScanType;
+        this.llShowtOneDebitCardAwardFlag = llShowtOneDebitCardAwardFlag;
+        this.llTOneCreditCardFee = llTOneCreditCardFee;
+        this.llTOneDebitCardCapping = llTOneDebitCardCapping;
+        this.llTOneDebitCardFee = llTOneDebitCardFee;
+        this.llTOneDebitCardFlag = llTOneDebitCardFlag;
+        this.llTZeroCreditCardFee = llTZeroCreditCardFee;
+        this.llTZeroDebitCardFee = llTZeroDebitCardFee;
+        this.llTZeroDebitCardFlag = llTZeroDebitCardFlag;
+        this.llUnionScanAbove = llUnionScanAbove;
+        this.llUnionScanBelow = llUnionScanBelow;
+        this.llUnionScanType = llUnionScanType;
+        this.llUnionpayScancode = llUnionpayScancode;
+        this.llWechatAlipay = llWechatAlipay;
+        this.tvOnlineScanFee = tvOnlineScanFee;
+        this.tvOnlineScanPrefer = tvOnlineScanPrefer;
+        this.tvOnlineScanTeach = tvOnlineScanTeach;
+        this.tvTOneCreditCardFee = tvTOneCreditCardFee;
+        this.tvTOneDebitCardAward = tvTOneDebitCardAward;
+        this.tvTOneDebitCardCapping = tvTOneDebitCardCapping;
+        this.tvTOneDebitCardFee = tvTOneDebitCardFee;
+        this.tvTZeroCreditCardFee = tvTZeroCreditCardFee;
+        this.tvTZeroDebitCardFee = tvTZeroDebitCardFee;
+        this.tvUnionScanAbove = tvUnionScanAbove;
+        this.tvUnionScanBelow = tvUnionScanBelow;
+    }
+}
