@@ -1,13 +1,16 @@
 package cn.com.selledex.module_home.merchant;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.flyco.dialog.widget.ActionSheetDialog;
 
 import app.common.AppUtils;
@@ -40,7 +43,7 @@ import java.util.List;
  * 商户认证信息提交: rows given by the server, filled in and sent back.
  */
 @Route(path = "/module_home/merchant_info_commit")
-public class MerchantCommitNewActivity extends BaseActivity {
+public class MerchantCommitNewActivity extends BaseActivity implements app.merchant.cert.MerchantCertAdapter.ActionCallback {
 
     /** The rows being filled in. */
     public static class CertHolder {
@@ -52,7 +55,7 @@ public class MerchantCommitNewActivity extends BaseActivity {
 
     public MerchantCommitNewBinding binding;
     /** The rows' adapter (app.merchant.cert.MerchantCertAdapter once its rows are shown). */
-    public BaseQuickAdapter certAdapter;
+    public app.merchant.cert.MerchantCertAdapter certAdapter;
     public final CertHolder certHolder = new CertHolder();
     public AlipayAreaResponse alipayAreaResponse;
     public List<AlipayAreaResponse.Province> alipayAreaList;
@@ -141,5 +144,14 @@ public class MerchantCommitNewActivity extends BaseActivity {
         picker.setOptions(provinces);
         picker.selectListener = new AreaPickerCallback(activity, items);
         picker.show();
+    }
+
+    /** Shows an uploaded certificate picture full size in a dialog. */
+    public void previewPic(MerchantCertNewResponse.PicInfo picInfo) {
+        ImageView image = new ImageView(this);
+        Glide.with(this).load(picInfo.getImgUrl()).into(image);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(image);
+        dialog.show();
     }
 }
