@@ -142,4 +142,101 @@ public class MerchantScreensTest {
         assertEquals("微信子商户号:WX888", auth.binding.wxMchtCdText.getText().toString());
         assertEquals(View.GONE, auth.binding.aliCodeGroup.getVisibility());
     }
+
+    @Test
+    public void cardAuthenticationAndItsQuery() throws Exception {
+        CardAuthAndAdvanceAuthActivity entry = Robolectric.buildActivity(CardAuthAndAdvanceAuthActivity.class).setup().get();
+        entry.binding.cardAuthView.performClick();
+        Intent queryIntent = next(entry);
+        CardAuthQueryActivity query = Robolectric.buildActivity(CardAuthQueryActivity.class, queryIntent).setup().get();
+        TestBackend.await(() -> query.binding.emptyText.getVisibility() == View.VISIBLE);
+
+        query.binding.addButton.performClick();
+        Intent authIntent = next(query);
+        CardAuthActivity auth = Robolectric.buildActivity(CardAuthActivity.class, authIntent).setup().get();
+        String phone = TestBackend.newMobile();
+        auth.binding.phoneInput.setText(phone);
+        auth.binding.codeButton.performClick();
+        TestBackend.await(() -> server.smsCode(phone) != null);
+        auth.binding.bankCardInput.setText("6222020000000000001");
+        auth.binding.codeInput.setText(server.smsCode(phone));
+        auth.binding.authButton.performClick();
+        TestBackend.await(() -> auth.isFinishing());
+
+        query.loadData();
+        TestBackend.await(() -> query.authList.size() == 1);
+        assertEquals("6222020000000000001", query.authList.get(0).getBankCardNo());
+    }
+
+    @Test
+    public void applyAsMicroMerchantAndFollowStatus() throws Exception {
+        Intent intent = new Intent().putExtra("mchtCd", "X1001");
+        MicroMerchantActivity form = Robolectric.buildActivity(MicroMerchantActivity.class, intent).setup().get();
+        form.binding.nameEdit.setText("440301199001011234");
+        form.binding.submitText.setText("2020-01-01");
+        form.binding.agreeCheck.setChecked(true);
+        form.binding.phoneEdit.setText("13800000001");
+        form.binding.codeEdit.setText("张三便利店");
+        // as the area picker leaves it
+        form.binding.labelOne.setText("广东省-深圳市-南山区");
+        form.binding.labelOne.setTag(new String[]{"440000", "440300", "440305"});
+        form.binding.emailEdit.setText("科技园1号");
+        // as the photo pickers leave them
+        form.binding.avatarImage.setTag("/sdcard/front.jpg");
+        form.binding.bannerImage.setTag("/sdcard/inner.jpg");
+        form.binding.labelTwo.performClick();
+        TestBackend.await(() -> form.binding.bottomPanel.getVisibility() == View.VISIBLE);
+
+        // The stored application has no audit status yet, so the status screen reopens the form with it.
+        Intent statusIntent = new Intent().putExtra("mchtCd", "X1001");
+        MicroMerchantStatusActivity status = Robolectric.buildActivity(MicroMerchantStatusActivity.class, statusIntent).setup().get();
+        TestBackend.await(() -> status.recordResponse != null);
+        assertEquals("张三便利店", status.recordResponse.getShopName());
+        Intent reopen = next(status);
+        assertEquals(MicroMerchantActivity.class.getName(), reopen.getComponent().getClassName());
+        MicroMerchantActivity again = Robolectric.buildActivity(MicroMerchantActivity.class, reopen).setup().get();
+        assertEquals("张三便利店", again.binding.codeEdit.getText().toString());
+    }
+
+    @Test
+    public void queryMerchantsSeeOneAndItsTotals() throws Exception {
+        store("AddMerch", map("mchtCd", "M0001", "realName", "张三", "phoneNo", "13800000000",
+                "transSumMoon", "1200.00", "transSumNew", "8800.00", "noTransDate", "3"));
+        QueryMerchantActivity query = Robolectric.buildActivity(QueryMerchantActivity.class).setup().get();
+        query.binding.searchButton.performClick();
+        Intent listIntent = next(query);
+        assertEquals(MerchantListActivity.class.getName(), listIntent.getComponent().getClassName());
+
+        MerchantListActivity list = Robolectric.buildActivity(MerchantListActivity.class, listIntent).setup().get();
+        TestBackend.await(() -> list.merchList.size() == 1);
+        ShadowLooper.idleMainLooper();
+        View row = list.binding.recyclerView.getChildAt(0);
+        assertEquals("M0001", ((android.widget.TextView) row.findViewById(R.id.tv_mcht_cd)).getText().toString());
+        row.findViewById(R.id.tv_detail).performClick();
+        Intent detailIntent = next(list);
+        MerchantDetailsActivity details = Robolectric.buildActivity(MerchantDetailsActivity.class, detailIntent).setup().get();
+        assertEquals("张三", details.binding.tvRealName.getText().toString());
+
+        details.binding.tvTransTotal.performClick();
+        Intent totalIntent = next(details);
+        MerchantTransTotalActivity total = Robolectric.buildActivity(MerchantTransTotalActivity.class, totalIntent).setup().get();
+        assertEquals("本月交易额：1200.00", total.binding.tvTransSumMoon.getText().toString());
+        assertEquals("累计交易额：8800.00", total.binding.tvTransSumNew.getText().toString());
+    }
+
+    @Test
+    public void vipMerchantListAndDetail() throws Exception {
+        store("SaveMchtXwRecord", map("mchtCd", "V2001", "shopName", "甲店", "snInfoVo", map("snNo", "SN0001")));
+        store("SaveVipMcht", map("mchtInfo", map("mchtCd", "V2001", "realName", "李四", "snServfee", "99")));
+        VipMerchantInfoListActivity list = Robolectric.buildActivity(VipMerchantInfoListActivity.class).setup().get();
+        TestBackend.await(() -> list.mchtList.size() == 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, list.binding.listLayout.getVisibility());
+        list.binding.recyclerView.getChildAt(0).performClick();
+        Intent detailIntent = next(list);
+        VipMerchantInfoActivity detail = Robolectric.buildActivity(VipMerchantInfoActivity.class, detailIntent).setup().get();
+        assertEquals("V2001", detail.mchtCd);
+        TestBackend.await(() -> "李四".equals(detail.binding.tvRealName.getText().toString()));
+        assertEquals("99元", detail.binding.tvSnServfee.getText().toString());
+    }
 }

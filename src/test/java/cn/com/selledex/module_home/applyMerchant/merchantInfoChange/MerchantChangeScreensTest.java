@@ -376,4 +376,61 @@ public class MerchantChangeScreensTest {
         }
         assertEquals(null, sent("applyTerminateContract"));
     }
+
+    @Test
+    public void checkFindsTheMerchantAndOffersTheChanges() throws Exception {
+        MerchantChangeCheckActivity check = Robolectric.buildActivity(MerchantChangeCheckActivity.class).setup().get();
+        check.binding.mchtCdInput.setText(MCHT);
+        check.binding.queryButton.performClick();
+        TestBackend.await(() -> "是否前往变更".equals(message()));
+        assertEquals(MCHT, str(sent("applyChangeTypeAll"), "mchtCd"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MerchantInfoChangeOptionListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void preAuthorisationSendsTheUploadedPicture() throws Exception {
+        Intent start = intent(PreAuthorizedOpenActivity.class).putExtra("mchtCd", MCHT).putExtra("title", "申请预授权开通")
+                .putExtra("typeName", "开通预授权").putExtra("requestAction", "applyPreAuthorizedOpen");
+        PreAuthorizedOpenActivity screen = Robolectric.buildActivity(PreAuthorizedOpenActivity.class, start).setup().get();
+        row(screen.binding.rvPic, 0).findViewById(R.id.tv_right).performClick();
+        ShadowActivity.IntentForResult upload = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PicLoadCommActivity.class.getName(), upload.intent.getComponent().getClassName());
+        UploadPicEntity picture = (UploadPicEntity) upload.intent.getSerializableExtra("ulEntity");
+        picture.setSmPicId("901");
+        shadowOf(screen).receiveResult(upload.intent, Activity.RESULT_OK, new Intent().putExtra("ulEntity", picture));
+        screen.binding.submitButton.performClick();
+        awaitSuccess();
+        assertEquals("901", str(sent("applyPreAuthorizedOpen"), "preAuthApplyId"));
+    }
+
+    @Test
+    public void pickingAChangeOpensItsScreen() throws Exception {
+        Intent start = intent(MerchantInfoChangeOptionListActivity.class)
+                .putExtra("optionInfo", "{\"mchtCd\":\"" + MCHT + "\",\"list\":[{\"typeCode\":\"C07\"}]}");
+        MerchantInfoChangeOptionListActivity options = Robolectric.buildActivity(MerchantInfoChangeOptionListActivity.class, start).setup().get();
+        row(options.binding.rvOption, 0).performClick();
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChangeMerchantLevelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MCHT, next.getStringExtra("mchtCd"));
+        assertEquals("C07", str(sent("applyChangeData"), "typeCode"));
+    }
+
+    @Test
+    public void recordsListTheSentChangesAndOpenOne() throws Exception {
+        TerminateContractActivity terminate = Robolectric.buildActivity(TerminateContractActivity.class,
+                intent(TerminateContractActivity.class).putExtra("mchtCd", MCHT)).setup().get();
+        terminate.binding.submitButton.performClick();
+        awaitSuccess();
+        MerchantInfoChangeRecordActivity records = Robolectric.buildActivity(MerchantInfoChangeRecordActivity.class).setup().get();
+        TestBackend.await(() -> !records.recordList.isEmpty());
+        row(records.binding.rvRecord, 0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChangeInfoLookActivity.class.getName(), next.getComponent().getClassName());
+        ChangeInfoLookActivity look = Robolectric.buildActivity(ChangeInfoLookActivity.class, next).setup().get();
+        assertNotNull(look.changeInfo);
+        assertEquals("变更详情", ((TextView) look.findViewById(R.id.title)).getText().toString());
+    }
 }
