@@ -14,7 +14,7 @@ public final class MerchantCommitNewBinding {
 
     private MerchantCommitNewBinding(View root) {
         this.root = root;
-        this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.recyclerView = root.findViewById(R.id.rv_content);
         this.submitButton = root.findViewById(R.id.submit_button);
     }
 
