@@ -24,9 +24,9 @@ public class TerminalQueryPermissionListener implements com.hjq.permissions.OnPe
      */
     @Override
     public void onGranted(List<String> permissions, boolean all) {
-        e.w.h_2 model = new e.w.h_2(activity);
-        model.b = 1002;
-        model.d = false;
+        com.yxing.ScanCodeModel model = new com.yxing.ScanCodeModel(activity);
+        model.style = 1002;
+        model.playAudio = false;
         Intent intent = new Intent(activity, ScanCodeActivity.class);
         intent.putExtra("model", model);
         activity.startActivityForResult(intent, 1);

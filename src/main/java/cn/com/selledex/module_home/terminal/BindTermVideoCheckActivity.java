@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.common.BaseActivity;
 import app.home.terminal.listener.ExampleVideoListener;
+import app.home.terminal.listener.VideoCheckPermissionListener;
 import cn.com.selledex.yuntongbao.R;
 
 /**
@@ -36,6 +37,7 @@ public class BindTermVideoCheckActivity extends BaseActivity {
         freezeAmt = getIntent().getStringExtra("freezeAmt");
         binding.tvSn.setText(serialNum);
         binding.tvExample.setOnClickListener(ExampleVideoListener.instance);
+        binding.btnStart.setOnClickListener(new VideoCheckPermissionListener(this));
     }
 
     /**

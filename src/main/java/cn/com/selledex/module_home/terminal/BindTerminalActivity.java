@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.yxing.ScanCodeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ import app.common.BaseActivity;
 import app.helper.AppTextHelper;
 import app.home.terminal.listener.BindTerminalCalleRaClickListener;
 import app.home.terminal.listener.BindTerminalQueryClickListener;
+import app.home.terminal.listener.BindTerminalSnClickListener;
 import app.home.terminal.listener.CalleRaBindClick;
 import app.home.terminal.listener.LocationBindCallback;
 import app.home.terminal.listener.MicroMerchantStatusClick;
@@ -42,6 +44,8 @@ import retrofit2.Call;
  */
 @Route(path = "/module_home/bind_terminal")
 public class BindTerminalActivity extends BaseActivity {
+    /** The request code BindTerminalPermissionListener starts the scanner with. */
+    public static final int REQUEST_SCAN = 1;
     public static final int REQUEST_SIGN = 2;
     public static final int REQUEST_VIDEO = 3;
 
@@ -120,7 +124,12 @@ public class BindTerminalActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_SIGN && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_SCAN) {
+            // the scanner's code goes into the row whose scan was tapped
+            if (resultCode == Activity.RESULT_OK && data != null && snView != null) {
+                snView.setText(data.getStringExtra(ScanCodeActivity.CODE_KEY));
+            }
+        } else if (requestCode == REQUEST_SIGN && resultCode == Activity.RESULT_OK) {
             ARouter.getInstance().build("/module_home/bind_terminal_video_check")
                     .withString("mchtCd", mchtCd)
                     .withString("serialNum", sn)
@@ -148,6 +157,7 @@ public class BindTerminalActivity extends BaseActivity {
                 holder.setText(R.id.tv_sn, item.getSerialNum());
                 holder.getView(R.id.tv_sign).setOnClickListener(new TerminalBindClick(this, item));
             } else {
+                holder.getView(R.id.tv_scan).setOnClickListener(new BindTerminalSnClickListener(this, holder));
                 holder.getView(R.id.tv_bind).setOnClickListener(new BindTerminalQueryClickListener(this, holder, item));
             }
             holder.setGone(R.id.tv_xw_status, !TextUtils.isEmpty(item.getXwYlRejected()));

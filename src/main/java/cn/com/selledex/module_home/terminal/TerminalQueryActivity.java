@@ -1,5 +1,7 @@
 package cn.com.selledex.module_home.terminal;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.yxing.ScanCodeActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,8 +21,10 @@ import java.util.Map;
 
 import app.common.BaseActivity;
 import app.home.terminal.listener.BindStatusClickListener;
+import app.home.terminal.listener.CameraPermissionClickListener;
 import app.home.terminal.listener.OutStockClickListener;
 import app.home.terminal.listener.PosBrandFilterClickListener;
+import app.home.terminal.listener.ScanPermissionClickListener;
 import app.home.terminal.listener.TerminalBrandClickListener;
 import app.home.terminal.listener.TerminalListClickListener;
 import cn.com.selledex.module_home.http.response.PosBrandEntity;
@@ -54,6 +59,20 @@ public class TerminalQueryActivity extends BaseActivity {
         binding.tvIsBind.setOnClickListener(new BindStatusClickListener(this));
         binding.tvIsUsed.setOnClickListener(new OutStockClickListener(this));
         binding.btnQuery.setOnClickListener(new TerminalListClickListener(this));
+        binding.tvScanBegin.setOnClickListener(new ScanPermissionClickListener(this));
+        binding.tvScanEnd.setOnClickListener(new CameraPermissionClickListener(this));
+    }
+
+    /**
+     * The scanner's code (request code 1, as TerminalQueryPermissionListener starts it) goes into
+     * the serial number field whose scan was tapped.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null && scanTarget != null) {
+            scanTarget.setText(data.getStringExtra(ScanCodeActivity.CODE_KEY));
+        }
     }
 
     static PosBrandEntity option(String name, String code) {
@@ -100,6 +119,8 @@ public class TerminalQueryActivity extends BaseActivity {
         public final TextView tvIsBind;
         public final TextView tvIsUsed;
         public final TextView btnQuery;
+        public final TextView tvScanBegin;
+        public final TextView tvScanEnd;
 
         public Binding(View root) {
             etSerialNumBegin = root.findViewById(R.id.et_serial_num_begin);
@@ -109,6 +130,8 @@ public class TerminalQueryActivity extends BaseActivity {
             tvIsBind = root.findViewById(R.id.tv_is_bind);
             tvIsUsed = root.findViewById(R.id.tv_is_used);
             btnQuery = root.findViewById(R.id.btn_query);
+            tvScanBegin = root.findViewById(R.id.tv_scan_begin);
+            tvScanEnd = root.findViewById(R.id.tv_scan_end);
         }
     }
 }

@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.yxing.ScanCodeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +80,7 @@ public class TerminalBindTransferTest {
         for (String key : LOCATION_KEYS) {
             System.clearProperty(key);
         }
+        System.clearProperty("scan.code");
     }
 
     // ---- helpers ----
@@ -135,6 +139,25 @@ public class TerminalBindTransferTest {
         return dialog != null && dialog.isShowing() && allText(dialog.getWindow().getDecorView()).contains(message);
     }
 
+    /** The scanner the screen opened reads its code and hands the result back to the screen. */
+    private static void scan(Activity from) {
+        shadowOf(from).getNextStartedActivity();
+        ShadowActivity.IntentForResult forResult = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(ScanCodeActivity.class.getName(), forResult.intent.getComponent().getClassName());
+        ScanCodeActivity scanner = Robolectric.buildActivity(ScanCodeActivity.class, forResult.intent).setup().get();
+        shadowOf(from).receiveResult(forResult.intent, shadowOf(scanner).getResultCode(),
+                shadowOf(scanner).getResultIntent());
+    }
+
+    private static void useLocation() {
+        System.setProperty("location.latitude", "22.54");
+        System.setProperty("location.longitude", "113.93");
+        System.setProperty("location.city", "深圳市");
+        System.setProperty("location.address", "广东省深圳市南山区科技园");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
     private static void stroke(View view) {
         // small enough for the drawing cache of the default screen
         view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
@@ -150,12 +173,7 @@ public class TerminalBindTransferTest {
 
     @Test
     public void bindsTerminalToMerchantThroughSignAndVideoCheck() throws Exception {
-        System.setProperty("location.latitude", "22.54");
-        System.setProperty("location.longitude", "113.93");
-        System.setProperty("location.city", "深圳市");
-        System.setProperty("location.address", "广东省深圳市南山区科技园");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        useLocation();
         BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
                 intent(BindTerminalActivity.class, "mchtCd", "M1001")).setup().get();
         TestBackend.await(() -> bind.adapter.getData().size() == 1);
@@ -191,6 +209,30 @@ public class TerminalBindTransferTest {
         video.binding.tvExample.performClick();
         routed("/module_home/bind_terminal_video_check_example", BindTermVideoCheckExampleActivity.class);
         Robolectric.buildActivity(BindTermVideoCheckExampleActivity.class).setup();
+    }
+
+    @Test
+    public void bindsTerminalByScanningItsSn() throws Exception {
+        useLocation();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty("scan.code", "SN8800002");
+        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
+                intent(BindTerminalActivity.class, "mchtCd", "M1002")).setup().get();
+        TestBackend.await(() -> bind.adapter.getData().size() == 1);
+        View merchantRow = row(bind.findViewById(R.id.recycler_view), 0);
+        merchantRow.findViewById(R.id.tv_scan).performClick();
+        scan(bind);
+        assertEquals("SN8800002", ((EditText) merchantRow.findViewById(R.id.et_sn)).getText().toString());
+        merchantRow.findViewById(R.id.tv_bind).performClick();
+        TestBackend.await(() -> asked("/module_home/bind_terminal_upload_sign"));
+        Intent toSign = routed("/module_home/bind_terminal_upload_sign", BindTermSignActivity.class,
+                "mchtCd", "M1002", "serialNum", "SN8800002");
+        BindTermSignActivity sign = Robolectric.buildActivity(BindTermSignActivity.class, toSign).setup().get();
+        stroke(sign.binding.signView);
+        sign.binding.cbAgreement.setChecked(true);
+        sign.binding.btnSubmit.performClick();
+        TestBackend.await(sign::isFinishing);
+        assertEquals("SN8800002", latest("QueryPosSignAuthInfo").get("serialNum").getAsString());
     }
 
     @Test
@@ -250,6 +292,27 @@ public class TerminalBindTransferTest {
         assertEquals("终端号复制成功", ShadowToast.getTextOfLatestToast());
         first.findViewById(R.id.tv_rate).performClick();
         routed("/module_home/terminal_rate_info", PosRateInfoActivity.class, "sn", "SN300");
+    }
+
+    @Test
+    public void queriesTerminalsByScannedSn() throws Exception {
+        store("AddPos", "serialNum", "SN310", "posBrand", "B01", "isBind", "N");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TerminalQueryActivity query = Robolectric.buildActivity(TerminalQueryActivity.class).setup().get();
+        System.setProperty("scan.code", "SN310");
+        query.binding.tvScanBegin.performClick();
+        scan(query);
+        System.setProperty("scan.code", "SN319");
+        query.binding.tvScanEnd.performClick();
+        scan(query);
+        assertEquals("SN310", query.binding.etSerialNumBegin.getText().toString());
+        assertEquals("SN319", query.binding.etSerialNumEnd.getText().toString());
+        query.binding.btnQuery.performClick();
+        Intent toList = routed("/module_home/query_terminal_list", TerminalQueryListActivity.class,
+                "serialNumBegin", "SN310", "serialNumEnd", "SN319");
+        TerminalQueryListActivity list = Robolectric.buildActivity(TerminalQueryListActivity.class, toList).setup().get();
+        TestBackend.await(() -> list.posList.size() == 1);
+        assertTrue(allText(row(list.findViewById(R.id.recycler_view), 0)).contains("SN310"));
     }
 
     @Test
@@ -374,6 +437,33 @@ public class TerminalBindTransferTest {
                 intent(BindTerminalActivity.class, "mchtCd", "M2")).setup().get();
         TestBackend.await(() -> bind.adapter.getData().size() == 1);
         row(bind.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_bind).performClick();
+        assertEquals("请输入终端序列号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refusesScanWithoutCameraOrCode() throws Exception {
+        // camera refused for good: the dialog leads to the app's settings page
+        TerminalQueryActivity query = Robolectric.buildActivity(TerminalQueryActivity.class).setup().get();
+        query.binding.tvScanBegin.performClick();
+        assertTrue(dialogShows("请前往设置打开拍照权限"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(query).getNextStartedActivity().getAction());
+
+        // camera refused this time only: a toast
+        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
+                intent(BindTerminalActivity.class, "mchtCd", "M3")).setup().get();
+        TestBackend.await(() -> bind.adapter.getData().size() == 1);
+        View merchantRow = row(bind.findViewById(R.id.recycler_view), 0);
+        shadowOf(bind.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        merchantRow.findViewById(R.id.tv_scan).performClick();
+        assertEquals("请打开拍照权限", ShadowToast.getTextOfLatestToast());
+
+        // the scanner read nothing: the field stays empty and the bind is refused
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        merchantRow.findViewById(R.id.tv_scan).performClick();
+        scan(bind);
+        assertEquals("", ((EditText) merchantRow.findViewById(R.id.et_sn)).getText().toString());
+        merchantRow.findViewById(R.id.tv_bind).performClick();
         assertEquals("请输入终端序列号", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 
 import app.common.UserSession;
-import app.home.terminal.listener.VideoCheckPermissionListener;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.yuntongbao.TestBackend;
@@ -66,7 +65,7 @@ public class VideoCheckFaceTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindTermVideoCheckActivity.class)
                 .putExtra("mchtCd", "M1001").putExtra("serialNum", "SN1").putExtra("channel", "ZX0024");
         BindTermVideoCheckActivity video = Robolectric.buildActivity(BindTermVideoCheckActivity.class, intent).setup().get();
-        new VideoCheckPermissionListener(video).onClick(video.binding.btnStart);
+        video.binding.btnStart.performClick();
 
         TestBackend.await(() -> shadowOf(video).peekNextStartedActivity() != null);
         Intent guideIntent = shadowOf(video).getNextStartedActivity();
