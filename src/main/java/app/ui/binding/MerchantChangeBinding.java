@@ -1,8 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+
+import cn.com.selledex.yuntongbao.R;
 
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ExtraView.ExtraAddTerminalLayout;
 import cn.com.selledex.module_home.applyMerchant.merchantInfoChange.ExtraView.ExtraBaseInfoLayout;
@@ -82,4 +86,30 @@ public final class MerchantChangeBinding {
             this.transCardView = transCardView;
             this.scrollContent = scrollContent;
         }
+
+    /** Inflates activity_change_info_look, the screen that shows one change record by section. */
+    public static MerchantChangeBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_change_info_look, null, false));
+    }
+
+    public static MerchantChangeBinding bind(View view) {
+        return new MerchantChangeBinding((LinearLayout) view,
+                (ExtraAddTerminalLayout) view.findViewById(R.id.extra_addTerminal),
+                (ExtraBaseInfoLayout) view.findViewById(R.id.extra_baseInfo),
+                (ExtraChangeCommPicLayout) view.findViewById(R.id.extra_preAuth),
+                (ExtraChangeCommPicLayout) view.findViewById(R.id.extra_scanPreAuth),
+                (ExtraChangeMerchLevelLayout) view.findViewById(R.id.extra_merchLevel),
+                (ExtraChangeServiceChargeLayout) view.findViewById(R.id.extra_serviceCharge),
+                (ExtraSettleInfoLayout) view.findViewById(R.id.extra_settleInfo),
+                (ExtraTerminationContractLayout) view.findViewById(R.id.extra_terminationContract),
+                (ExtraTermTicketPrintLayout) view.findViewById(R.id.extra_termTicketPrint),
+                (ExtraTerminalLogoutLayout) view.findViewById(R.id.extra_terminalLogout),
+                (ExtraChangeTransCardLayout) view.findViewById(R.id.extra_transCard),
+                (LinearLayout) view.findViewById(R.id.ll_content),
+                (NestedScrollView) view.findViewById(R.id.sv_content));
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -57,7 +57,7 @@ public class AddTerminalPicClickListener implements View.OnClickListener {
         window.setOutsideTouchable(true);
         window.setFocusable(true);
         // 显示弹出窗口
-        window.showAtLocation(layout.binding.anchorView, Gravity.CENTER, 0, 0);
+        window.showAtLocation(layout.binding.frame, Gravity.CENTER, 0, 0);
         window.update();
         ImageView close = popupView.findViewById(R.id.iv_icon);
         Button button = popupView.findViewById(R.id.btn_go_back);

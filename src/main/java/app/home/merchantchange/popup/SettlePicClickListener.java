@@ -75,9 +75,9 @@ public class SettlePicClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(sbPicId)) {
             RequestOptions options = ((RequestOptions) AppTextHelper.createOptions(placeholderRes)).skipMemoryCache(true)
                     .error(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(layout).load(sbPicId).apply(options).listener(new SettlePicImageLoadListener(layout, imageView)).into(imageView);
+            Glide.with(layout).load(sbPicId).apply(options).listener(new SettleInfoPicLoadListener(layout, imageView)).into(imageView);
         }
-        window.setOnDismissListener(new SettlePicDismissListener(layout, window));
-        button.setOnClickListener(new SettlePicCancelClickListener(layout, window));
+        window.setOnDismissListener(new SettleInfoDismissListener(layout, window));
+        button.setOnClickListener(new SettleInfoCloseClickListener(layout, window));
     }
 }

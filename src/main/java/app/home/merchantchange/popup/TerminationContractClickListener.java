@@ -50,7 +50,7 @@ public class TerminationContractClickListener implements View.OnClickListener {
         window.setOutsideTouchable(true);
         window.setFocusable(true);
         // 17 is Gravity.CENTER.
-        window.showAtLocation(layout.binding.container, 17, 0, 0);
+        window.showAtLocation(layout.binding.rightPanel, 17, 0, 0);
         window.update();
         ImageView imageView = (ImageView) contentView.findViewById(R.id.iv_icon);
         Button button = (Button) contentView.findViewById(R.id.btn_go_back);

@@ -61,13 +61,13 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
         ApplyChangeDataResponse resBean = new Gson().fromJson(response.getResult(), ApplyChangeDataResponse.class);
         if (resBean != null) {
           // The content area is made visible only once a parsed body exists.
-          activity.binding.contentLayout.setVisibility(View.VISIBLE);
+          activity.binding.scrollContent.setVisibility(View.VISIBLE);
 
           // A dismissal note is shown as a tip, but the sections below are still filled.
           if (!TextUtils.isEmpty(resBean.getDismissDesc()))
             activity.showTipDialog(resBean.getDismissDesc());
 
-          ExtraBaseInfoLayout baseInfoLayout = activity.binding.baseInfoLayout;
+          ExtraBaseInfoLayout baseInfoLayout = activity.binding.baseInfoView;
           ApplyChangeBasicInfoDtoBean basicInfoDto = resBean.getApplyChangeBasicInfoDto();
           if (basicInfoDto != null) {
             // Merchant type "2" marks a personal merchant. This flag also picks the labels and
@@ -95,9 +95,9 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
             baseInfoLayout.binding.tvRegArea.setText(basicInfoDto.getRegProvinceName() + basicInfoDto.getRegCityName() + basicInfoDto.getRegAreaName());
             baseInfoLayout.binding.tvBusInDate.setText(basicInfoDto.getBusInDateStart() + "\t|\t" + basicInfoDto.getBusInDateEnd());
             // A new adapter is created on every response.
-            baseInfoLayout.picAdapter = baseInfoLayout.new PicAdapter();
+            baseInfoLayout.baseInfoEnclosureAdapter = baseInfoLayout.new BaseInfoEnclosureAdapter();
             baseInfoLayout.binding.rvPic.setLayoutManager(new LinearLayoutManager(baseInfoLayout.getContext()));
-            baseInfoLayout.binding.rvPic.setAdapter(baseInfoLayout.picAdapter);
+            baseInfoLayout.binding.rvPic.setAdapter(baseInfoLayout.baseInfoEnclosureAdapter);
             // LinkedHashMap keeps insertion order, so pictures appear in the order they are put
             // here. Each bean gets its map key through setSbPicIdKey, and beans with an empty id
             // are left out. With only legalFrontId set, the list holds one picture.
@@ -113,7 +113,7 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
                 picList.add(value);
               }
             }
-            baseInfoLayout.picAdapter.setNewData(picList);
+            baseInfoLayout.baseInfoEnclosureAdapter.setNewData(picList);
             // For a personal merchant, the registration name, business date and registration area
             // rows are hidden, and the labels switch to personal wording.
             baseInfoLayout.binding.regNameLayout.setVisibility(baseInfoLayout.isPersonal ? View.GONE : View.VISIBLE);
@@ -127,7 +127,7 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
             baseInfoLayout.binding.rootLayout.setVisibility(View.GONE);
           }
 
-          ExtraSettleInfoLayout settleInfoLayout = activity.binding.settleInfoLayout;
+          ExtraSettleInfoLayout settleInfoLayout = activity.binding.settleInfoView;
           ApplyChangeSettleInfoDtoBean settleInfoDto = resBean.getApplyChangeSettleInfoDto();
           if (settleInfoDto != null) {
             settleInfoLayout.binding.rootLayout.setVisibility(View.VISIBLE);
@@ -144,9 +144,9 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
             }
             settleInfoLayout.binding.tvBankName.setText(settleInfoDto.getBankName());
             settleInfoLayout.binding.tvBankBranch.setText(settleInfoDto.getBankBranchId());
-            settleInfoLayout.picAdapter = settleInfoLayout.new PicAdapter();
+            settleInfoLayout.enclosureAdapter = settleInfoLayout.new EnclosureAdapter();
             settleInfoLayout.binding.rvPic.setLayoutManager(new LinearLayoutManager(settleInfoLayout.getContext()));
-            settleInfoLayout.binding.rvPic.setAdapter(settleInfoLayout.picAdapter);
+            settleInfoLayout.binding.rvPic.setAdapter(settleInfoLayout.enclosureAdapter);
             // The third argument is the picture's type flag, tested bitwise against showFlag
             // below. 7 contains 1, 2 and 4, so those pictures show for every account kind. 6 shows
             // for 2 and 4, 1 only for 1, and 4 only for 4.
@@ -202,74 +202,74 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
                 settleInfoLayout.showPicList.add(settleInfoLayout.allPicList.get(index));
               }
             }
-            settleInfoLayout.picAdapter.setNewData(settleInfoLayout.showPicList);
+            settleInfoLayout.enclosureAdapter.setNewData(settleInfoLayout.showPicList);
           } else {
             settleInfoLayout.binding.rootLayout.setVisibility(View.GONE);
           }
 
-          ExtraChangeServiceChargeLayout serviceChargeLayout = activity.binding.serviceChargeLayout;
+          ExtraChangeServiceChargeLayout serviceChargeLayout = activity.binding.serviceChargeView;
           ApplyChangeFeeDtoBean prodOpenDto = resBean.getApplyProdOpenDto();
           if (prodOpenDto != null) {
-            serviceChargeLayout.prodAdapter = serviceChargeLayout.new ProdAdapter();
-            serviceChargeLayout.binding.rvProd.setLayoutManager(new LinearLayoutManager(serviceChargeLayout.getContext()));
-            serviceChargeLayout.binding.rvProd.setAdapter(serviceChargeLayout.prodAdapter);
+            serviceChargeLayout.serviceChargeAdapter = serviceChargeLayout.new ServiceChargeAdapter();
+            serviceChargeLayout.binding.itemList.setLayoutManager(new LinearLayoutManager(serviceChargeLayout.getContext()));
+            serviceChargeLayout.binding.itemList.setAdapter(serviceChargeLayout.serviceChargeAdapter);
             // Products are appended to prodList, so earlier entries stay. getMchbizProdList must
             // not return null, because addAll throws on a null collection.
-            serviceChargeLayout.prodList.addAll(prodOpenDto.getMchbizProdList());
-            serviceChargeLayout.prodAdapter.setNewData(serviceChargeLayout.prodList);
+            serviceChargeLayout.mchbizProdList.addAll(prodOpenDto.getMchbizProdList());
+            serviceChargeLayout.serviceChargeAdapter.setNewData(serviceChargeLayout.mchbizProdList);
           } else {
             // This section, like merchant level, termination and ticket print, sets visibility
             // only when the DTO is null. When a DTO is present, the root keeps its current
             // visibility.
-            serviceChargeLayout.binding.rootLayout.setVisibility(View.GONE);
+            serviceChargeLayout.binding.rootView.setVisibility(View.GONE);
           }
 
           // The DTO is passed through as returned, possibly null, together with the section title.
-          activity.binding.preAuthLayout.setData(resBean.getApplyPreAuthorizedOpenDto(), "开通预授权");
+          activity.binding.commPicView.bindData(resBean.getApplyPreAuthorizedOpenDto(), "开通预授权");
 
-          activity.binding.scanPreAuthLayout.setData(resBean.getApplyScanPreAuthorizedOpenDto(), "开通扫码交易预授权");
+          activity.binding.commPicViewTwo.bindData(resBean.getApplyScanPreAuthorizedOpenDto(), "开通扫码交易预授权");
 
-          ExtraChangeTransCardLayout transCardLayout = activity.binding.transCardLayout;
+          ExtraChangeTransCardLayout transCardLayout = activity.binding.transCardView;
           ApplyChangeBankTypeDtoBean bankTypeDto = resBean.getApplyChangeBankTypeDto();
           if (bankTypeDto != null) {
-            transCardLayout.binding.rootLayout.setVisibility(View.VISIBLE);
+            transCardLayout.binding.rootView.setVisibility(View.VISIBLE);
             // At most one box is checked. Bank type "0", "1" or "2" ticks the matching box. Any
             // other value, null included, leaves all three unchecked.
-            transCardLayout.binding.cbBankTypeZero.setChecked(TextUtils.equals("0", bankTypeDto.getBankType()));
-            transCardLayout.binding.cbBankTypeOne.setChecked(TextUtils.equals("1", bankTypeDto.getBankType()));
-            transCardLayout.binding.cbBankTypeTwo.setChecked(TextUtils.equals("2", bankTypeDto.getBankType()));
+            transCardLayout.binding.optionOne.setChecked(TextUtils.equals("0", bankTypeDto.getBankType()));
+            transCardLayout.binding.optionTwo.setChecked(TextUtils.equals("1", bankTypeDto.getBankType()));
+            transCardLayout.binding.optionThree.setChecked(TextUtils.equals("2", bankTypeDto.getBankType()));
           } else {
-            transCardLayout.binding.rootLayout.setVisibility(View.GONE);
+            transCardLayout.binding.rootView.setVisibility(View.GONE);
           }
 
-          ExtraChangeMerchLevelLayout merchLevelLayout = activity.binding.merchLevelLayout;
+          ExtraChangeMerchLevelLayout merchLevelLayout = activity.binding.merchLevelView;
           ApplyChangeMchtGradeDtoBean mchtGradeDto = resBean.getApplyChangeMchtGradeDto();
           if (mchtGradeDto != null) {
-            merchLevelLayout.binding.tvCardNo.setText(mchtGradeDto.getCardNoDesen());
-            merchLevelLayout.binding.tvPid.setText(mchtGradeDto.getPidDesen());
-            merchLevelLayout.binding.tvReserveMobile.setText(mchtGradeDto.getReserveMobileDesen());
+            merchLevelLayout.binding.firstText.setText(mchtGradeDto.getCardNoDesen());
+            merchLevelLayout.binding.secondText.setText(mchtGradeDto.getPidDesen());
+            merchLevelLayout.binding.thirdText.setText(mchtGradeDto.getReserveMobileDesen());
           } else {
-            merchLevelLayout.binding.rootLayout.setVisibility(View.GONE);
+            merchLevelLayout.binding.footerLayout.setVisibility(View.GONE);
           }
 
-          ExtraTerminationContractLayout terminationContractLayout = activity.binding.terminationContractLayout;
+          ExtraTerminationContractLayout terminationContractLayout = activity.binding.terminationContractView;
           ApplyTerminateContractDtoBean terminateContractDto = resBean.getApplyTerminateContractDto();
           if (terminateContractDto != null) {
             // Checked only when mchtStatus is "1". Null counts as unchecked.
-            terminationContractLayout.binding.cbMchtStatus.setChecked(TextUtils.equals("1", terminateContractDto.getMchtStatus()));
+            terminationContractLayout.binding.checkBox.setChecked(TextUtils.equals("1", terminateContractDto.getMchtStatus()));
             // With an uploaded change application, the row reads as uploaded and gets a click
             // listener holding the DTO. Without one, the row is hidden.
             if (!TextUtils.isEmpty(terminateContractDto.getChangeApplyId())) {
-              terminationContractLayout.binding.tvChangeApply.setText("已上传");
-              terminationContractLayout.binding.tvChangeApply.setOnClickListener(new TerminationContractClickListener(terminationContractLayout, terminateContractDto));
+              terminationContractLayout.binding.labelText.setText("已上传");
+              terminationContractLayout.binding.labelText.setOnClickListener(new TerminationContractClickListener(terminationContractLayout, terminateContractDto));
             } else {
-              terminationContractLayout.binding.changeApplyLayout.setVisibility(View.GONE);
+              terminationContractLayout.binding.leftPanel.setVisibility(View.GONE);
             }
           } else {
-            terminationContractLayout.binding.rootLayout.setVisibility(View.GONE);
+            terminationContractLayout.binding.rightPanel.setVisibility(View.GONE);
           }
 
-          ExtraAddTerminalLayout addTerminalLayout = activity.binding.addTerminalLayout;
+          ExtraAddTerminalLayout addTerminalLayout = activity.binding.addTerminalView;
           ApplyAddTerminalDtoBean addTerminalDto = resBean.getApplyAddTerminalDto();
           if (addTerminalDto != null) {
             List<ApplyAddTerminalDtoBean.ShopInfoListBean> shopInfoList = addTerminalDto.getShopInfoList();
@@ -277,64 +277,64 @@ public class ChangeInfoLookCallback extends ApiCallback<BaseResponse<String>> {
             // is shown only when the list has at least one entry.
             addTerminalLayout.shopInfoList = shopInfoList;
             if (shopInfoList != null && shopInfoList.size() != 0) {
-              addTerminalLayout.binding.shopLayout.setVisibility(View.VISIBLE);
-              addTerminalLayout.binding.tvShopTerminalNumber.setText(addTerminalDto.getShopTerminalNumber());
-              addTerminalLayout.shopAdapter = addTerminalLayout.new ShopAdapter();
-              addTerminalLayout.binding.rvShop.setLayoutManager(new LinearLayoutManager(addTerminalLayout.context));
-              addTerminalLayout.binding.rvShop.setAdapter(addTerminalLayout.shopAdapter);
-              addTerminalLayout.shopAdapter.setNewData(addTerminalLayout.shopInfoList);
+              addTerminalLayout.binding.layout.setVisibility(View.VISIBLE);
+              addTerminalLayout.binding.input.setText(addTerminalDto.getShopTerminalNumber());
+              addTerminalLayout.terminalListAdapter = addTerminalLayout.new TerminalListAdapter();
+              addTerminalLayout.binding.recyclerView2.setLayoutManager(new LinearLayoutManager(addTerminalLayout.context));
+              addTerminalLayout.binding.recyclerView2.setAdapter(addTerminalLayout.terminalListAdapter);
+              addTerminalLayout.terminalListAdapter.setNewData(addTerminalLayout.shopInfoList);
             } else {
-              addTerminalLayout.binding.shopLayout.setVisibility(View.GONE);
+              addTerminalLayout.binding.layout.setVisibility(View.GONE);
             }
-            addTerminalLayout.picAdapter = addTerminalLayout.new PicAdapter();
-            addTerminalLayout.binding.rvPic.setLayoutManager(new LinearLayoutManager(addTerminalLayout.context));
-            addTerminalLayout.binding.rvPic.setAdapter(addTerminalLayout.picAdapter);
+            addTerminalLayout.addTerminalEnclosureAdapter = addTerminalLayout.new AddTerminalEnclosureAdapter();
+            addTerminalLayout.binding.recyclerView1.setLayoutManager(new LinearLayoutManager(addTerminalLayout.context));
+            addTerminalLayout.binding.recyclerView1.setAdapter(addTerminalLayout.addTerminalEnclosureAdapter);
             // These go into the layout's own picMap, so a key that is put again replaces its
             // entry. picList is appended to, and pictures with an empty id are skipped.
-            addTerminalLayout.picMap.put(addTerminalLayout.storefrontKey, new PicImgBean("门头照", addTerminalDto.getStorefrontId()));
-            addTerminalLayout.picMap.put(addTerminalLayout.ashierKey, new PicImgBean("收银台照", addTerminalDto.getAshierId()));
-            addTerminalLayout.picMap.put(addTerminalLayout.businessKey, new PicImgBean("经营场所", addTerminalDto.getBusinessId()));
-            addTerminalLayout.picMap.put(addTerminalLayout.changeApplyKey, new PicImgBean("变更项的申请单", addTerminalDto.getChangeApplyId()));
-            addTerminalLayout.picMap.put(addTerminalLayout.breakdownKey, new PicImgBean("分店明细表", addTerminalDto.getBreakdownId()));
-            for (Map.Entry<String, PicImgBean> entry : addTerminalLayout.picMap.entrySet()) {
+            addTerminalLayout.picImgMap.put(addTerminalLayout.storefrontIdKey, new PicImgBean("门头照", addTerminalDto.getStorefrontId()));
+            addTerminalLayout.picImgMap.put(addTerminalLayout.cashierIdKey, new PicImgBean("收银台照", addTerminalDto.getAshierId()));
+            addTerminalLayout.picImgMap.put(addTerminalLayout.businessIdKey, new PicImgBean("经营场所", addTerminalDto.getBusinessId()));
+            addTerminalLayout.picImgMap.put(addTerminalLayout.changeApplyIdKey, new PicImgBean("变更项的申请单", addTerminalDto.getChangeApplyId()));
+            addTerminalLayout.picImgMap.put(addTerminalLayout.breakdownIdKey, new PicImgBean("分店明细表", addTerminalDto.getBreakdownId()));
+            for (Map.Entry<String, PicImgBean> entry : addTerminalLayout.picImgMap.entrySet()) {
               PicImgBean value = entry.getValue();
               value.setSbPicIdKey(entry.getKey());
               if (!TextUtils.isEmpty(value.getSbPicId())) {
-                addTerminalLayout.picList.add(value);
+                addTerminalLayout.picImgList.add(value);
               }
             }
-            addTerminalLayout.picAdapter.setNewData(addTerminalLayout.picList);
+            addTerminalLayout.addTerminalEnclosureAdapter.setNewData(addTerminalLayout.picImgList);
           } else {
-            addTerminalLayout.binding.rootLayout.setVisibility(View.GONE);
+            addTerminalLayout.binding.frame.setVisibility(View.GONE);
           }
 
-          ExtraTerminalLogoutLayout terminalLogoutLayout = activity.binding.terminalLogoutLayout;
+          ExtraTerminalLogoutLayout terminalLogoutLayout = activity.binding.terminalLogoutView;
           ApplyTerminalLogoutDtoBean terminalLogoutDto = resBean.getApplyTerminalLogoutDto();
           if (terminalLogoutDto != null) {
-            terminalLogoutLayout.terminalAdapter = terminalLogoutLayout.new TerminalAdapter();
-            terminalLogoutLayout.binding.rvTerminal.setLayoutManager(new LinearLayoutManager(terminalLogoutLayout.getContext()));
-            terminalLogoutLayout.binding.rvTerminal.setAdapter(terminalLogoutLayout.terminalAdapter);
+            terminalLogoutLayout.logoutAdapter = terminalLogoutLayout.new TerminalLogoutAdapter();
+            terminalLogoutLayout.binding.itemList.setLayoutManager(new LinearLayoutManager(terminalLogoutLayout.getContext()));
+            terminalLogoutLayout.binding.itemList.setAdapter(terminalLogoutLayout.logoutAdapter);
             // The terminal list is handed to the adapter as returned.
-            terminalLogoutLayout.terminalAdapter.setNewData(terminalLogoutDto.getTerminalList());
+            terminalLogoutLayout.logoutAdapter.setNewData(terminalLogoutDto.getTerminalList());
           } else {
-            terminalLogoutLayout.binding.rootLayout.setVisibility(View.GONE);
+            terminalLogoutLayout.binding.frameHost.setVisibility(View.GONE);
           }
 
-          ExtraTermTicketPrintLayout termTicketPrintLayout = activity.binding.termTicketPrintLayout;
+          ExtraTermTicketPrintLayout termTicketPrintLayout = activity.binding.termTicketPrintView;
           ApplyChangeShortNameDtoBean shortNameDto = resBean.getApplyChangeShortNameDto();
           if (shortNameDto != null) {
-            termTicketPrintLayout.binding.tvShopName.setText(shortNameDto.getShopName());
-            termTicketPrintLayout.binding.tvTerminalNo.setText(shortNameDto.getTerminalNo());
+            termTicketPrintLayout.binding.secondText.setText(shortNameDto.getShopName());
+            termTicketPrintLayout.binding.thirdText.setText(shortNameDto.getTerminalNo());
             // Same pattern as the termination section: an uploaded breakdown gets a click
             // listener, and otherwise its row is hidden.
             if (!TextUtils.isEmpty(shortNameDto.getBreakdownId())) {
-              termTicketPrintLayout.binding.tvBreakdown.setText("已上传");
-              termTicketPrintLayout.binding.tvBreakdown.setOnClickListener(new TermTicketPrintClickListener(termTicketPrintLayout, shortNameDto));
+              termTicketPrintLayout.binding.firstText.setText("已上传");
+              termTicketPrintLayout.binding.firstText.setOnClickListener(new TermTicketPrintClickListener(termTicketPrintLayout, shortNameDto));
             } else {
-              termTicketPrintLayout.binding.breakdownLayout.setVisibility(View.GONE);
+              termTicketPrintLayout.binding.rightPanel.setVisibility(View.GONE);
             }
           } else {
-            termTicketPrintLayout.binding.rootLayout.setVisibility(View.GONE);
+            termTicketPrintLayout.binding.leftPanel.setVisibility(View.GONE);
           }
         }
       }

@@ -1,6 +1,7 @@
 package cn.com.selledex.module_home.applyMerchant.merchantInfoChange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -32,6 +34,8 @@ import java.net.ServerSocket;
 import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
+import app.merchant.change.listener.ChangeInfoLookCallback;
+import app.ui.binding.MerchantChangeBinding;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
@@ -318,6 +322,97 @@ public class MerchantChangeScreensTest {
     }
 
 
+    /** A change record holding a section of each kind but card type and level, as the change data query answers it. */
+    private static final String RECORD = "{\"mchtCd\":\"" + MCHT + "\","
+            + "\"applyChangeBasicInfoDto\":{\"merchantsType\":\"1\",\"shortName\":\"老简称\",\"licenceId\":\"11\",\"legalFrontId\":\"12\"},"
+            + "\"applyChangeSettleInfoDto\":{\"pubOrPri\":\"1\",\"accountName\":\"某某商店\",\"licenceId\":\"21\","
+            + "\"signatureCardId\":\"22\",\"bankCardFrontId\":\"23\"},"
+            + "\"applyProdOpenDto\":" + PRODUCTS + ","
+            + "\"applyPreAuthorizedOpenDto\":{\"changeApplyId\":\"31\"},"
+            + "\"applyAddTerminalDto\":{\"shopTerminalNumber\":\"1\",\"storefrontId\":\"41\","
+            + "\"shopInfoList\":[{\"shopName\":\"分店\",\"terminalName\":\"传统POS\",\"installAddress\":\"某路2号\"}]},"
+            + "\"applyTerminalLogoutDto\":{\"terminalList\":[{\"terminalNo\":\"T002\",\"sn\":\"SN2\"}]},"
+            + "\"applyChangeShortNameDto\":{\"terminalNo\":\"T001\",\"shopName\":\"新名称\",\"breakdownId\":\"51\"},"
+            + "\"applyTerminateContractDto\":{\"mchtStatus\":\"1\",\"changeApplyId\":\"61\"}}";
+
+    /**
+     * The look screen of a record, given the record's change data. The backend stand-in answers
+     * the change data query with what the screen sent rather than with a record's sections, so
+     * the screen is opened while the server is out of reach (it shows the refusal) and is then
+     * handed the record as the query's answer.
+     */
+    private static ChangeInfoLookActivity look(String changeData) throws Exception {
+        String baseUrl = System.getProperty("app.baseUrl");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("app.baseUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        ChangeInfoLookActivity look;
+        try {
+            look = Robolectric.buildActivity(ChangeInfoLookActivity.class, intent(ChangeInfoLookActivity.class)
+                    .putExtra("changeInfo", "{\"mchtCd\":\"" + MCHT + "\",\"changeId\":\"7\",\"dealCode\":\"C03\"}")).setup().get();
+            TestBackend.await(() -> "系统繁忙,请稍后重试".equals(message()));
+        } finally {
+            System.setProperty("app.baseUrl", baseUrl);
+        }
+        BaseResponse<String> answer = new BaseResponse<>();
+        answer.setMessage(new BaseResponse.ResponseMessage(BaseResponse.SUCCESS, "操作成功"));
+        answer.setResult(changeData);
+        new ChangeInfoLookCallback(look).deliverResult(null, answer, BaseResponse.SUCCESS);
+        return look;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void lookingAtARecordShowsItsPicturesProductsShopsAndTerminals() throws Exception {
+        MerchantChangeBinding record = look(RECORD).binding;
+        assertEquals(View.VISIBLE, record.scrollContent.getVisibility());
+        assertEquals("老简称", record.baseInfoView.binding.tvShortName.getText().toString());
+        assertEquals("营业执照", text(row(record.baseInfoView.binding.rvPic, 0), R.id.tv_left));
+        assertEquals(2, record.baseInfoView.baseInfoEnclosureAdapter.getItemCount());
+        // a public account shows the pictures every account needs and its own, not the bank card
+        assertEquals(2, record.settleInfoView.showPicList.size());
+        assertEquals(View.GONE, record.settleInfoView.binding.dvpByLayout.getVisibility());
+        assertEquals("刷卡", text(row(record.serviceChargeView.binding.itemList, 0), R.id.tv_prodName));
+        assertEquals("开通预授权", record.commPicView.binding.text.getText().toString());
+        assertEquals(View.GONE, record.commPicViewTwo.binding.root.getVisibility());
+        View shop = row(record.addTerminalView.binding.recyclerView2, 0);
+        assertEquals("终端一", text(shop, R.id.tv_title));
+        assertEquals("分店", text(shop, R.id.tv_shopName));
+        assertEquals("门头照", text(row(record.addTerminalView.binding.recyclerView1, 0), R.id.tv_left));
+        assertEquals("T002", text(row(record.terminalLogoutView.binding.itemList, 0), R.id.tv_terminalNo));
+        assertEquals("新名称", record.termTicketPrintView.binding.secondText.getText().toString());
+        assertEquals("T001", record.termTicketPrintView.binding.thirdText.getText().toString());
+        assertTrue(record.terminationContractView.binding.checkBox.isChecked());
+        assertEquals(View.GONE, record.transCardView.binding.rootView.getVisibility());
+        assertEquals(View.GONE, record.merchLevelView.binding.footerLayout.getVisibility());
+    }
+
+    @Test
+    public void aRecordsUploadedPicturesOpenInAPreview() throws Exception {
+        ChangeInfoLookActivity look = look(RECORD);
+        MerchantChangeBinding record = look.binding;
+        View[] uploaded = {
+                row(record.baseInfoView.binding.rvPic, 0).findViewById(R.id.tv_right),
+                row(record.settleInfoView.binding.rvPic, 0).findViewById(R.id.tv_right),
+                row(record.commPicView.binding.recyclerView, 0).findViewById(R.id.tv_right),
+                row(record.addTerminalView.binding.recyclerView1, 0).findViewById(R.id.tv_right),
+                record.terminationContractView.binding.labelText,
+                record.termTicketPrintView.binding.firstText};
+        for (View picture : uploaded) {
+            assertEquals("已上传", ((TextView) picture).getText().toString());
+            picture.performClick();
+            PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(preview.isShowing());
+            assertEquals(0.3f, look.getWindow().getAttributes().alpha, 0.01f);
+            preview.getContentView().findViewById(R.id.btn_go_back).performClick();
+            assertFalse(preview.isShowing());
+            assertEquals(1f, look.getWindow().getAttributes().alpha, 0.01f);
+        }
+    }
+
     // ---- error paths ----
 
     @Test
@@ -431,6 +526,9 @@ public class MerchantChangeScreensTest {
         assertEquals(ChangeInfoLookActivity.class.getName(), next.getComponent().getClassName());
         ChangeInfoLookActivity look = Robolectric.buildActivity(ChangeInfoLookActivity.class, next).setup().get();
         assertNotNull(look.changeInfo);
+        TestBackend.await(() -> look.binding.scrollContent.getVisibility() == View.VISIBLE);
+        assertNotNull(sent("applyChangeData"));
+        assertEquals(View.GONE, look.binding.baseInfoView.binding.rootLayout.getVisibility());
         assertEquals("变更详情", ((TextView) look.findViewById(R.id.title)).getText().toString());
     }
 }

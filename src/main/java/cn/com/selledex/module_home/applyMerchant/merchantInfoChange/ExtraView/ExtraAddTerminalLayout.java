@@ -130,6 +130,7 @@ public class ExtraAddTerminalLayout extends LinearLayout {
 
     //商家资料照片
     public class AddTerminalEnclosureAdapter extends BaseQuickAdapter<PicImgBean, BaseViewHolder>{
+        public final ExtraAddTerminalLayout layout = ExtraAddTerminalLayout.this;
 
         public AddTerminalEnclosureAdapter() {
             super(R.layout.item_enclosure_adapter,null);

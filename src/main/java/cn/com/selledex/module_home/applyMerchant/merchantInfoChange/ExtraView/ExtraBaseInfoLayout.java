@@ -34,7 +34,7 @@ public class ExtraBaseInfoLayout extends LinearLayout {
     public ExtraBaseInfoBinding binding;
     public BaseInfoEnclosureAdapter baseInfoEnclosureAdapter;
 
-    public boolean enabled ;
+    public boolean isPersonal ;
 
     public ExtraBaseInfoLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, DEFAULT_VALUE);
@@ -156,6 +156,7 @@ public class ExtraBaseInfoLayout extends LinearLayout {
     }
     //商家资料照片
     public class BaseInfoEnclosureAdapter extends BaseQuickAdapter<PicImgBean, BaseViewHolder>{
+        public final ExtraBaseInfoLayout layout = ExtraBaseInfoLayout.this;
 
         public BaseInfoEnclosureAdapter() {
             super(R.layout.item_enclosure_adapter,null);

@@ -180,6 +180,7 @@ public class ExtraChangeCommPicLayout extends LinearLayout{
 
     //补件商家的资料照片
     public class CommPicEnclosureAdapter extends BaseQuickAdapter<PicImgBean, BaseViewHolder>{
+        public final ExtraChangeCommPicLayout layout = ExtraChangeCommPicLayout.this;
 
         public CommPicEnclosureAdapter() {
             super(R.layout.item_enclosure_adapter,null);

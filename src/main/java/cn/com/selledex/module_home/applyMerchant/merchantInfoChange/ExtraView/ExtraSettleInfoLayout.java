@@ -34,13 +34,13 @@ public class ExtraSettleInfoLayout extends LinearLayout {
     /**
      * Both attachment lists start empty rather than null.
      */
-    public List<PicImgBean> enclosures = new ArrayList<>();
-    public List<PicImgBean> pendingEnclosures = new ArrayList<>();
+    public List<PicImgBean> allPicList = new ArrayList<>();
+    public List<PicImgBean> showPicList = new ArrayList<>();
 
     public EnclosureAdapter enclosureAdapter; //附件适配器
 
 
-    public int pictureCount;
+    public int showFlag;
 
     public SettleInfoBinding binding;
 
@@ -156,6 +156,7 @@ public class ExtraSettleInfoLayout extends LinearLayout {
      * shows an attachment's hint text and a status label.
      */
     public class EnclosureAdapter extends BaseQuickAdapter<PicImgBean, BaseViewHolder> {
+        public final ExtraSettleInfoLayout layout = ExtraSettleInfoLayout.this;
 
         public EnclosureAdapter() {
             // Starts without a data list; items are supplied to the adapter later.
