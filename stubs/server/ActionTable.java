@@ -139,6 +139,9 @@ final class ActionTable {
         put("QueryMccInfo", Op.QUERY, "Mcc", Shape.LIST);
         put("QueryDynamicPage", Op.QUERY, null, Shape.ONE);
         put("QueryRealNameEcho", Op.QUERY, "RealName", Shape.ONE);
+        // the merchant certification rows, and the scan-payment authorisations after a commit
+        put("QueryMerchantCertNew", Op.QUERY, "MerchantCert", Shape.ONE);
+        put("QueryScanAuth", Op.QUERY, "ScanAuth", Shape.ONE);
         // paged queries (PageResult responses)
         put("AppQueryPos", Op.QUERY, "Pos", Shape.PAGE);
         put("QueryAgentListAllPage", Op.QUERY, "Agent", Shape.PAGE);

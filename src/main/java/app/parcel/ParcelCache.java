@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class ParcelCache {
 
-  public final Map<Integer, Long> entries = new c.f.a_2<>();
+  public final Map<Integer, Long> entries = new android.util.ArrayMap<>();
   public ParcelFileDescriptor descriptor;
   public long length;
 

@@ -18,7 +18,7 @@ public final class CertTypeClickListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(android.view.View v) {
         // The pick listener is given the tapped view along with the activity.
-        CertTypePickListener listener = new CertTypePickListener(activity, v);
+        MerchantCommitItemSelectListener listener = new MerchantCommitItemSelectListener(activity, v);
         com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(1);
         builder.context = activity;
         builder.optionsSelectListener = listener;

@@ -20,7 +20,6 @@ public final class MerchantCommitFormBinding {
     public final TextView alipayAreaText;
     public final TextView gbAreaText;
     public final TextView unionAreaText;
-    public final TextView choiceText;
     public final EditText addressEdit;
     public final TextView locateText;
     public final ImageView licenseImage;
@@ -38,7 +37,6 @@ public final class MerchantCommitFormBinding {
         this.alipayAreaText = root.findViewById(R.id.alipay_area_text);
         this.gbAreaText = root.findViewById(R.id.gb_area_text);
         this.unionAreaText = root.findViewById(R.id.union_area_text);
-        this.choiceText = root.findViewById(R.id.choice_text);
         this.addressEdit = root.findViewById(R.id.address_edit);
         this.locateText = root.findViewById(R.id.locate_text);
         this.licenseImage = root.findViewById(R.id.license_image);

@@ -1,13 +1,12 @@
 package cn.com.selledex.module_home.merchant;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.common.BaseActivity;
 import app.merchant.listener.AdvanceCertClickListener;
+import app.merchant.listener.CardAuthAdvanceClickListener;
 import app.ui.binding.CardAuthAndAdvanceAuthBinding;
 
 /**
@@ -24,12 +23,7 @@ public class CardAuthAndAdvanceAuthActivity extends BaseActivity {
         binding = CardAuthAndAdvanceAuthBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitle("卡认证", 0, "", "", "");
-        binding.cardAuthView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ARouter.getInstance().build("/module_home/query_card_auth_info").navigation();
-            }
-        });
+        binding.cardAuthView.setOnClickListener(CardAuthAdvanceClickListener.instance);
         binding.advanceAuthView.setOnClickListener(new AdvanceCertClickListener(this));
     }
 }

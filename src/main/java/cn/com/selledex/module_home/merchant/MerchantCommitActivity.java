@@ -2,23 +2,20 @@ package cn.com.selledex.module_home.merchant;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 
 import app.common.AppUtils;
 import app.common.BaseActivity;
 import app.common.LocationInfo;
 import app.merchant.listener.AlipayAreaClickListener2;
+import app.merchant.listener.CertTypeClickListener;
 import app.merchant.listener.DatePickerClickListener;
 import app.merchant.listener.GbAreaClickListener;
 import app.merchant.listener.LocateClickListener;
 import app.merchant.listener.MccGroupCallback;
 import app.merchant.listener.MerchantCertCallback;
-import app.merchant.listener.MerchantCommitItemSelectListener;
 import app.merchant.listener.PhotoPickClickListener2;
 import app.merchant.listener.ScopeClickListener;
 import app.merchant.listener.UnionAreaClickListener;
@@ -49,8 +46,9 @@ public class MerchantCommitActivity extends BaseActivity {
     public MerchantCommitFormBinding binding;
     public MerchantCertInfo certInfo;
     public final List<String> certImages = new ArrayList<>();
-    public final List<String> certTypeList = new ArrayList<>(Arrays.asList("身份证", "营业执照"));
-    public final List<String> choiceList = new ArrayList<>(Arrays.asList("个人", "个体工商户", "企业"));
+    public final List<String> certTypeList = new ArrayList<>(Arrays.asList("个人", "个体工商户", "企业"));
+    /** The picker's pick listener reads the same certification types under this name. */
+    public final List<String> choiceList = certTypeList;
     public AlipayAreaResponse alipayArea;
     public AlipayAreaResponse alipayAreaResponse;
     public List<AlipayAreaResponse.Province> alipayProvinces;
@@ -85,17 +83,7 @@ public class MerchantCommitActivity extends BaseActivity {
         binding.locateText.setOnClickListener(new LocateClickListener(this));
         binding.licenseImage.setOnClickListener(new PhotoPickClickListener2(this));
         binding.shopImage.setOnClickListener(new PhotoPickClickListener2(this));
-        binding.choiceText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                PickerOptions options = new PickerOptions(1);
-                options.context = MerchantCommitActivity.this;
-                options.optionsSelectListener = new MerchantCommitItemSelectListener(MerchantCommitActivity.this, v);
-                OptionsPickerView<String> picker = new OptionsPickerView<>(options);
-                picker.setPicker(choiceList, null, null);
-                picker.show();
-            }
-        });
+        binding.certTypeText.setOnClickListener(new CertTypeClickListener(this));
         requestWithLoading(ApiClient.create(HomeApi.class).queryMerchantCert(AppUtils.newAccountRequest("QueryMerchantCert")),
                 new MerchantCertCallback(this));
     }
@@ -107,7 +95,7 @@ public class MerchantCommitActivity extends BaseActivity {
     }
 
     public void onChoiceSelected(String text) {
-        binding.choiceText.setText(text);
+        binding.certTypeText.setText(text);
     }
 
     /** Writes the last known position into the address. */

@@ -2,9 +2,9 @@ package cn.com.selledex.module_home.merchant;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -16,12 +16,12 @@ import com.flyco.dialog.widget.ActionSheetDialog;
 import app.common.AppUtils;
 import app.common.BaseActivity;
 import account.response.BaseResponse;
-import app.http.callback.ApiCallback;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.merchant.listener.AlipayAreaCallback2;
 import app.merchant.listener.AreaPickerCallback;
 import app.merchant.listener.EntireGbAreaCallback;
 import app.merchant.listener.EntireUnionAreaCallback;
+import app.merchant.listener.LongTermDateClickListener;
+import app.merchant.listener.MerchantCertCallback2;
 import app.merchant.listener.MerchantCertDateSetListener;
 import app.merchant.listener.PhotoSourceItemListener2;
 import app.network.ApiClient;
@@ -75,16 +75,14 @@ public class MerchantCommitNewActivity extends BaseActivity implements app.merch
         setTitle("商户认证", 0, "", "", "");
         RequestParams params = AppUtils.newAccountRequest("QueryMerchantCertNew");
         params.addParam("mchtCd", mchtCd);
-        requestWithLoading(ApiClient.create(HomeApi.class).queryMerchantCertNew(params), new ApiCallback<BaseResponse<MerchantCertNewResponse>>() {
+        requestWithLoading(ApiClient.create(HomeApi.class).queryMerchantCertNew(params), new MerchantCertCallback2(this) {
             @Override
             public void deliverResult(retrofit2.Call<BaseResponse<MerchantCertNewResponse>> call,
                     BaseResponse<MerchantCertNewResponse> response, String code) {
-                if (BaseResponse.success(code)) {
-                    if (response.getResult() != null && response.getResult().getInputBeanList() != null) {
-                        certHolder.certItems = response.getResult().getInputBeanList();
-                    }
-                } else {
-                    showTipDialog(response.getMessage().getMessage(), true);
+                super.deliverResult(call, response, code);
+                // The submit and category listeners go through the rows that the adapter shows.
+                if (certAdapter != null) {
+                    certHolder.certItems = certAdapter.items;
                 }
             }
         });
@@ -108,8 +106,12 @@ public class MerchantCommitNewActivity extends BaseActivity implements app.merch
     /** A date row: 0 its start, 1 its end. */
     public void selectCertItem(MerchantCertNewResponse.MerchantCertItemInfo item, int index) {
         Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(this, new MerchantCertDateSetListener(this, index == 1, item), calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        DatePickerDialog dialog = new DatePickerDialog(this, new MerchantCertDateSetListener(this, index == 1, item), calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        if (index == 1) {
+            dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "长期", new LongTermDateClickListener(this, item));
+        }
+        dialog.show();
     }
 
     /** A picture row: take or pick its picture. */

@@ -30,6 +30,8 @@ public class MerchantCommitStatusActivity extends BaseActivity {
 
     /** One authorisation entry of the scan-payment state. */
     public static class AuthItem {
+        /** The business code of the entry. */
+        public String id;
         public String content;
         public String requestHttp;
         public String contentCode;
@@ -98,12 +100,17 @@ public class MerchantCommitStatusActivity extends BaseActivity {
         requestWithLoading(ApiClient.create(HomeApi.class).queryScanAuth(params), new ScanAuthCallback(this));
     }
 
-    /**
-     * The entry of one business code. ScanAuthResponse holds no entries yet, so none is found and
-     * the section stays without its link.
-     */
+    /** The entry of one business code, or null when the state holds none. */
     public static AuthItem findAuthItem(MerchantCommitStatusActivity activity, String busCode) {
         AuthItem item = null;
+        if (activity.scanAuthResponse != null && activity.scanAuthResponse.getList() != null) {
+            for (AuthItem entry : activity.scanAuthResponse.getList()) {
+                if (busCode.equals(entry.id)) {
+                    item = entry;
+                    break;
+                }
+            }
+        }
         if ("bus_200".equals(busCode)) {
             activity.authInfo = item;
         } else {

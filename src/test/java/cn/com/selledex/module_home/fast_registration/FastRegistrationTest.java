@@ -47,6 +47,7 @@ import java.util.Map;
 import app.common.AppUtils;
 import app.common.UserSession;
 import app.network.ApiClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.http.response.FastRegisterEchoInfo;
@@ -438,5 +439,48 @@ public class FastRegistrationTest {
         screen.onActivityResult(2, Activity.RESULT_OK, null);
         assertTrue(screen.isFinishing());
         assertEquals("变更已提交，请等待审核", toast());
+    }
+
+    @Test
+    public void changeSmallMerchantInfoOnItsRows() throws Exception {
+        // The rows of the change form, as the server describes them: the shop name and the submit row.
+        Map<String, Object> shopName = new HashMap<>();
+        shopName.put("id", "bus_01");
+        shopName.put("authType", 2);
+        shopName.put("authName", "店铺名称");
+        shopName.put("content", "");
+        shopName.put("canEdit", "1");
+        shopName.put("emptyTip", "请输入店铺名称");
+        Map<String, Object> submitRow = new HashMap<>();
+        submitRow.put("id", "bus_99");
+        submitRow.put("authType", 11);
+        submitRow.put("authName", "提交变更");
+        List<Object> rows = new ArrayList<>();
+        rows.add(shopName);
+        rows.add(submitRow);
+        Map<String, Object> form = new HashMap<>();
+        form.put("inputBeanList", rows);
+        store("AddYlxwMchtChangeInfo", form);
+
+        ARouter.getInstance().build("/module_home/vip_ylxw_modify").withString("mchtCd", "M20002").navigation();
+        Intent intent = assertRouted("/module_home/vip_ylxw_modify", VipYlxwModifyActivity.class.getName());
+        final VipYlxwModifyActivity screen = Robolectric.buildActivity(VipYlxwModifyActivity.class, intent).setup().get();
+        TestBackend.await(() -> screen.binding.recyclerView.getChildCount() == 2);
+        View submit = screen.binding.recyclerView.getChildAt(1).findViewById(R.id.btn_submit);
+        submit.performClick();
+        assertEquals("请输入店铺名称", toast());
+        type(screen.binding.recyclerView.getChildAt(0).findViewById(R.id.et_content), "小王超市");
+        // past the submit button's debouncing
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        submit.performClick();
+        assertNotNull(findText(latestDialog().getWindow().getDecorView(), "每个商户信息仅能变更一次\r\n确定提交变更吗"));
+        latestDialog().findViewById(R.id.tv_positive).performClick();
+        TestBackend.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("提交成功", toast());
+        Map<?, ?> stored = (Map<?, ?>) send(ApiClient.create(ApiService.class).reportEvent(
+                AppUtils.newAccountRequest("QueryYlxwMchtChangeInfo"))).getResult();
+        assertEquals("M20002", stored.get("mchtCd"));
+        assertTrue(((String) stored.get("param")).contains("小王超市"));
     }
 }

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.assertRouted;
 import static cn.com.selledex.yuntongbao.TestSupport.send;
 import static cn.com.selledex.yuntongbao.TestSupport.store;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 
 import org.junit.After;
@@ -19,19 +23,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import app.common.AppUtils;
 import app.common.UserSession;
+import app.network.ApiClient;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_account.http.response.MCCInfo;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import com.alibaba.android.arouter.launcher.ARouter;
 import core.global.AppGlobals;
+import d.b.a.a.v.api.ApiService;
 import server.BackendServer;
 
 /** Merchant screens: query, micro merchant, card auth, MCC, VIP merchant info, WeChat authorisation. */
@@ -146,6 +157,12 @@ public class MerchantScreensTest {
     @Test
     public void cardAuthenticationAndItsQuery() throws Exception {
         CardAuthAndAdvanceAuthActivity entry = Robolectric.buildActivity(CardAuthAndAdvanceAuthActivity.class).setup().get();
+        // Advance authentication: its form while not done, its information once done.
+        entry.binding.advanceAuthView.performClick();
+        assertRouted("/module_account/advance_cert", "cn.com.selledex.module_account.activity.AdvanceCertActivity");
+        UserSession.UserManager.doneAdvance();
+        entry.binding.advanceAuthView.performClick();
+        assertRouted("/module_account/advance_cert_info", "cn.com.selledex.module_account.activity.AdvanceCertInfoActivity");
         entry.binding.cardAuthView.performClick();
         Intent queryIntent = next(entry);
         CardAuthQueryActivity query = Robolectric.buildActivity(CardAuthQueryActivity.class, queryIntent).setup().get();
@@ -238,5 +255,83 @@ public class MerchantScreensTest {
         assertEquals("V2001", detail.mchtCd);
         TestBackend.await(() -> "李四".equals(detail.binding.tvRealName.getText().toString()));
         assertEquals("99元", detail.binding.tvSnServfee.getText().toString());
+    }
+
+    @Test
+    public void commitMerchantInformationAndSeeItsStatus() throws Exception {
+        // The rows the server asks for: a shop name and the submit row.
+        store("SaveMerchantCert", map("inputBeanList", Arrays.asList(
+                map("id", "bus_01", "authType", 2, "authName", "店铺名称", "placeHolder", "请输入店铺名称",
+                        "canEdit", "1", "emptyTip", "请输入店铺名称"),
+                map("id", "bus_19", "authType", 4, "authName", "证件有效期", "canEdit", "1", "emptyTip", "请选择证件有效期"),
+                map("id", "bus_99", "authType", 11, "authName", "提交认证"))));
+        ARouter.getInstance().build("/module_home/merchant_info_commit").withString("mchtCd", "C1001").navigation();
+        Intent commitIntent = assertRouted("/module_home/merchant_info_commit", MerchantCommitNewActivity.class);
+        MerchantCommitNewActivity commit = Robolectric.buildActivity(MerchantCommitNewActivity.class, commitIntent).setup().get();
+        TestBackend.await(() -> commit.binding.recyclerView.getChildCount() == 3);
+        View submit = commit.binding.recyclerView.getChildAt(2).findViewById(R.id.btn_submit);
+        assertEquals("提交认证", ((android.widget.TextView) submit).getText().toString());
+        submit.performClick();
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) commit.binding.recyclerView.getChildAt(0).findViewById(R.id.et_content)).setText("小王便利店");
+        // past the submit button's debouncing
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        submit.performClick();
+        assertEquals("请选择证件有效期", ShadowToast.getTextOfLatestToast());
+        // today as the start date, long-term as the end
+        commit.binding.recyclerView.getChildAt(1).findViewById(R.id.tv_startDate).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        commit.binding.recyclerView.getChildAt(1).findViewById(R.id.tv_endDate).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("长期", text(commit, R.id.tv_endDate));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        commit.binding.recyclerView.getChildAt(2).findViewById(R.id.btn_submit).performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && "商户认证提交成功".equals(((android.widget.TextView) ShadowDialog.getLatestDialog()
+                        .findViewById(R.id.tv_message)).getText().toString()));
+        List<?> stored = (List<?>) send(ApiClient.create(ApiService.class).reportEvent(
+                AppUtils.newAccountRequest("QueryMerchantNewCert"))).getResult();
+        Map<?, ?> record = (Map<?, ?>) stored.get(0);
+        assertEquals("C1001", record.get("mchtCd"));
+        assertTrue(((String) record.get("param")).contains("小王便利店"));
+        assertTrue(((String) record.get("param")).contains("\"endDate\":\"长期\""));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        assertTrue(commit.isFinishing());
+
+        // After review the server holds the WeChat authorisation still to do.
+        store("SaveScanAuth", map("list", Arrays.asList(map("id", "bus_200", "content", "请完成微信实名认证",
+                "requestHttp", "http://127.0.0.1/wx.png", "contentCode", "WX01", "needAuth", true))));
+        ARouter.getInstance().build("/module_home/merchant_commit_status").withString("mchtCd", "C1001").navigation();
+        Intent statusIntent = assertRouted("/module_home/merchant_commit_status", MerchantCommitStatusActivity.class);
+        MerchantCommitStatusActivity status = Robolectric.buildActivity(MerchantCommitStatusActivity.class, statusIntent).setup().get();
+        assertEquals("商户号：C1001", status.binding.tvMchtCd.getText().toString());
+        TestBackend.await(() -> status.authItemOne != null);
+        assertEquals("请完成微信实名认证", status.binding.sectionOneContent.getText().toString());
+        assertEquals(View.VISIBLE, status.binding.sectionOneLink.getVisibility());
+        assertEquals(View.GONE, status.binding.sectionTwo.getVisibility());
+        Spanned link = (Spanned) status.binding.sectionOneLink.getText();
+        link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(status.binding.sectionOneLink);
+        Dialog code = ShadowDialog.getLatestDialog();
+        assertTrue(code.isShowing());
+        assertNotNull(findText(code.getWindow().getDecorView(), "微信子商户号：WX01"));
+    }
+
+    /** The first view under root showing exactly the text. */
+    private static View findText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,12 +1,18 @@
 package cn.com.selledex.module_home.profit;
 
 import static cn.com.selledex.module_home.business.BusinessTestSupport.confirmDialog;
+import static cn.com.selledex.module_home.business.BusinessTestSupport.dialogMessage;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.intent;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.latest;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -18,13 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
 
 import app.common.UserSession;
 import app.home.HomeTestSupport;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import server.BackendServer;
 
 /**
  * Rewards to agents and returns from them: the amount, its verify code, and the records.
@@ -90,5 +100,44 @@ public class RewardGiveTest {
         assertEquals("/module_home/reward_give_verify_code", HomeTestSupport.openedRoute(screen));
         screen.findViewById(R.id.right).performClick();
         assertEquals("/module_home/reward_give_record", HomeTestSupport.openedRoute(screen));
+    }
+
+    @Test
+    public void givesRewardWithItsVerifyCode() throws Exception {
+        BackendServer server = TestBackend.start();
+        store("AddAgent", "realName", "李四", "accountNo", "A300", "userId", "99");
+        RewardGiveActivity give = Robolectric.buildActivity(RewardGiveActivity.class,
+                intent(RewardGiveActivity.class)).setup().get();
+        TestBackend.await(() -> give.agentList.size() == 1);
+        View row = row(give.binding.recyclerView, 0);
+        ((EditText) row.findViewById(R.id.et_amount)).setText("10.50");
+        ((RadioButton) row.findViewById(R.id.rb_profit)).setChecked(true);
+        row.findViewById(R.id.tv_submit).performClick();
+        confirmDialog();
+        ShadowLooper.idleMainLooper();
+        Intent codeIntent = shadowOf(give).getNextStartedActivity();
+        assertEquals(RewardGiveVerifyCodeActivity.class.getName(), codeIntent.getComponent().getClassName());
+
+        // The code goes to the signed-in account as the screen opens.
+        RewardGiveVerifyCodeActivity screen = Robolectric.buildActivity(RewardGiveVerifyCodeActivity.class, codeIntent).setup().get();
+        assertEquals("向 A300 账号发放 10.50 元", screen.binding.tipText.getText().toString());
+        String account = UserSession.UserManager.getAccountNo();
+        TestBackend.await(() -> server.smsCode(account) != null);
+        assertTrue(!screen.binding.getCodeButton.isEnabled());
+        String code = server.smsCode(account);
+
+        // A wrong code is refused; the right one grants the reward.
+        screen.binding.codeInput.setText(code.equals("000000") ? "111111" : "000000");
+        TestBackend.await(() -> "验证码错误".equals(dialogMessage()));
+        screen.binding.codeInput.setText("");
+        screen.binding.codeInput.setText(code);
+        TestBackend.await(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK);
+        confirmDialog();
+        assertTrue(screen.isFinishing());
+        JsonObject grant = latest("QueryCashGrantInfo");
+        assertEquals("A300", grant.get("subAccountNo").getAsString());
+        assertEquals("10.50", grant.get("rewardAmount").getAsString());
+        assertEquals("1", grant.get("type").getAsString());
+        assertEquals("1", grant.get("flag").getAsString());
     }
 }

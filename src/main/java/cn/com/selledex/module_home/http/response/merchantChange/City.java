@@ -1,6 +1,7 @@
 package cn.com.selledex.module_home.http.response.merchantChange;
 
 import app.helper.AppTextHelper;
+import cn.com.selledex.module_home.http.response.EntireGbAreaResponse.Area;
 
 import java.io.Serializable;
 import java.util.List;
