@@ -33,7 +33,13 @@ final class ActionTable {
         /** one record as a map of strings */
         MAP,
         /** one record as a JSON string */
-        TEXT
+        TEXT,
+        /**
+         * the record of a carried action (by id when the params carry one, else the latest) as
+         * {"<its sdkApplication>Dto": its data}, a list sent as JSON text under nameStr also read
+         * back as name; {} when there is none
+         */
+        SECTION
     }
 
     static final class Entry {
@@ -100,6 +106,18 @@ final class ActionTable {
         put("UpdateDefaultBankCardNew", Op.SUBMIT, "BankCard", Shape.ONE);
         put("DeleteBankAccountNew", Op.SUBMIT, "BankCard", Shape.ONE);
         put("UnbindMixCode", Op.SUBMIT, "MixCode", Shape.ONE);
+        // merchant application (inside MerchantDirectInterfaceList): answers that are one record
+        put("SDKQueryWorkBank", Op.QUERY, "WorkBank", Shape.ONE);
+        put("SDKQueryMccName", Op.QUERY, "MccName", Shape.ONE);
+        put("SDKQueryAuthCode", Op.QUERY, "AuthCode", Shape.ONE);
+        put("merchantShowPicHandler", Op.QUERY, "MerchantPic", Shape.ONE);
+        put("SDKQueryOpeningBank", Op.QUERY, "OpeningBank", Shape.DATALIST);
+        put("SDKQueryAddress", Op.QUERY, "Address", Shape.FIELD_LIST);
+        // direct merchants' authorisation and terminals, answered as JSON text
+        put("QueryMchtAuthResubmitInfo", Op.QUERY, "MchtAuthResubmit", Shape.TEXT);
+        put("QueryMchtAuthArea", Op.QUERY, "MchtAuthArea", Shape.TEXT);
+        put("ResubmitMchtAuthInfo", Op.SUBMIT, null, Shape.TEXT);
+        put("QueryZYMchtSnInfo", Op.QUERY, "ZYMchtSn", Shape.TEXT);
         // kept apart from the terminals and policies that the same stem names
         put("TransferPos", Op.SUBMIT, "PosTransfer", Shape.ONE);
         put("BackPos", Op.SUBMIT, "PosBack", Shape.ONE);
@@ -153,9 +171,16 @@ final class ActionTable {
         put("QueryPaymentList", Op.QUERY, "Payment", Shape.PAGE);
         put("QuerySettleItem", Op.QUERY, "SettleItem", Shape.PAGE);
         put("QueryChangePolicyPos", Op.QUERY, "Pos", Shape.PAGE);
+        // merchant change (inside MerchantDirectChangeInterfaceList): one submitted change read back
+        put("applyChangeData", Op.QUERY, "MerchantDirectChange", Shape.SECTION);
     }
 
     private ActionTable() {
+    }
+
+    /** Whether the table lists the action. */
+    static boolean lists(String action) {
+        return TABLE.containsKey(action);
     }
 
     /** The entry for an action: from the table, else sorted by the action's name. */
@@ -165,7 +190,7 @@ final class ActionTable {
             return entry;
         }
         String name = action == null ? "" : action;
-        String bare = name.replaceFirst("^(App|Sdk)(?=[A-Z])", "");
+        String bare = name.replaceFirst("^(App|Sdk|SDK)(?=[A-Z])", "");
         if (name.matches("(?i).*regist.*")) {
             return new Entry(Op.REGISTER, "User", Shape.ONE);
         }
@@ -205,7 +230,7 @@ final class ActionTable {
      * AppImportPos, AppQueryPos and QueryPosByNum share "Pos". Compared without case.
      */
     static String kindOf(String action) {
-        String kind = capitalize(action == null ? "" : action).replaceFirst("^(App|Sdk)(?=[A-Z])", "");
+        String kind = capitalize(action == null ? "" : action).replaceFirst("^(App|Sdk|SDK)(?=[A-Z])", "");
         kind = VERB.matcher(kind).replaceFirst("");
         kind = kind.replaceFirst("^(App|Sdk)(?=[A-Z])", "");
         String before;

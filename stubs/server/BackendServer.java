@@ -44,7 +44,7 @@ public final class BackendServer {
     public static final String LOGIN_INVALID = "2001";
     public static final String PATH = "/prep/entry";
 
-    private static final String[] CODE_KEYS = {"authCode", "smsCode", "verifyCode", "msgCode"};
+    private static final String[] CODE_KEYS = {"authCode", "smsCode", "verifyCode", "msgCode", "messageCode"};
     private static final String[] PASSWORD_KEYS = {"pwd", "password", "loginPwd"};
     private static final String[] NEW_PASSWORD_KEYS = {"newPwd", "pwd", "password", "loginPwd"};
     private static final String[] MOBILE_KEYS = {"accountNo", "mobile", "phone", "accountMobile", "bankCardMobile",
@@ -72,6 +72,7 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
+        faceKeys();
         http.start();
     }
 
@@ -117,6 +118,10 @@ public final class BackendServer {
                 servePage(exchange);
                 return;
             }
+            if ("POST".equalsIgnoreCase(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(KIT_PATH)) {
+                serveKit(exchange);
+                return;
+            }
             if (!"POST".equalsIgnoreCase(exchange.getRequestMethod()) || !PATH.equals(exchange.getRequestURI().getPath())) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
@@ -134,7 +139,12 @@ public final class BackendServer {
                 reply = fail(FAILURE, "请求参数错误");
             } else {
                 synchronized (this) {
-                    reply = dispatch(request);
+                    JsonObject inner = unwrap(request);
+                    reply = dispatch(inner != null ? inner : request);
+                    if (inner != null && reply.result != null && !reply.result.isJsonNull()
+                            && !(reply.result.isJsonPrimitive() && reply.result.getAsJsonPrimitive().isString())) {
+                        reply = new Reply(reply.code, reply.message, new JsonPrimitive(reply.result.toString()));
+                    }
                 }
             }
             System.out.println("[server] " + (request == null ? "?" : str(request, "action")) + " -> " + reply.code);
@@ -163,6 +173,196 @@ public final class BackendServer {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    // ---- the face kit's paths (POST /api/...) ----
+
+    /** Where the face kit's server calls go: /api/<...>/<action>?app_id=..&order_no=.. */
+    public static final String KIT_PATH = "/api/";
+
+    /**
+     * The RSA key pair that wraps the kit's session keys: read from the face.publicKey (Base64
+     * X.509) and server.facePrivateKey (Base64 PKCS#8) settings, or made once and put there.
+     */
+    private static synchronized java.security.KeyPair faceKeys() {
+        try {
+            String pub = System.getProperty("face.publicKey");
+            String priv = System.getProperty("server.facePrivateKey");
+            java.security.KeyFactory factory = java.security.KeyFactory.getInstance("RSA");
+            if (pub != null && priv != null) {
+                return new java.security.KeyPair(
+                        factory.generatePublic(new java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(pub))),
+                        factory.generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(java.util.Base64.getDecoder().decode(priv))));
+            }
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            java.security.KeyPair pair = generator.generateKeyPair();
+            System.setProperty("face.publicKey", java.util.Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+            System.setProperty("server.facePrivateKey", java.util.Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded()));
+            return pair;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A kit call: its body ({encryptKey, encryptBody} or {encryptedAESKey, requestBody}, as JSON or
+     * as the multipart part requestData) carries a session key wrapped with the server's RSA key
+     * and the params encrypted with it (AES-128-CBC, key = SHA-256 of the session key cut to 16
+     * bytes, zero IV). The last path segment names the action, handled like a prep/entry action
+     * for the account whose face login holds the order (order_no or Tag_orderNo); its record goes
+     * back encrypted with the same key, with code "0", msg and result "1" (or the action's failure
+     * code and "0"), in encryptBody (V3 requests) or enMsg. A call that cannot be decrypted, or
+     * whose order has no face login, is refused in plain {code, msg}.
+     */
+    private void serveKit(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = new HashMap<>();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
+        String orderNo = query.containsKey("order_no") ? query.get("order_no") : query.get("Tag_orderNo");
+        byte[] raw = readAll(exchange.getRequestBody());
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = contentType != null && contentType.startsWith("multipart/")
+                ? multipartField(raw, "requestData") : new String(raw, StandardCharsets.UTF_8);
+        JsonObject answer = new JsonObject();
+        JsonObject envelope = null;
+        try {
+            JsonElement parsed = body == null ? null : JsonParser.parseString(body);
+            envelope = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            envelope = null;
+        }
+        String action = path.substring(path.lastIndexOf('/') + 1);
+        String code;
+        if (envelope == null) {
+            code = FAILURE;
+            answer.addProperty("code", FAILURE);
+            answer.addProperty("msg", "请求参数错误");
+        } else {
+            boolean v3 = !str(envelope, "encryptKey").isEmpty();
+            String sessionKey = unwrapKey(v3 ? str(envelope, "encryptKey") : str(envelope, "encryptedAESKey"));
+            JsonObject params = sessionKey == null ? null : decryptParams(v3 ? str(envelope, "encryptBody") : str(envelope, "requestBody"), sessionKey);
+            Reply reply;
+            synchronized (this) {
+                String owner = orderNo == null ? null : orderOwner(orderNo);
+                if (params == null) {
+                    reply = fail(FAILURE, "请求解密失败");
+                } else if (owner == null) {
+                    reply = fail(FAILURE, "订单未登录");
+                } else {
+                    params.addProperty("orderNo", orderNo);
+                    ActionTable.Entry entry = ActionTable.lookup(action, false);
+                    reply = entry.op == ActionTable.Op.SUBMIT ? submit(action, entry, owner, params) : query(entry, owner, params);
+                }
+            }
+            code = reply.code;
+            if (!SUCCESS.equals(reply.code) || params == null) {
+                answer.addProperty("code", reply.code);
+                answer.addProperty("msg", reply.message);
+            } else {
+                JsonObject result = new JsonObject();
+                JsonElement record = reply.result;
+                if (record != null && record.isJsonArray() && record.getAsJsonArray().size() > 0) {
+                    record = record.getAsJsonArray().get(0);
+                }
+                if (record != null && record.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : record.getAsJsonObject().entrySet()) {
+                        result.add(e.getKey(), e.getValue());
+                    }
+                }
+                result.addProperty("code", "0");
+                result.addProperty("msg", reply.message);
+                result.addProperty("result", "1");
+                result.addProperty("requestId", UUID.randomUUID().toString());
+                answer.addProperty("code", "0");
+                answer.addProperty("msg", reply.message);
+                answer.addProperty(v3 ? "encryptBody" : "enMsg", encryptText(result.toString(), sessionKey));
+            }
+        }
+        System.out.println("[server] kit " + action + " -> " + code);
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        OutputStream os = exchange.getResponseBody();
+        os.write(out);
+        os.close();
+    }
+
+    /** The account whose face login (any action of kind "facelogin") holds the order, or null. */
+    private String orderOwner(String orderNo) {
+        for (Map.Entry<String, List<JsonObject>> e : records.entrySet()) {
+            if (!e.getKey().endsWith("\nfacelogin")) {
+                continue;
+            }
+            for (JsonObject record : e.getValue()) {
+                if (orderNo.equals(str(record, "orderNo"))) {
+                    return e.getKey().substring(0, e.getKey().length() - "\nfacelogin".length());
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String unwrapKey(String wrapped) {
+        try {
+            javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(javax.crypto.Cipher.DECRYPT_MODE, faceKeys().getPrivate());
+            return new String(rsa.doFinal(java.util.Base64.getDecoder().decode(wrapped)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static javax.crypto.Cipher aes(int mode, String sessionKey) throws Exception {
+        byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(sessionKey.getBytes(StandardCharsets.UTF_8));
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new javax.crypto.spec.SecretKeySpec(java.util.Arrays.copyOf(digest, 16), "AES"),
+                new javax.crypto.spec.IvParameterSpec(new byte[16]));
+        return cipher;
+    }
+
+    private static JsonObject decryptParams(String text, String sessionKey) {
+        try {
+            byte[] plain = aes(javax.crypto.Cipher.DECRYPT_MODE, sessionKey).doFinal(java.util.Base64.getDecoder().decode(text));
+            JsonElement parsed = JsonParser.parseString(new String(plain, StandardCharsets.UTF_8));
+            return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String encryptText(String text, String sessionKey) {
+        try {
+            return java.util.Base64.getEncoder().encodeToString(
+                    aes(javax.crypto.Cipher.ENCRYPT_MODE, sessionKey).doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text of a multipart form field, or null. */
+    private static String multipartField(byte[] raw, String name) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int at = text.indexOf("name=\"" + name + "\"");
+        if (at < 0) {
+            return null;
+        }
+        int start = text.indexOf("\r\n\r\n", at);
+        if (start < 0) {
+            return null;
+        }
+        start += 4;
+        int end = text.indexOf("\r\n--", start);
+        String value = end < 0 ? text.substring(start) : text.substring(start, end);
+        return new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     // ---- pages and files (GET) ----
@@ -222,6 +422,35 @@ public final class BackendServer {
 
     private static Reply fail(String code, String message) {
         return new Reply(code, message, null);
+    }
+
+    /**
+     * An action that carries another: MerchantDirectInterfaceList names the real action in
+     * sdkApplication and carries its params in data (an object or its JSON text); its answer is
+     * the real action's result as JSON text. Another action carrying one the same way
+     * (MerchantDirectChangeInterfaceList) is unwrapped only where the table lists the carried
+     * action; its other carried actions stay records of its own kind. Gives the inner request, or
+     * null for any other.
+     */
+    private static JsonObject unwrap(JsonObject request) {
+        JsonElement outer = request.get("params");
+        if (outer == null || !outer.isJsonObject() || str(outer.getAsJsonObject(), "sdkApplication").isEmpty()
+                || !("MerchantDirectInterfaceList".equals(str(request, "action"))
+                || ActionTable.lists(str(outer.getAsJsonObject(), "sdkApplication")))) {
+            return null;
+        }
+        JsonElement data = outer.getAsJsonObject().get("data");
+        if (data != null && data.isJsonPrimitive()) {
+            try {
+                data = JsonParser.parseString(data.getAsString());
+            } catch (RuntimeException e) {
+                data = null;
+            }
+        }
+        JsonObject inner = request.deepCopy();
+        inner.addProperty("action", str(outer.getAsJsonObject(), "sdkApplication"));
+        inner.add("params", data != null && data.isJsonObject() ? data : new JsonObject());
+        return inner;
     }
 
     private Reply dispatch(JsonObject request) {
@@ -488,6 +717,16 @@ public final class BackendServer {
             if (id.isEmpty()) {
                 record.addProperty("id", String.valueOf(nextId++));
             }
+            // a picture sent as Base64 (picStr) is kept as a file that GET serves, at picUrl
+            if (!str(record, "picStr").isEmpty() && str(record, "picUrl").isEmpty()) {
+                try {
+                    String path = "/files/" + str(record, "id") + ".jpg";
+                    files.put(path, new Object[]{"image/jpeg", java.util.Base64.getMimeDecoder().decode(str(record, "picStr"))});
+                    record.addProperty("picUrl", "http://127.0.0.1:" + port() + path);
+                } catch (IllegalArgumentException notBase64) {
+                    // kept as text only
+                }
+            }
             list.add(record);
         }
         return ok(shape(entry.shape, record));
@@ -549,6 +788,29 @@ public final class BackendServer {
             case FIELD_LIST: {
                 JsonObject result = new JsonObject();
                 result.add("list", newestFirst);
+                return ok(result);
+            }
+            case SECTION: {
+                String id = str(params, "id");
+                JsonObject record = !id.isEmpty() ? byId(list, id) : list.isEmpty() ? null : list.get(list.size() - 1);
+                JsonObject result = new JsonObject();
+                JsonElement data = record == null ? null : record.get("data");
+                if (data != null && data.isJsonObject()) {
+                    JsonObject section = data.getAsJsonObject().deepCopy();
+                    for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
+                        String name = e.getKey().replaceFirst("Str$", "");
+                        JsonElement value = e.getValue();
+                        if (!name.equals(e.getKey()) && !section.has(name) && value.isJsonPrimitive()
+                                && value.getAsString().trim().matches("(?s)[\\[{].*")) {
+                            try {
+                                section.add(name, JsonParser.parseString(value.getAsString()));
+                            } catch (RuntimeException ignored) {
+                                // not JSON after all: kept as text only
+                            }
+                        }
+                    }
+                    result.add(str(record, "sdkApplication") + "Dto", section);
+                }
                 return ok(result);
             }
             default: {

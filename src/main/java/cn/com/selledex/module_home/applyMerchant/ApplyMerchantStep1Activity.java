@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.com.selledex.module_home.http.response.ApplyMerchantAddressResponse;
 import cn.com.selledex.module_home.http.response.ApplyQueryOneDeve;
 import cn.com.selledex.module_home.http.response.ApplyQueryOneEntity;
 import cn.com.selledex.module_home.http.response.BankEntity;
 import cn.com.selledex.module_home.http.response.CareerList;
+import cn.com.selledex.module_home.http.response.IDCardOCRResponse;
 import cn.com.selledex.module_home.http.response.InsertSettleIcon;
 import cn.com.selledex.module_home.http.response.MccNameEntity;
 import cn.com.selledex.module_home.http.response.ShareHolderNumsEntity;
@@ -52,6 +54,8 @@ import app.home.api.HomeApi;
 import app.home.merchant.ApplyMerchantStep1ClickListener;
 import app.home.merchant.ApplyMerchantStep1PickerListener;
 import app.home.merchant.ApplyQueryFillCallback;
+import app.home.merchant.BusinessLicenseOcrCallback;
+import app.home.merchant.IdCardOcrCallback2;
 import app.home.merchant.ApplyStep1CertTypeClickListener;
 import app.home.merchant.ApplyStep1IncomClickListener;
 import app.home.merchant.ApplyStep1LocationCallback;
@@ -242,6 +246,10 @@ public class ApplyMerchantStep1Activity extends BaseActivity {
         faceUrl = certificateFaceImgUrl;
         backUrl = certificateReverseImgUrl;
         picMap.putAll(imageMap);
+        // a new application is given merchantsTypeCode "1" with its radios locked: the submit reads merchantsType
+        if (TextUtils.isEmpty(merchantsType) && !TextUtils.isEmpty(merchantsTypeCode)) {
+            refreshMerchantType();
+        }
         selfWebsiteFlag = binding.selfWebsiteYesView.isChecked() ? "1" : binding.selfWebsiteNoView.isChecked() ? "0" : selfWebsiteFlag;
         shareholderFlag = binding.shareholderYesView.isChecked() ? "1" : binding.shareholderNoView.isChecked() ? "0" : shareholderFlag;
         shareholderList.clear();
@@ -484,6 +492,12 @@ public class ApplyMerchantStep1Activity extends BaseActivity {
                 binding.mccView.setText(mcc.getFlyersName());
                 binding.yhMccLayout.setVisibility(mcc.isYhMcc() ? View.VISIBLE : View.GONE);
             }
+        } else if (requestCode == 1005 || requestCode == 1008) {
+            // The address picker hands back addressInfo: the registered (1005) or business (1008) area.
+            ApplyMerchantAddressResponse.AddressInfo address = (ApplyMerchantAddressResponse.AddressInfo) data.getSerializableExtra("addressInfo");
+            if (address != null) {
+                (requestCode == 1005 ? binding.registerAddressView : binding.businessAddressView).setText(address.getName());
+            }
         } else if (requestCode == 1007) {
             mccBean = (MccNameEntity.CommMccBean) data.getSerializableExtra("certType");
             commMcc = mccBean;
@@ -524,12 +538,45 @@ public class ApplyMerchantStep1Activity extends BaseActivity {
                     if (icon != null) {
                         picMap.put(code, icon);
                         imageView.setImageBitmap(shown);
+                        recognize(code, upload.get("picStr"));
                     }
                 } else {
                     showTipDialog(response.getMessage().getMessage());
                 }
             }
         });
+    }
+
+    /**
+     * Reads an uploaded licence ("00") or ID card side ("01" portrait, "02" emblem) by OCR through
+     * the server. The callbacks fill the form; the long-term flags they set are carried over to the
+     * names that the submit reads.
+     */
+    public void recognize(String code, String picStr) {
+        if (TextUtils.equals("00", code)) {
+            Map<String, String> map = new HashMap<>();
+            map.put("picStr", picStr);
+            requestWithLoadingNow(HomeApi.queryMerchantDirectChangeInterfaceList("businessLicenseOcr", map), new BusinessLicenseOcrCallback(this) {
+                @Override
+                public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> response, String respCode) {
+                    super.deliverResult(call, response, respCode);
+                    if (!TextUtils.isEmpty(bussiLong)) {
+                        licenseFlag = bussiLong;
+                    }
+                }
+            });
+        } else if (TextUtils.equals("01", code) || TextUtils.equals("02", code)) {
+            String side = TextUtils.equals("01", code) ? "0" : "1";
+            requestWithLoadingNow(HomeApi.recognizeOcr(side, picStr), new IdCardOcrCallback2(this, side) {
+                @Override
+                public void deliverResult(Call<BaseResponse<IDCardOCRResponse>> call, BaseResponse<IDCardOCRResponse> response, String respCode) {
+                    super.deliverResult(call, response, respCode);
+                    if (!TextUtils.isEmpty(certForever)) {
+                        certFlag = certForever;
+                    }
+                }
+            });
+        }
     }
 
     /**

@@ -53,6 +53,10 @@ public class ApplyMerchantEntity {
         this.showText = showText;
         this.params = params;
         this.flagPosition = flagPosition;
+        // a new application's fixed slot: the picture code that a saved one gives it (step five)
+        String[] keys = {"storefrontImg", "ashierImg", "businessImg", "authorizeImg", "terminalDescImg", "handAuthorizeOrRentImg"};
+        String[] codes = {"04", "05", "06", "28", "30", "33"};
+        this.picType = java.util.Arrays.asList(keys).indexOf(params) < 0 ? null : codes[java.util.Arrays.asList(keys).indexOf(params)];
     }
 
 

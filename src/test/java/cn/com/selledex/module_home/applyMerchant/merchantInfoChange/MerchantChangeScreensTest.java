@@ -30,11 +30,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.net.ServerSocket;
+import java.util.HashMap;
 
 import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
-import app.merchant.change.listener.ChangeInfoLookCallback;
 import app.ui.binding.MerchantChangeBinding;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
@@ -43,9 +43,12 @@ import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyAddTerminalDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeBankTypeDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeFeeDtoBean;
+import cn.com.selledex.module_home.http.response.merchantChange.MerchantInfoChangeRecordResponse;
 import cn.com.selledex.module_home.http.response.merchantChange.UploadPicEntity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -101,6 +104,12 @@ public class MerchantChangeScreensTest {
 
     /** The data of the newest change request of the account sent for sdkApplication, or null. */
     private static JsonObject sent(String sdkApplication) throws Exception {
+        JsonObject record = record(sdkApplication);
+        return record == null ? null : record.getAsJsonObject("data");
+    }
+
+    /** The newest change request of the account sent for sdkApplication (its id, sdkApplication and data), or null. */
+    private static JsonObject record(String sdkApplication) throws Exception {
         RequestParams params = AppUtils.newAccountRequest("QueryMerchantDirectChangeList");
         Request request = new Request.Builder().url(System.getProperty("app.baseUrl") + "prep/entry")
                 .post(RequestBody.create(new Gson().toJson(params), MediaType.parse("application/json")))
@@ -113,7 +122,7 @@ public class MerchantChangeScreensTest {
         for (JsonElement e : (JsonArray) result) {
             JsonObject record = e.getAsJsonObject();
             if (record.has("sdkApplication") && sdkApplication.equals(record.get("sdkApplication").getAsString())) {
-                return record.getAsJsonObject("data");
+                return record;
             }
         }
         return null;
@@ -129,6 +138,15 @@ public class MerchantChangeScreensTest {
 
     private static Intent intent(Class<? extends Activity> screen, String key, Serializable value) {
         return intent(screen).putExtra(key, value);
+    }
+
+    /** Points the app at a port where nothing answers; gives the base URL to point it back at. */
+    private static String offline() throws Exception {
+        String baseUrl = System.getProperty("app.baseUrl");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("app.baseUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        return baseUrl;
     }
 
     private static String message() {
@@ -322,42 +340,31 @@ public class MerchantChangeScreensTest {
     }
 
 
-    /** A change record holding a section of each kind but card type and level, as the change data query answers it. */
-    private static final String RECORD = "{\"mchtCd\":\"" + MCHT + "\","
-            + "\"applyChangeBasicInfoDto\":{\"merchantsType\":\"1\",\"shortName\":\"老简称\",\"licenceId\":\"11\",\"legalFrontId\":\"12\"},"
-            + "\"applyChangeSettleInfoDto\":{\"pubOrPri\":\"1\",\"accountName\":\"某某商店\",\"licenceId\":\"21\","
-            + "\"signatureCardId\":\"22\",\"bankCardFrontId\":\"23\"},"
-            + "\"applyProdOpenDto\":" + PRODUCTS + ","
-            + "\"applyPreAuthorizedOpenDto\":{\"changeApplyId\":\"31\"},"
-            + "\"applyAddTerminalDto\":{\"shopTerminalNumber\":\"1\",\"storefrontId\":\"41\","
-            + "\"shopInfoList\":[{\"shopName\":\"分店\",\"terminalName\":\"传统POS\",\"installAddress\":\"某路2号\"}]},"
-            + "\"applyTerminalLogoutDto\":{\"terminalList\":[{\"terminalNo\":\"T002\",\"sn\":\"SN2\"}]},"
-            + "\"applyChangeShortNameDto\":{\"terminalNo\":\"T001\",\"shopName\":\"新名称\",\"breakdownId\":\"51\"},"
-            + "\"applyTerminateContractDto\":{\"mchtStatus\":\"1\",\"changeApplyId\":\"61\"}}";
-
-    /**
-     * The look screen of a record, given the record's change data. The backend stand-in answers
-     * the change data query with what the screen sent rather than with a record's sections, so
-     * the screen is opened while the server is out of reach (it shows the refusal) and is then
-     * handed the record as the query's answer.
-     */
-    private static ChangeInfoLookActivity look(String changeData) throws Exception {
-        String baseUrl = System.getProperty("app.baseUrl");
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        System.setProperty("app.baseUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/");
-        ChangeInfoLookActivity look;
-        try {
-            look = Robolectric.buildActivity(ChangeInfoLookActivity.class, intent(ChangeInfoLookActivity.class)
-                    .putExtra("changeInfo", "{\"mchtCd\":\"" + MCHT + "\",\"changeId\":\"7\",\"dealCode\":\"C03\"}")).setup().get();
-            TestBackend.await(() -> "系统繁忙,请稍后重试".equals(message()));
-        } finally {
-            System.setProperty("app.baseUrl", baseUrl);
+    /** Submits a change for the signed-in account as its change screen sends it: the action, then its data's keys and values. */
+    private static void submit(String sdkApplication, String... data) throws Exception {
+        HashMap<String, String> values = new HashMap<>();
+        for (int i = 0; i < data.length; i += 2) {
+            values.put(data[i], data[i + 1]);
         }
-        BaseResponse<String> answer = new BaseResponse<>();
-        answer.setMessage(new BaseResponse.ResponseMessage(BaseResponse.SUCCESS, "操作成功"));
-        answer.setResult(changeData);
-        new ChangeInfoLookCallback(look).deliverResult(null, answer, BaseResponse.SUCCESS);
+        HashMap<String, Object> fields = new HashMap<>();
+        fields.put("sdkApplication", sdkApplication);
+        fields.put("data", values);
+        TestSupport.store("MerchantDirectChangeInterfaceList", fields);
+    }
+
+    /** Opens the look screen of the newest change sent for sdkApplication, as a record row opens it with the record's id. */
+    private static ChangeInfoLookActivity look(String sdkApplication) throws Exception {
+        MerchantInfoChangeRecordResponse.MerchantInfoChangeRecordInfo info = new MerchantInfoChangeRecordResponse.MerchantInfoChangeRecordInfo();
+        info.setMchtCd(MCHT);
+        info.setChangeId(str(record(sdkApplication), "id"));
+        ARouter.getInstance().build("/module_home/merchant_info_change_look").withObject("changeInfo", info).navigation();
+        return open(TestSupport.assertRouted("/module_home/merchant_info_change_look", ChangeInfoLookActivity.class));
+    }
+
+    /** Starts the look screen with the intent the router made and waits for the server's answer to show. */
+    private static ChangeInfoLookActivity open(Intent next) throws Exception {
+        ChangeInfoLookActivity look = Robolectric.buildActivity(ChangeInfoLookActivity.class, next).setup().get();
+        TestBackend.await(() -> look.binding.scrollContent.getVisibility() == View.VISIBLE);
         return look;
     }
 
@@ -365,52 +372,88 @@ public class MerchantChangeScreensTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** An uploaded picture reads 已上传 and opens in a preview that dims the screen until it is closed. */
+    private static void preview(Activity look, View picture) {
+        assertEquals("已上传", ((TextView) picture).getText().toString());
+        picture.performClick();
+        PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(preview.isShowing());
+        assertEquals(0.3f, look.getWindow().getAttributes().alpha, 0.01f);
+        preview.getContentView().findViewById(R.id.btn_go_back).performClick();
+        assertFalse(preview.isShowing());
+        assertEquals(1f, look.getWindow().getAttributes().alpha, 0.01f);
+    }
+
     @Test
     public void lookingAtARecordShowsItsPicturesProductsShopsAndTerminals() throws Exception {
-        MerchantChangeBinding record = look(RECORD).binding;
-        assertEquals(View.VISIBLE, record.scrollContent.getVisibility());
-        assertEquals("老简称", record.baseInfoView.binding.tvShortName.getText().toString());
-        assertEquals("营业执照", text(row(record.baseInfoView.binding.rvPic, 0), R.id.tv_left));
-        assertEquals(2, record.baseInfoView.baseInfoEnclosureAdapter.getItemCount());
-        // a public account shows the pictures every account needs and its own, not the bank card
-        assertEquals(2, record.settleInfoView.showPicList.size());
-        assertEquals(View.GONE, record.settleInfoView.binding.dvpByLayout.getVisibility());
-        assertEquals("刷卡", text(row(record.serviceChargeView.binding.itemList, 0), R.id.tv_prodName));
-        assertEquals("开通预授权", record.commPicView.binding.text.getText().toString());
-        assertEquals(View.GONE, record.commPicViewTwo.binding.root.getVisibility());
-        View shop = row(record.addTerminalView.binding.recyclerView2, 0);
+        ProductOpenActivity product = Robolectric.buildActivity(ProductOpenActivity.class,
+                intent(ProductOpenActivity.class, "serviceInfo", fromJson(PRODUCTS, ApplyChangeFeeDtoBean.class))).setup().get();
+        product.binding.productSelect.performClick();
+        View popup = product.productPopup.getContentView();
+        row(popup.findViewById(R.id.rc_snlist), 0).performClick();
+        popup.findViewById(R.id.tv_confirm).performClick();
+        product.binding.submitButton.performClick();
+        awaitSuccess();
+        TerminalCancelActivity cancel = Robolectric.buildActivity(TerminalCancelActivity.class,
+                intent(TerminalCancelActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
+        row(cancel.binding.rvTerminal, 1).findViewById(R.id.cb_check).performClick();
+        cancel.binding.submitButton.performClick();
+        awaitSuccess();
+        submit("applyAddTerminal", "mchtCd", MCHT, "shopTerminalNumber", "1", "storefrontId", "41",
+                "shopInfoListStr", "[{\"terminalType\":\"01\",\"shopName\":\"分店\",\"installAddress\":\"某路2号\"}]");
+        submit("applyChangeBasicInfo", "mchtCd", MCHT, "merchantsType", "1", "shortName", "新简称", "licenceId", "11", "legalFrontId", "12");
+
+        MerchantChangeBinding basic = look("applyChangeBasicInfo").binding;
+        assertEquals("新简称", basic.baseInfoView.binding.tvShortName.getText().toString());
+        assertEquals("营业执照", text(row(basic.baseInfoView.binding.rvPic, 0), R.id.tv_left));
+        assertEquals(2, basic.baseInfoView.baseInfoEnclosureAdapter.getItemCount());
+        assertEquals(View.GONE, basic.addTerminalView.binding.frame.getVisibility());
+        MerchantChangeBinding shops = look("applyAddTerminal").binding;
+        View shop = row(shops.addTerminalView.binding.recyclerView2, 0);
         assertEquals("终端一", text(shop, R.id.tv_title));
         assertEquals("分店", text(shop, R.id.tv_shopName));
-        assertEquals("门头照", text(row(record.addTerminalView.binding.recyclerView1, 0), R.id.tv_left));
-        assertEquals("T002", text(row(record.terminalLogoutView.binding.itemList, 0), R.id.tv_terminalNo));
-        assertEquals("新名称", record.termTicketPrintView.binding.secondText.getText().toString());
-        assertEquals("T001", record.termTicketPrintView.binding.thirdText.getText().toString());
-        assertTrue(record.terminationContractView.binding.checkBox.isChecked());
-        assertEquals(View.GONE, record.transCardView.binding.rootView.getVisibility());
-        assertEquals(View.GONE, record.merchLevelView.binding.footerLayout.getVisibility());
+        assertEquals("门头照", text(row(shops.addTerminalView.binding.recyclerView1, 0), R.id.tv_left));
+        assertEquals(View.GONE, shops.baseInfoView.binding.rootLayout.getVisibility());
+        MerchantChangeBinding products = look("applyProdOpen").binding;
+        assertEquals("刷卡", text(row(products.serviceChargeView.binding.itemList, 0), R.id.tv_prodName));
+        assertEquals(View.GONE, products.terminalLogoutView.binding.frameHost.getVisibility());
+        MerchantChangeBinding terminals = look("applyTerminalLogout").binding;
+        assertEquals("T002", text(row(terminals.terminalLogoutView.binding.itemList, 0), R.id.tv_terminalNo));
+        assertEquals(View.GONE, terminals.serviceChargeView.binding.rootView.getVisibility());
+        assertEquals(View.GONE, terminals.transCardView.binding.rootView.getVisibility());
+        assertEquals(View.GONE, terminals.merchLevelView.binding.footerLayout.getVisibility());
     }
 
     @Test
     public void aRecordsUploadedPicturesOpenInAPreview() throws Exception {
-        ChangeInfoLookActivity look = look(RECORD);
-        MerchantChangeBinding record = look.binding;
-        View[] uploaded = {
-                row(record.baseInfoView.binding.rvPic, 0).findViewById(R.id.tv_right),
-                row(record.settleInfoView.binding.rvPic, 0).findViewById(R.id.tv_right),
-                row(record.commPicView.binding.recyclerView, 0).findViewById(R.id.tv_right),
-                row(record.addTerminalView.binding.recyclerView1, 0).findViewById(R.id.tv_right),
-                record.terminationContractView.binding.labelText,
-                record.termTicketPrintView.binding.firstText};
-        for (View picture : uploaded) {
-            assertEquals("已上传", ((TextView) picture).getText().toString());
-            picture.performClick();
-            PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            assertTrue(preview.isShowing());
-            assertEquals(0.3f, look.getWindow().getAttributes().alpha, 0.01f);
-            preview.getContentView().findViewById(R.id.btn_go_back).performClick();
-            assertFalse(preview.isShowing());
-            assertEquals(1f, look.getWindow().getAttributes().alpha, 0.01f);
-        }
+        submit("applyChangeBasicInfo", "mchtCd", MCHT, "merchantsType", "1", "licenceId", "11");
+        submit("applyChangeSettleInfo", "mchtCd", MCHT, "pubOrPri", "1", "accountName", "某某商店", "licenceId", "21",
+                "signatureCardId", "22", "bankCardFrontId", "23");
+        submit("applyPreAuthorizedOpen", "mchtCd", MCHT, "changeApplyId", "31");
+        submit("applyAddTerminal", "mchtCd", MCHT, "shopTerminalNumber", "0", "storefrontId", "41");
+        submit("applyChangeShortName", "mchtCd", MCHT, "terminalNo", "T001", "shopName", "新名称", "breakdownId", "51");
+        submit("applyTerminateContract", "mchtCd", MCHT, "mchtStatus", "1", "changeApplyId", "61");
+
+        ChangeInfoLookActivity look = look("applyChangeBasicInfo");
+        preview(look, row(look.binding.baseInfoView.binding.rvPic, 0).findViewById(R.id.tv_right));
+        look = look("applyChangeSettleInfo");
+        // a public account shows the pictures every account needs and its own, not the bank card
+        assertEquals(2, look.binding.settleInfoView.showPicList.size());
+        assertEquals(View.GONE, look.binding.settleInfoView.binding.dvpByLayout.getVisibility());
+        preview(look, row(look.binding.settleInfoView.binding.rvPic, 0).findViewById(R.id.tv_right));
+        look = look("applyPreAuthorizedOpen");
+        assertEquals("开通预授权", look.binding.commPicView.binding.text.getText().toString());
+        assertEquals(View.GONE, look.binding.commPicViewTwo.binding.root.getVisibility());
+        preview(look, row(look.binding.commPicView.binding.recyclerView, 0).findViewById(R.id.tv_right));
+        look = look("applyAddTerminal");
+        preview(look, row(look.binding.addTerminalView.binding.recyclerView1, 0).findViewById(R.id.tv_right));
+        look = look("applyChangeShortName");
+        assertEquals("新名称", look.binding.termTicketPrintView.binding.secondText.getText().toString());
+        assertEquals("T001", look.binding.termTicketPrintView.binding.thirdText.getText().toString());
+        preview(look, look.binding.termTicketPrintView.binding.firstText);
+        look = look("applyTerminateContract");
+        assertTrue(look.binding.terminationContractView.binding.checkBox.isChecked());
+        preview(look, look.binding.terminationContractView.binding.labelText);
     }
 
     // ---- error paths ----
@@ -457,10 +500,7 @@ public class MerchantChangeScreensTest {
 
     @Test
     public void anUnansweredRequestIsShown() throws Exception {
-        String baseUrl = System.getProperty("app.baseUrl");
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        System.setProperty("app.baseUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        String baseUrl = offline();
         try {
             TerminateContractActivity screen = Robolectric.buildActivity(TerminateContractActivity.class,
                     intent(TerminateContractActivity.class).putExtra("mchtCd", MCHT)).setup().get();
@@ -470,6 +510,19 @@ public class MerchantChangeScreensTest {
             System.setProperty("app.baseUrl", baseUrl);
         }
         assertEquals(null, sent("applyTerminateContract"));
+    }
+
+    @Test
+    public void aRecordLookedAtWithoutTheServerShowsTheRefusal() throws Exception {
+        String baseUrl = offline();
+        try {
+            ChangeInfoLookActivity look = Robolectric.buildActivity(ChangeInfoLookActivity.class, intent(ChangeInfoLookActivity.class)
+                    .putExtra("changeInfo", "{\"mchtCd\":\"" + MCHT + "\",\"changeId\":\"7\"}")).setup().get();
+            TestBackend.await(() -> "系统繁忙,请稍后重试".equals(message()));
+            assertEquals(View.GONE, look.binding.scrollContent.getVisibility());
+        } finally {
+            System.setProperty("app.baseUrl", baseUrl);
+        }
     }
 
     @Test
@@ -510,7 +563,6 @@ public class MerchantChangeScreensTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChangeMerchantLevelActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(MCHT, next.getStringExtra("mchtCd"));
-        assertEquals("C07", str(sent("applyChangeData"), "typeCode"));
     }
 
     @Test
@@ -524,10 +576,9 @@ public class MerchantChangeScreensTest {
         row(records.binding.rvRecord, 0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChangeInfoLookActivity.class.getName(), next.getComponent().getClassName());
-        ChangeInfoLookActivity look = Robolectric.buildActivity(ChangeInfoLookActivity.class, next).setup().get();
+        ChangeInfoLookActivity look = open(next);
         assertNotNull(look.changeInfo);
-        TestBackend.await(() -> look.binding.scrollContent.getVisibility() == View.VISIBLE);
-        assertNotNull(sent("applyChangeData"));
+        assertTrue(look.binding.terminationContractView.binding.checkBox.isChecked());
         assertEquals(View.GONE, look.binding.baseInfoView.binding.rootLayout.getVisibility());
         assertEquals("变更详情", ((TextView) look.findViewById(R.id.title)).getText().toString());
     }

@@ -1,0 +1,256 @@
+package cn.com.selledex.module_home.applyMerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.confirm;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.list;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.map;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.message;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.next;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.open;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.row;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.start;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.tapRow;
+import static cn.com.selledex.yuntongbao.TestSupport.store;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+
+import app.common.UserSession;
+import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.module_home.applyMerchant.terminalManager.TerminalBindActivity;
+import cn.com.selledex.module_home.applyMerchant.terminalManager.TerminalMangerAc;
+import cn.com.selledex.module_home.applyMerchant.terminalManager.TerminalUnBindActivity;
+import cn.com.selledex.yuntongbao.R;
+import cn.com.selledex.yuntongbao.TestBackend;
+import core.global.AppGlobals;
+
+/**
+ * Application records and the merchant list, the WeChat and Alipay authorisation with its
+ * resubmission, and the direct merchants' terminals.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyMerchantQueriesTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ApplyTestSupport.signIn(TestBackend.start());
+    }
+
+    @After
+    public void signOut() {
+        ApplyTestSupport.signOut();
+        UserSession.UserManager = null;
+        AppDatabase.instance = null;
+        AppGlobals.lastLocation = null;
+    }
+
+    private static String pictureBase64() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLACK);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
+    /** The popup shown last. */
+    private static android.widget.PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The four info tabs were built for the application. */
+    private static void awaitTabs(ApplyMerchantInfoActivity info) throws Exception {
+        TestBackend.await(() -> info.fragments.size() == 4);
+        assertEquals("商户信息", info.titles.get(0));
+        assertEquals(4, info.binding.viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void applicationRecordsOpenTheirDetails() throws Exception {
+        store("AddMerchantsApplyOne", map("personCert", list(map("code", "01", "name", "身份证"))));
+        store("AddMerchantsApply", map("tmpMerNo", "T20001", "shopName", "张三便利店", "auditResults", "待审核",
+                "step", "4", "merchantsApplyOneDto", map("tmpMerNo", "T20001", "shopName", "张三便利店"),
+                "merchantsApplyThreeDto", map("shopTerminalNumber", "1",
+                        "shopInfoList", list(map("terminalName", "智能POS", "shopName", "张三便利店", "installAddress", "科技园1号")))));
+        ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
+        TestBackend.await(() -> records.adapter.getData().size() == 1);
+        View first = row(records.binding.recyclerView, 0);
+        assertEquals("T20001", text(first, R.id.tv_merchantsNo));
+        assertEquals(View.GONE, records.binding.emptyView.getVisibility());
+
+        // the status filter asks again
+        records.binding.statusText.performClick();
+        ApplyTestSupport.sheetItem(2);
+        assertEquals("02", records.status);
+        assertEquals("待审核", records.binding.statusText.getText().toString());
+
+        first.performClick();
+        ApplyMerchantInfoActivity info = start(next(records), ApplyMerchantInfoActivity.class);
+        assertEquals("1", info.mchtFlag);
+        awaitTabs(info);
+        ShadowLooper.idleMainLooper();
+        app.apply.merchant.info.ApplyMerchantInfoFragment merchantTab = (app.apply.merchant.info.ApplyMerchantInfoFragment) info.fragments.get(0);
+        assertEquals("张三便利店", merchantTab.binding.tvShopName.getText().toString());
+        info.binding.viewPager.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        app.apply.merchant.info.ApplyMerchant3InfoFragment terminalTab = (app.apply.merchant.info.ApplyMerchant3InfoFragment) info.fragments.get(2);
+        assertEquals("科技园1号", text(row(terminalTab.binding.rcTermNumsList, 0), R.id.tv_installAddress));
+    }
+
+    @Test
+    public void merchantListShowsDetailsAgreementAndAuthorisationCodes() throws Exception {
+        store("AddMerchantsApplyOne", map("personCert", list(map("code", "01", "name", "身份证"))));
+        store("AddMerchantsApply", map("tmpMerNo", "T20002", "mchtCd", "M30001", "shopName", "李四超市"));
+        store("AddMerchant", map("mchtCd", "M30001", "accessAuthorizeUrlName", "agreement-M30001.jpg"));
+        store("AddMerchantPic", map("picName", "agreement-M30001.jpg", "picStr", pictureBase64()));
+        store("AddAuthCode", map("mchtCd", "M30001", "picStr", pictureBase64()));
+        MerchantQueryListActivity merchants = open("/module_home/apply_merchant_list", MerchantQueryListActivity.class);
+        TestBackend.await(() -> merchants.adapter.getData().size() == 1);
+        View first = row(merchants.binding.recyclerView, 0);
+        assertEquals("M30001", text(first, R.id.tv_mchtCd));
+
+        first.findViewById(R.id.tv_wechat).performClick();
+        TestBackend.await(() -> popup() != null && popup().isShowing());
+        popup().getContentView().findViewById(R.id.btn_go_back).performClick();
+        first.findViewById(R.id.tv_alipay).performClick();
+        TestBackend.await(() -> popup().isShowing());
+        popup().dismiss();
+        first.findViewById(R.id.tv_auth).performClick();
+        TestBackend.await(() -> popup().isShowing());
+        popup().dismiss();
+
+        first.findViewById(R.id.tv_info).performClick();
+        ApplyMerchantInfoActivity info = start(next(merchants), ApplyMerchantInfoActivity.class);
+        assertEquals("M30001", info.mchtCd);
+        awaitTabs(info);
+    }
+
+    @Test
+    public void authorisationPageCopiesAndSaves() throws Exception {
+        ARouter.getInstance().build("/module_home/apply_merchant_wx_and_zfb_auth")
+                .withString("authBean", new com.google.gson.Gson().toJson(map("title", "请使用微信扫码完成认证",
+                        "url", "https://example.invalid/auth/M30001", "imgUrl", "")))
+                .navigation();
+        ToAuthActivity auth = start(next(null), ToAuthActivity.class);
+        assertEquals("请使用微信扫码完成认证", auth.binding.tvTip.getText().toString());
+        auth.binding.btnCopy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://example.invalid/auth/M30001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        auth.binding.btnSave.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private AuthResubmitActivity openResubmit() {
+        ARouter.getInstance().build("/module_home/apply_merchant_wx_and_zfb_auth_resubmit")
+                .withString("mchtCd", "M30001").withString("channel", "wx").navigation();
+        return start(next(null), AuthResubmitActivity.class);
+    }
+
+    @Test
+    public void authorisationIsResubmitted() throws Exception {
+        store("AddMchtAuthResubmit", map("inputBeanList", list(
+                map("id", "shopName", "authType", 2, "authName", "店铺名称", "canEdit", "1", "emptyTip", "请输入店铺名称"),
+                map("id", "submit", "authType", 11, "authName", "重新提交"))));
+        AuthResubmitActivity resubmit = openResubmit();
+        TestBackend.await(() -> resubmit.adapter != null);
+        ((EditText) row(resubmit.binding.recyclerView, 0).findViewById(R.id.et_content)).setText("王五小吃");
+        row(resubmit.binding.recyclerView, 1).findViewById(R.id.btn_submit).performClick();
+        assertEquals("确定重新提交认证信息吗", message());
+        confirm();
+        TestBackend.await(() -> "操作成功".equals(message()));
+        confirm();
+        assertEquals(Activity.RESULT_OK, shadowOf(resubmit).getResultCode());
+        assertEquals("王五小吃", resubmit.inputBeans.get(0).getContent());
+    }
+
+    @Test
+    public void bindManageAndUnbindTerminals() throws Exception {
+        store("AddZYMchtSn", map("serialNum", "SN0001", "nameBusi", "李四超市", "isBind", "未绑定",
+                "mercCode", "M30001", "termCode", "T01"));
+        store("AddZYUnBindSn", map("serialNum", "SN0009", "posName", "智能POS", "posBrand", "品牌甲"));
+        TerminalMangerAc manager = open("/module_home/apply_merchant_terminal_manager", TerminalMangerAc.class);
+        TestBackend.await(() -> manager.dataList.size() == 1);
+        tapRow(manager.binding.recyclerView, 0);
+        TerminalBindActivity bind = ApplyTestSupport.choose(manager, TerminalBindActivity.class, screen -> {
+            assertEquals("M30001", screen.mchtCd);
+            tapRow(screen.binding.recyclerView, 0);
+            assertEquals("确定绑定终端SN号SN0009终端?", message());
+            confirm();
+            TestBackend.await(() -> "成功绑定".equals(message()));
+            confirm();
+        });
+        assertTrue(bind.isFinishing());
+        // the manager asks again: the bound terminal is listed
+        TestBackend.await(() -> manager.dataList.size() == 2);
+
+        store("AddZYMchtSn", map("serialNum", "SN0002", "nameBusi", "李四超市", "isBind", "已绑定",
+                "mercCode", "M30001", "termCode", "T02", "posBrand", "品牌甲", "mchtCd", "M30001", "termId", "T02"));
+        manager.binding.btnSearch.performClick();
+        TestBackend.await(() -> manager.dataList.size() == 3 && manager.dataList.get(0).isBind());
+        tapRow(manager.binding.recyclerView, 0);
+        ApplyTestSupport.choose(manager, TerminalUnBindActivity.class, screen -> {
+            assertEquals("SN0002", screen.snCode);
+            TestBackend.await(() -> "终端SN号：SN0002".equals(screen.binding.tvSerialNum.getText().toString()));
+            screen.binding.btnUnbind.performClick();
+            TestBackend.await(() -> "成功解绑".equals(message()));
+            confirm();
+        });
+    }
+
+    // ---- error paths ----
+
+    @Test
+    public void emptyListsAndMissingAnswersSayNothingIsThere() throws Exception {
+        ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
+        TestBackend.await(() -> records.binding.emptyView.getVisibility() == View.VISIBLE);
+
+        store("AddMerchant", map("mchtCd", "M30009"));
+        MerchantQueryListActivity merchants = open("/module_home/apply_merchant_list", MerchantQueryListActivity.class);
+        TestBackend.await(() -> merchants.adapter.getData().size() == 1);
+        row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_auth).performClick();
+        assertEquals("未获取到授权协议", message());
+        row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_wechat).performClick();
+        TestBackend.await(() -> "暂无数据".equals(message()));
+
+        AuthResubmitActivity resubmit = openResubmit();
+        TestBackend.await(() -> "暂无数据".equals(message()));
+    }
+
+    @Test
+    public void resubmissionNeedsEveryRequiredRow() throws Exception {
+        store("AddMchtAuthResubmit", map("inputBeanList", list(
+                map("id", "shopName", "authType", 2, "authName", "店铺名称", "canEdit", "1", "emptyTip", "请输入店铺名称"),
+                map("id", "submit", "authType", 11, "authName", "重新提交"))));
+        AuthResubmitActivity resubmit = openResubmit();
+        TestBackend.await(() -> resubmit.adapter != null);
+        row(resubmit.binding.recyclerView, 1).findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+    }
+}
