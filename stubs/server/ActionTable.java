@@ -137,6 +137,8 @@ final class ActionTable {
         put("SelectSNConvertById", Op.QUERY, "SnConvert", Shape.ONE);
         put("SelectSNConvertByParams", Op.QUERY, "SnConvert", Shape.PAGE);
         put("OCRRecognize", Op.QUERY, "OCR", Shape.ONE);
+        // a licence read by OCR: the licence's record (also when MerchantDirectChangeInterfaceList carries it)
+        put("businessLicenseOcr", Op.QUERY, "BusinessLicense", Shape.ONE);
         put("AppCommunicationType", Op.QUERY, "CommunicationType", Shape.ONE);
         put("CheckSnFee", Op.QUERY, "SnFee", Shape.ONE);
         put("QueryPosFeeBatch", Op.QUERY, "PosFee", Shape.ONE);

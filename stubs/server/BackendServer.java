@@ -35,7 +35,8 @@ import java.util.UUID;
  * {"message":{"code":"0000","message":"..."},"result":...}. Everything the app submits is kept in
  * memory and later queries answer from it.
  *
- * Settings: system property server.port (default 8090, 0 picks a free port).
+ * Settings: system property server.port (default 8090, 0 picks a free port); face.publicKey and
+ * server.facePrivateKey, the RSA key pair of the face kit's calls (made and set when absent).
  */
 public final class BackendServer {
 
@@ -108,6 +109,7 @@ public final class BackendServer {
     public static void main(String[] args) throws IOException {
         BackendServer server = start(Integer.getInteger("server.port", 8090));
         System.out.println("BackendServer listening on 127.0.0.1:" + server.port() + PATH);
+        System.out.println("face kit key (face.publicKey): " + System.getProperty("face.publicKey"));
     }
 
     // ---- HTTP ----
@@ -717,12 +719,16 @@ public final class BackendServer {
             if (id.isEmpty()) {
                 record.addProperty("id", String.valueOf(nextId++));
             }
-            // a picture sent as Base64 (picStr) is kept as a file that GET serves, at picUrl
+            // a picture sent as Base64 (picStr) is kept as a file that GET serves, at picUrl, and
+            // goes by its record's id as picId
             if (!str(record, "picStr").isEmpty() && str(record, "picUrl").isEmpty()) {
                 try {
                     String path = "/files/" + str(record, "id") + ".jpg";
                     files.put(path, new Object[]{"image/jpeg", java.util.Base64.getMimeDecoder().decode(str(record, "picStr"))});
                     record.addProperty("picUrl", "http://127.0.0.1:" + port() + path);
+                    if (str(record, "picId").isEmpty()) {
+                        record.addProperty("picId", str(record, "id"));
+                    }
                 } catch (IllegalArgumentException notBase64) {
                     // kept as text only
                 }

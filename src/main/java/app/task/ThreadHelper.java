@@ -3,7 +3,7 @@ package app.task;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.thread.NamedThreadFactory;
+import app.common.NamedThreadFactory;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -4,14 +4,14 @@ package app.view;
  * Counterpart of LoudHintTask; replaces the hint through the same showHint path.
  */
 public final class ClearHintTask implements Runnable {
-    public final ReportView owner;
+    public final FaceWillFragment owner;
 
     @Override
     public final void run() {
-        owner.hintHost.showHint("");
+        owner.tipController.showTip("");
     }
 
-    public ClearHintTask(ReportView owner) {
+    public ClearHintTask(FaceWillFragment owner) {
         this.owner = owner;
     }
 }

@@ -4,14 +4,14 @@ package app.view;
  * Asks the user to speak loudly through the owner's hint host.
  */
 public final class LoudHintTask implements Runnable {
-    public final ReportView owner;
+    public final FaceWillFragment owner;
 
     @Override
     public final void run() {
-        owner.hintHost.showHint("请大声说话");
+        owner.tipController.showTip("请大声说话");
     }
 
-    public LoudHintTask(ReportView owner) {
+    public LoudHintTask(FaceWillFragment owner) {
         this.owner = owner;
     }
 }

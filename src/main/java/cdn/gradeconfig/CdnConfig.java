@@ -25,6 +25,9 @@ public class CdnConfig {
     public String answerNoVolumeTip = "请大声回答";
     public String asrNetworkTip = "网络不佳，请稍候";
     public String asrErrorTip = "没有听清，请再说一遍";
+    /** The retry dialog's texts for the will errors 41102 and 41106. */
+    public String msg41102 = "没有听清，请重试";
+    public String msg41106 = "网络不佳，请重试";
     public WbUiTips uiTips = new WbUiTips();
 
     // times in milliseconds

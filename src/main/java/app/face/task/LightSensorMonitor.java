@@ -46,27 +46,27 @@ public class LightSensorMonitor {
                 float value = event.values[0];
                 lightLevel = value;
                 if (callback != null) {
-                    YTAGReflectLiveCheckInterface.f++;
+                    YTAGReflectLiveCheckInterface.getValueCount++;
                     YTAGReflectLiveCheckJNIInterface.nativeLog("YTAGReflectLiveCheckInterface",
                             "[YTAGReflectLiveCheckInterface.getLiveCheckType.onGetValue] get value: " + value
-                            + " mOnGetValueCount: " + YTAGReflectLiveCheckInterface.f);
+                            + " mOnGetValueCount: " + YTAGReflectLiveCheckInterface.getValueCount);
                     // From the second reading on, report the value and stop listening
-                    if (YTAGReflectLiveCheckInterface.f > 1) {
+                    if (YTAGReflectLiveCheckInterface.getValueCount > 1) {
                         YTAGReflectLiveCheckJNIInterface.nativeLog("YTAGReflectLiveCheckInterface",
                                 "[YTAGReflectLiveCheckInterface.getLiveCheckType.onGetValue] get value: " + value);
                         // Cancel and clear the timer before delivering, so it cannot run after the
                         // value has been reported.
-                        CountDownTimer timer = YTAGReflectLiveCheckInterface.g;
+                        CountDownTimer timer = YTAGReflectLiveCheckInterface.lightTimer;
                         if (timer != null) {
                             timer.cancel();
-                            YTAGReflectLiveCheckInterface.g = null;
+                            YTAGReflectLiveCheckInterface.lightTimer = null;
                         }
                         // Cleared after one call, so a later reading finds null and cannot deliver
                         // again.
-                        YTAGReflectLiveCheckInterface.c_2 checkCallback = YTAGReflectLiveCheckInterface.i;
+                        YTAGReflectLiveCheckInterface.LightValueCallback checkCallback = YTAGReflectLiveCheckInterface.lightCallback;
                         if (checkCallback != null) {
-                            checkCallback.b(new LiveStyleReq(value, YTAGReflectLiveCheckInterface.e_4));
-                            YTAGReflectLiveCheckInterface.i = null;
+                            checkCallback.onGetValue(new LiveStyleReq(value, YTAGReflectLiveCheckInterface.colorData));
+                            YTAGReflectLiveCheckInterface.lightCallback = null;
                         }
                         LightSensorMonitor monitor = Holder.instance;
                         // Unregisters the singleton's listener, not necessarily this one, and only

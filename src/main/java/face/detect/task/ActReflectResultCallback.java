@@ -4,7 +4,7 @@ import com.tencent.youtu.ytposedetect.data.YTActRefData;
 
 import app.face.task.BackgroundTaskRunner;
 import app.util.Logger2;
-import face.detect.task.callback.ActReflectHost;
+import face.detect.task.pose.ActReflectHost;
 
 public final class ActReflectResultCallback implements BackgroundTaskRunner.BackupResultListener {
     public final ActReflectHost host;
@@ -15,7 +15,7 @@ public final class ActReflectResultCallback implements BackgroundTaskRunner.Back
         // Any other type throws ClassCastException.
         YTActRefData actReflectData = (YTActRefData) result;
         Logger2.debug(FaceDetectCore.TAG, "getActReflectData success,get bestImages!");
-        host.onActReflectResult(actReflectData);
+        host.onBestImgReceived(actReflectData);
     }
 
     public ActReflectResultCallback(ActReflectHost session) {

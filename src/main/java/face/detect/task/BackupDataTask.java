@@ -6,7 +6,7 @@ import com.tencent.youtu.ytposedetect.data.YTActRefImage;
 
 import app.helper.AppTextHelper;
 import face.detect.capture.BackupFrame;
-import face.detect.encode.EncodeConfig;
+import face.common.base.EncodeConfig;
 import app.util.Logger2;
 
 import java.util.concurrent.Callable;
@@ -15,7 +15,7 @@ public class BackupDataTask implements Callable<YTActRefData> { // pushBackupDat
 
     public final BackupFrame frame;
 
-    public BackupDataTask(FaceVerifyActivity2 session, BackupFrame frame) {
+    public BackupDataTask(CameraController session, BackupFrame frame) {
         this.frame = frame;
     }
 

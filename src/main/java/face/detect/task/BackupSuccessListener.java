@@ -3,14 +3,14 @@ package face.detect.task;
 import com.tencent.youtu.ytposedetect.data.YTActRefData;
 
 import app.face.task.BackgroundTaskRunner;
-import face.detect.task.reflect.ActReflectHost;
+import face.detect.task.pose.ActReflectHost;
 import app.util.Logger2;
 
 public class BackupSuccessListener implements BackgroundTaskRunner.BackupResultListener {
 
     public final ActReflectHost host;
 
-    public BackupSuccessListener(FaceVerifyActivity2 session, ActReflectHost host) {
+    public BackupSuccessListener(CameraController session, ActReflectHost host) {
         this.host = host;
     }
 
@@ -20,6 +20,6 @@ public class BackupSuccessListener implements BackgroundTaskRunner.BackupResultL
         // ClassCastException.
         YTActRefData resultData = (YTActRefData) obj;
         Logger2.info("FaceDetect", "pushBackupData success,get bestImages!");
-        this.host.onActRefData(resultData);
+        this.host.onBestImgReceived(resultData);
     }
 }

@@ -6,7 +6,7 @@ import app.face.task.BackgroundTaskRunner;
 import app.util.Logger2;
 import face.detect.task.callback.PushBackupHost;
 import face.common.EventReporter;
-import face.live.controller.ActReflectReceiver;
+import face.live.controller.BestImgReceiver;
 import face.live.controller.BestImgSaver;
 import face.live.controller.ColorableViewImpl;
 
@@ -31,7 +31,7 @@ public final class BestImagesCallback implements BackgroundTaskRunner.BackupResu
         wrapper.colorableView.videoDatas = bestImages;
         if (bestImages == null || bestImages.length == 0) {
             Logger2.warn(ColorableViewImpl.TAG, "videoDatas is null!need Push backup data!");
-            FaceVerifyActivity2 activity = wrapper.colorableView.verifyActivity;
+            CameraController activity = wrapper.colorableView.verifyActivity;
             BestImgSaver runnable = new BestImgSaver(wrapper);
             Objects.requireNonNull(activity);
             Logger2.debug("FaceDetect", "pushBackupData");
@@ -62,13 +62,13 @@ public final class BestImagesCallback implements BackgroundTaskRunner.BackupResu
                 BackgroundTaskRunner.execute(new BackupDataTask(activity, activity.backupFrame), new BackupSuccessListener(activity, runnable));
                 return;
             }
-            runnable.onBestImgSaved(null);
+            runnable.onBestImgReceived(null);
             return;
         }
         Logger2.info(ColorableViewImpl.TAG, "list num: " + wrapper.colorableView.videoDatas.length);
         Param.appendBestImgInfo("0");
         Logger2.debug(ColorableViewImpl.TAG, "getActReflectData");
-        ActReflectReceiver receiver = new ActReflectReceiver(wrapper.colorableView);
+        BestImgReceiver receiver = new BestImgReceiver(wrapper.colorableView);
         Logger2.debug(FaceDetectCore.TAG, "getActReflectDataOnSubThread");
         // Fetches action-reflect data in the background and hands it to the receiver.
         BackgroundTaskRunner.execute(new ActReflectDataCallable(), new ActReflectResultCallback(receiver));

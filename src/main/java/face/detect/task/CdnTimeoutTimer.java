@@ -18,8 +18,8 @@ public class CdnTimeoutTimer extends CountDownTimer {
         // Takes whatever result the loader holds and marks the timeout, then continues without
         // waiting for CDN config.
         Logger2.info("WbFaceVerifyControl", "get cdn out of time!no wait!");
-        controller.cdnLoader.requestConfig(context, controller.settings.url);
-        controller.cdnResult = controller.cdnLoader.result;
+        controller.cdnLoader.loadConfig(context, controller.settings.language);
+        controller.cdnConfig = controller.cdnLoader.mConfig;
         controller.timedOut = true;
         AuthSession.proceedWithoutCdn(controller, context);
     }

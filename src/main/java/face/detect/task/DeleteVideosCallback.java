@@ -1,7 +1,7 @@
 package face.detect.task;
 
-import app.face.sdk.core.detect.callback.DetectCallback;
-import app.face.sdk.core.detect.callback.DetectResult;
+import face.detect.callback.DetectCallback;
+import face.detect.callback.DetectResult;
 import app.face.crypto.FileUtils;
 import app.util.Logger2;
 import java.io.File;

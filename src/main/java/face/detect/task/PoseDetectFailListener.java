@@ -4,10 +4,10 @@ import app.util.Logger2;
 
 public class PoseDetectFailListener implements FaceDetectCore.PoseDetectListener {
 
-    public final FaceVerifyActivity2 session;
+    public final CameraController controller;
 
-    public PoseDetectFailListener(FaceVerifyActivity2 session) {
-        this.session = session;
+    public PoseDetectFailListener(CameraController session) {
+        this.controller = session;
     }
 
     /**

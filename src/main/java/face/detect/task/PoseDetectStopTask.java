@@ -5,9 +5,9 @@ import com.tencent.youtu.ytposedetect.jni.YTPoseDetectJNIInterface;
 
 public class PoseDetectStopTask implements Runnable {
 
-    public final FaceVerifyActivity2 session;
+    public final CameraController session;
 
-    public PoseDetectStopTask(FaceVerifyActivity2 session) {
+    public PoseDetectStopTask(CameraController session) {
         this.session = session;
     }
 
@@ -41,7 +41,7 @@ public class PoseDetectStopTask implements Runnable {
         // ref count.
         YTAGReflectLiveCheckInterface.cancel();
         YTAGReflectLiveCheckInterface.releaseModel();
-        FaceVerifyActivity2 faceVerifyActivity = this.session;
+        CameraController faceVerifyActivity = this.session;
         if (faceVerifyActivity.detectHandle != null) {
             faceVerifyActivity.detectHandle = null;
         }

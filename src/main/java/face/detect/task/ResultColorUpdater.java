@@ -9,7 +9,7 @@ import face.live.controller.ColorableViewImpl;
  * the same accent color.
  */
 public class ResultColorUpdater implements Runnable {
-    public final FaceVerifyActivity2 session;
+    public final CameraController session;
 
     @Override
     public void run() {
@@ -17,21 +17,21 @@ public class ResultColorUpdater implements Runnable {
         // null or unknown mode matches no branch and leaves colors unchanged.
         if (session.liveContract != null) {
             // 按主题切换颜色
-            if ("black".equals(session.config.theme.mode)) {
+            if ("black".equals(session.config.colorMode)) {
                 ((ColorableViewImpl) session.liveContract).setTextColor(
                         session.context.getResources().getColor(R.color.wbcf_white)
                 );
                 ((ColorableViewImpl) session.liveContract).setAccentColor(
                         session.context.getResources().getColor(R.color.wbcf_sdk_base_blue)
                 );
-            } else if ("white".equals(session.config.theme.mode)) {
+            } else if ("white".equals(session.config.colorMode)) {
                 ((ColorableViewImpl) session.liveContract).setTextColor(
                         session.context.getResources().getColor(R.color.wbcf_black_text)
                 );
                 ((ColorableViewImpl) session.liveContract).setAccentColor(
                         session.context.getResources().getColor(R.color.wbcf_sdk_base_blue)
                 );
-            } else if ("custom".equals(session.config.theme.mode)) {
+            } else if ("custom".equals(session.config.colorMode)) {
                 ((ColorableViewImpl) session.liveContract).setTextColor(
                         session.context.getResources().getColor(R.color.wbcf_custom_tips_text)
                 );
@@ -42,7 +42,7 @@ public class ResultColorUpdater implements Runnable {
         }
     }
 
-    public ResultColorUpdater(FaceVerifyActivity2 session) {
+    public ResultColorUpdater(CameraController session) {
         this.session = session;
     }
 }

@@ -7,9 +7,9 @@ import app.util.Logger2;
  */
 public class TimeoutReportTask implements Runnable {
 
-    public final FaceVerifyActivity2 session;
+    public final CameraController session;
 
-    public TimeoutReportTask(FaceVerifyActivity2 session) {
+    public TimeoutReportTask(CameraController session) {
         this.session = session;
     }
 
@@ -17,6 +17,6 @@ public class TimeoutReportTask implements Runnable {
     public void run() {
         Logger2.debug("FaceDetect", "finish report out of time, set current Status OUTOFTIME");
         // 7: out-of-time status
-        this.session.reportHost.setStatus(7);
+        this.session.stateMachine.setStatus(7);
     }
 }

@@ -2,11 +2,11 @@ package face.detect.task;
 
 import com.tencent.youtu.liveness.YTFaceTracker;
 
-import face.detect.data.BackupFrame;
+import face.detect.capture.BackupFrame;
 
 public class TrackFaceTask implements Runnable {
 
-    public final FaceVerifyActivity2 session;
+    public final CameraController session;
     public final YTFaceTracker.TrackedFace[] faces;
     public final BackupFrame frameData;
 
@@ -18,7 +18,7 @@ public class TrackFaceTask implements Runnable {
                 faces[0].faceShape,
                 faces[0].faceVisible,
                 5,
-                frameData.pixels,
+                frameData.frameData,
                 frameData.width,
                 frameData.height,
                 faces[0].pitch,
@@ -30,7 +30,7 @@ public class TrackFaceTask implements Runnable {
         );
     }
 
-    public TrackFaceTask(FaceVerifyActivity2 session, YTFaceTracker.TrackedFace[] faces, BackupFrame frameData) {
+    public TrackFaceTask(CameraController session, YTFaceTracker.TrackedFace[] faces, BackupFrame frameData) {
         this.session = session;
         this.faces = faces;
         this.frameData = frameData;

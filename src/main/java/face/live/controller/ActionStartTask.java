@@ -18,7 +18,7 @@ public class ActionStartTask implements Runnable {
     public void run() {
         // The session is marked finished before the handler runs; the page closes even when no
         // handler is set.
-        page.previewLayout.i.start(50, new ActionHolder.ActionCallback() {
+        page.previewLayout.actionHolder.start(50, new ActionHolder.ActionCallback() {
             @Override
             public void onComplete() {
                 page.session.finished = true;
@@ -26,7 +26,7 @@ public class ActionStartTask implements Runnable {
                     // resultHandler must be a VideoCheckVerifyCallback, or the cast throws
                     // ClassCastException.
                     page.session.finishSession(page.getActivity(), "0", null);
-                    ((VideoCheckVerifyCallback) page.session.resultHandler).onResult(bitmapResult);
+                    page.session.resultHandler.onResult(bitmapResult);
                 }
                 page.finishPage();
             }

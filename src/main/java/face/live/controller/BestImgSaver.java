@@ -4,6 +4,7 @@ import com.tencent.cloud.huiyansdkface.facelight.net.model.Param;
 import com.tencent.youtu.ytposedetect.data.YTActRefData;
 
 import face.detect.task.pose.ActReflectHost;
+import face.live.controller.ColorableViewImpl.FaceSessionBridge;
 
 /**
  * Marks best-image info with "1", then passes the data to the same handler that BestImgReceiver
@@ -20,6 +21,6 @@ public class BestImgSaver implements ActReflectHost {
     @Override
     public void onBestImgReceived(YTActRefData detectData) {
         Param.appendBestImgInfo("1");
-        ColorableViewImpl.handleBestImg(this.owner.host, detectData);
+        ColorableViewImpl.handleBestImg(this.owner.colorableView, detectData);
     }
 }

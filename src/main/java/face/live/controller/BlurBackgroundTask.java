@@ -22,8 +22,8 @@ public class BlurBackgroundTask implements Runnable {
     public void run() {
         page.previewLayout.setBlurImageView(blurBitmap);
         PreviewFrameLayout previewLayout = page.previewLayout;
-        previewLayout.h.setVisibility(View.VISIBLE);
+        previewLayout.blurCover.setVisibility(View.VISIBLE);
         // ARGB color with alpha 0x99, about 60% opaque over a dark gray.
-        previewLayout.h.setBackgroundColor(0x99131314);
+        previewLayout.blurCover.setBackgroundColor(0x99131314);
     }
 }

@@ -14,10 +14,10 @@ public class CountdownCallback implements DelayTimer.ActionCallback {
     public void onCountdownEnd() {
         // stopped is set even when no handler is present. The handler must be a
         // VideoCheckVerifyCallback, and the page is always exited afterwards.
-        this.task.host.authSession.stopped = true;
+        this.task.host.authSession.finished = true;
         if (this.task.host.authSession.resultHandler != null) {
-            this.task.host.authSession.finish(this.task.host.getActivity(), "0", null);
-            ((VideoCheckVerifyCallback) this.task.host.authSession.resultHandler).onResult(this.task.result);
+            this.task.host.authSession.finishSession(this.task.host.getActivity(), "0", null);
+            this.task.host.authSession.resultHandler.onResult(this.task.result);
         }
 
         this.task.host.exitPage();

@@ -15,7 +15,7 @@ public class DelayedStopTask implements Runnable {
     public void run() {
         // The result is passed on through CountdownCallback, which finishes the session and leaves
         // the page.
-        this.host.previewLayout.i.a(50, new CountdownCallback(this));
+        this.host.previewLayout.actionHolder.startCountdown(50, new CountdownCallback(this));
     }
 
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.tencent.cloud.huiyansdkface.facelight.ui.widget.PreviewMask;
 
 import face.common.EventReporter;
-import face.ui.dialog.PermissionHelper;
+import face.auth.ui.listeners.widget.PermissionHelper;
 
 /**
  * Handles the exit dialog. The exit event name depends on the state machine state, and confirming
@@ -21,11 +21,11 @@ public class ExitDialogListener implements PermissionHelper.ExitDialogCallback {
     }
 
     @Override
-    public void onExitConfirm() {
+    public void onConfirm() {
         // For verify types containing "3", the preview mask is reset and redrawn before leaving.
         if (this.fragment.verifyType.contains("3")) {
             PreviewMask mask = this.fragment.previewMask;
-            mask.c = PreviewMask.a;
+            mask.maskColor = PreviewMask.DEFAULT_COLOR;
             mask.invalidate();
         }
 
@@ -35,11 +35,11 @@ public class ExitDialogListener implements PermissionHelper.ExitDialogCallback {
         String event;
         // State 6 is reported as an upload-page exit. State 5 is reported as a will-page exit,
         // split by whether an answer was in progress.
-        if (this.fragment.stateMachine.state == 6) {
+        if (this.fragment.faceVerifyStatus.curStatus == 6) {
             r = EventReporter.getInstance();
             a = this.fragment.getActivity();
             event = "uploadpage_exit_self";
-        } else if (this.fragment.stateMachine.state == 5) {
+        } else if (this.fragment.faceVerifyStatus.curStatus == 5) {
             if (this.fragment.authSession.willAnswer) {
                 r = EventReporter.getInstance();
                 a = this.fragment.getActivity();
@@ -64,11 +64,11 @@ public class ExitDialogListener implements PermissionHelper.ExitDialogCallback {
     }
 
     @Override
-    public void onExitCancel() {
+    public void onCancel() {
         EventReporter r;
         Activity a;
         String event;
-        if (this.fragment.stateMachine.state == 5) {
+        if (this.fragment.faceVerifyStatus.curStatus == 5) {
             r = EventReporter.getInstance();
             a = this.fragment.getActivity();
             event = "willpage_exit_comfirm_cancel";

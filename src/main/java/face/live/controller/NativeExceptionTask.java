@@ -1,6 +1,6 @@
 package face.live.controller;
 
-import face.will.DetectResult;
+import face.detect.callback.DetectResult;
 import face.will.WillManager;
 
 public class NativeExceptionTask implements Runnable {

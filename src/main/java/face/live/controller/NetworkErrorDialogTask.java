@@ -43,7 +43,7 @@ public class NetworkErrorDialogTask implements Runnable {
                 page.tipDialog = null;
             }
             PermissionHelper mDialog = new PermissionHelper(page.getActivity());
-            WbUiTips uiTips = page.session.uiConfig.uiTips;
+            WbUiTips uiTips = page.session.cdnConfig.uiTips;
             mDialog.title = uiTips.kyc_internet_error;
             // The title argument becomes the dialog body; the heading comes from uiTips.
             mDialog.content = title;
@@ -63,7 +63,7 @@ public class NetworkErrorDialogTask implements Runnable {
                     }
                     EventReporter.getInstance().report(page.getActivity(), "facepage_get_flash_res_retry", null, null);
                     page.needRetry = true;
-                    page.pageController.updateState(2);
+                    page.faceVerifyStatus.setStatus(2);
                     page.restart();
                 }
 

@@ -23,8 +23,8 @@ public class PreviewSizeTask implements Runnable {
         PreviewFrameLayout previewLayout = page.previewLayout;
         int width = page.previewWidth;
         int height = page.previewHeight;
-        previewLayout.d = width;
-        previewLayout.e_4 = height;
+        previewLayout.previewWidth = width;
+        previewLayout.previewHeight = height;
         // Double division, e.g. 1280 / 720 gives about 1.78; a zero height yields Infinity or NaN
         // rather than an exception.
         double ratio = (double) width / (double) height;

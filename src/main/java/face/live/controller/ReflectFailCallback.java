@@ -12,7 +12,7 @@ import face.common.thread.ThreadUtil;
  * SDK failure path. It clears the check handle and still ends the reflect step, which goes on to
  * upload.
  */
-public class ReflectFailCallback implements YTAGReflectLiveCheckInterface.e_2 {
+public class ReflectFailCallback implements YTAGReflectLiveCheckInterface.ReflectFailListener {
 
     public final ColorableViewImpl host;
 
@@ -20,7 +20,7 @@ public class ReflectFailCallback implements YTAGReflectLiveCheckInterface.e_2 {
         this.host = host;
     }
 
-    public void a(int result, String message, String tips) {
+    public void onFailed(int result, String message, String tips) {
         Logger2.error(TAG,
                 "YTAGReflectLiveCheckInterface onFailed!result=" + result + ",message=" + message + ",tips=" + tips);
 

@@ -5,7 +5,7 @@ import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
 /**
  * Holds the host page so tasks such as ReflectColorTask can reach its reflect view.
  */
-public class ReflectLiveCallback implements YTAGReflectLiveCheckInterface.d_2 {
+public class ReflectLiveCallback implements YTAGReflectLiveCheckInterface.ReflectListener {
 
     public final ColorableViewImpl host;
 

@@ -30,6 +30,6 @@ public class RetryCountDownTimer extends CountDownTimer {
         page.retryTipView.setVisibility(View.GONE);
         ColorableViewImpl.setRetryVisible(page, false);
         // State 2 is the same state the retry dialog and network retry move to.
-        page.pageController.updateState(2);
+        page.faceVerifyStatus.setStatus(2);
     }
 }

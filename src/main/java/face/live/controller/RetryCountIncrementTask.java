@@ -4,9 +4,9 @@ package face.live.controller;
  * Plain, non-atomic increment of the host page's retry count.
  */
 public class RetryCountIncrementTask implements Runnable {
-    public final ColorableViewImpl.WillCallback pageCallback;
+    public final WillCallback pageCallback;
 
-    public RetryCountIncrementTask(ColorableViewImpl.WillCallback pageCallback) {
+    public RetryCountIncrementTask(WillCallback pageCallback) {
         this.pageCallback = pageCallback;
     }
 

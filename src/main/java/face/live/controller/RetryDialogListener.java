@@ -2,7 +2,7 @@ package face.live.controller;
 
 import face.auth.ui.listeners.widget.PermissionHelper;
 import app.util.Logger2;
-import face.request.DetectResult;
+import face.detect.callback.DetectResult;
 
 /**
  * Dialog listener: restarts on confirm, handles the error on cancel.
@@ -24,7 +24,7 @@ public class RetryDialogListener implements PermissionHelper.ExitDialogCallback 
     @Override
     public void onConfirm() {
         Logger2.log(ColorableViewImpl.TAG, "restart will");
-        page.pageController.updateState(2);
+        page.faceVerifyStatus.setStatus(2);
     }
 
     /**

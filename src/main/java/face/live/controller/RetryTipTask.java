@@ -10,9 +10,9 @@ import app.util.Logger2;
 public class RetryTipTask implements Runnable {
 
 
-    public final ColorableViewImpl.WillCallback pageCallback;
+    public final WillCallback pageCallback;
 
-    public RetryTipTask(ColorableViewImpl.WillCallback pageCallback) {
+    public RetryTipTask(WillCallback pageCallback) {
         this.pageCallback = pageCallback;
     }
     @Override
@@ -28,7 +28,7 @@ public class RetryTipTask implements Runnable {
         final ColorableViewImpl self = pageCallback.host;
         final String tag = ColorableViewImpl.TAG;
         Logger2.log(tag, "showWillRetryTip");
-        long localTimeoutMs = self.session.uiConfig.willTimeoutMs;
+        long localTimeoutMs = self.session.cdnConfig.willAsrTimeoutInterval;
         // Only the first call creates the timer; later calls do nothing while it exists.
         if (self.retryCountDownTimer == null) {
             // Tick interval is half the timeout, e.g. 10000 ms ticks every 5000 ms.

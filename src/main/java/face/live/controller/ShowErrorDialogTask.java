@@ -6,15 +6,15 @@ import com.tencent.cloud.huiyansdkface.facelight.provider.WbUiTips;
 
 import cdn.gradeconfig.CdnConfig;
 import face.detect.callback.DetectResult;
-import face.live.dialog.TipDialog;
+import face.auth.ui.listeners.widget.PermissionHelper;
 
 public class ShowErrorDialogTask implements Runnable {
 
-    public final ColorableViewImpl.WillCallback host;
+    public final WillCallback host;
 
     public final DetectResult error;
 
-    public ShowErrorDialogTask(ColorableViewImpl.WillCallback host, DetectResult error) {
+    public ShowErrorDialogTask(WillCallback host, DetectResult error) {
         this.host = host;
         this.error = error;
     }
@@ -51,9 +51,9 @@ public class ShowErrorDialogTask implements Runnable {
         // An existing permissionDialog is shown again unchanged, keeping its first message and the
         // error held by its RetryDialogListener.
         if (page.permissionDialog == null) {
-            TipDialog dialog = new TipDialog(page.getActivity());
-            dialog.message = message;
-            WbUiTips uiTips = page.authSession.cdnConfig.certDialogHost;
+            PermissionHelper dialog = new PermissionHelper(page.getActivity());
+            dialog.content = message;
+            WbUiTips uiTips = page.authSession.cdnConfig.uiTips;
             dialog.positiveText = uiTips.kyc_try_again;
             dialog.negativeText = uiTips.kyc_cancel;
             page.permissionDialog = dialog;

@@ -8,8 +8,8 @@ import java.util.Properties;
 
 import face.common.EventReporter;
 import app.util.Logger2;
-import face.request.DetectCallback;
-import face.request.DetectResult;
+import face.detect.callback.DetectCallback;
+import face.detect.callback.DetectResult;
 
 public class UploadResultCallback implements DetectCallback {
 
@@ -29,7 +29,7 @@ public class UploadResultCallback implements DetectCallback {
     }
 
     @Override
-    public void onFailed(DetectResult request) {
+    public void onFailure(DetectResult request) {
         // Properties rejects null values, so a null request.message throws NullPointerException
         // here.
         Properties properties = new Properties();

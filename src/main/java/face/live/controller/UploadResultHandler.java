@@ -8,7 +8,7 @@ import face.api.result.FaceWillModeResult;
 import face.auth.ui.listeners.widget.ActionHolder;
 import face.detect.task.AuthSession;
 import app.util.Logger2;
-import face.request.DetectResult;
+import face.detect.callback.DetectResult;
 
 /**
  * Runs after the result animation ends and delivers success or handles failure.
@@ -52,7 +52,7 @@ public class UploadResultHandler implements ActionHolder.ActionCallback {
                     faceResult.riskInfo = faceWillResult.riskInfo;
                     faceResult.liveRate = faceWillResult.liveRate;
                     faceResult.similarity = faceWillResult.similarity;
-                    if (page.session.uiConfig.needFaceImage) {
+                    if (page.session.cdnConfig.returnUserImage) {
                         String image = page.willUploadParam.image;
                     }
                     faceResult.image = null;
@@ -62,7 +62,7 @@ public class UploadResultHandler implements ActionHolder.ActionCallback {
                         willModeResult.willData = page.willData;
                     }
                     faceResult.willModeResult = willModeResult;
-                    ((VideoCheckVerifyCallback) page.session.resultHandler).onResult(faceResult);
+                    page.session.resultHandler.onResult(faceResult);
                 }
                 // The page closes whether or not a handler is set.
                 page.finishPage();

@@ -1,8 +1,8 @@
 package face.live.controller;
 
 import app.util.Logger2;
-import face.util.thread.ThreadUtil;
-import face.will.DetectResult;
+import face.common.thread.ThreadUtil;
+import face.detect.callback.DetectResult;
 import face.will.WillListener;
 
 /**
@@ -25,7 +25,7 @@ public class WillCallback implements WillListener {
 
     @Override
     public void onNativeException(DetectResult result) {
-        Logger2.info(ColorableViewImpl.TAG, "will onNativeException:" + result.errorMessage);
+        Logger2.info(ColorableViewImpl.TAG, "will onNativeException:" + result.message);
 
         ThreadUtil.execute(new NativeExceptionTask(this, result));
     }

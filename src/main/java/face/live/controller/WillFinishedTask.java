@@ -31,6 +31,6 @@ public class WillFinishedTask implements Runnable {
         this.callback.host.clearWillState();
 
         // State 6 is the state the exit listener reports as the upload page.
-        this.callback.host.stateMachine.setState(6);
+        this.callback.host.faceVerifyStatus.setStatus(6);
     }
 }

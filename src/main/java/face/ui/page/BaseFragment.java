@@ -97,22 +97,22 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
                 int bgColor = fragment.getColorRes(R.color.wbcf_custom_verify_bg);
                 // The shader is cleared first so that the solid colour set next is what gets
                 // drawn.
-                bgView.e_4.setShader(null);
-                bgView.e_4.setColor(bgColor);
+                bgView.backgroundPaint.setShader(null);
+                bgView.backgroundPaint.setColor(bgColor);
                 borderView = fragment.headBorderView;
                 borderColorId = R.color.wbcf_custom_initial_border;
             } else {
                 if (fragment.liveConfig.colorMode.equals("black")) {
                     HeadBorderView bgView = fragment.headBorderView;
                     int bgColor = fragment.getColorRes(R.color.wbcf_guide_black_bg);
-                    bgView.e_4.setShader(null);
-                    bgView.e_4.setColor(bgColor);
+                    bgView.backgroundPaint.setShader(null);
+                    bgView.backgroundPaint.setColor(bgColor);
                 }
                 borderView = fragment.headBorderView;
                 borderColorId = R.color.wbcf_initial_border;
             }
             int borderColor = fragment.getColorRes(borderColorId);
-            borderView.f.setColor(borderColor);
+            borderView.borderPaint.setColor(borderColor);
             fragment.headBorderView.setWbCloudFacePathListener(fragment);
             fragment.previewLayout = (PreviewFrameLayout) fragment.findViewById(R.id.wbcf_live_preview_layout);
             // 1.3333 is a 4:3 preview ratio.
@@ -203,7 +203,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
                 fragment.previewMask = (PreviewMask) fragment.findViewById(R.id.wbcf_live_preview_mask);
             }
 
-            fragment.cameraPreview = fragment.previewLayout.a;
+            fragment.cameraPreview = fragment.previewLayout.cameraPreview;
             // The preview state is reset before the detector is built, so a fresh page never
             // starts from an old result.
             PreviewState previewState = fragment.previewState;
@@ -215,7 +215,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             // as its face view.
             CameraController controller = new CameraController(fragment.detectParams, fragment.detectHandler, listenerHolder);
             fragment.cameraController = controller;
-            controller.stateMachine = fragment.stateMachine;
+            controller.stateMachine = fragment.faceVerifyStatus;
             controller.faceView = fragment;
             Logger2.info(tag, "\u521d\u59cb\u5316\u76f8\u673a\u914d\u7f6e");
 

@@ -11,14 +11,13 @@ import app.http.SimpleCallback;
 import app.refresh.attr.ConfigValueReader;
 import app.view.FaceWillFragment;
 import app.view.ReportTask;
-import face.common.core.CipherConfig;
+import ext.face.sdk.lib.process.common.CryptoMode;
 import face.common.EventReporter;
-import face.common.core.FaceVerifyActivity2;
-import face.common.live.controller.WillController;
-import face.common.result.DetectResult;
-import face.common.result.WillListener;
+import ext.face.sdk.lib.process.common.CryptoHelper;
+import face.detect.callback.DetectResult;
+import face.will.WillListener;
 import app.util.Logger2;
-import face.util.thread.ThreadUtil;
+import face.common.thread.ThreadUtil;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -52,19 +51,19 @@ public class WillAsrRequester {
                                  final WillAsrCallback callback) {
         // Each attempt, including a retry, gets a fresh key; the response must be decrypted with
         // the key of its own attempt.
-        String key = FaceVerifyActivity2.generateKey();
-        boolean altCipher = CipherConfig.useAltCipher();
-        String encryptedKey = FaceVerifyActivity2.encryptKey(altCipher, key, "FaceWillAsr");
-        call = GetWillAsr.requestExec(((ConfigValueReader) null).read(), key, encryptedKey, altCipher,
-                asrType, asrData, asrToken, retryCount, new SimpleCallback() {
+        String key = CryptoHelper.createKey();
+        boolean altCipher = CryptoMode.isGuomi();
+        String encryptedKey = CryptoHelper.encryptKey(altCipher, key, "FaceWillAsr");
+        call = GetWillAsr.requestExec(ConfigValueReader.getClient(), key, encryptedKey, altCipher,
+                asrType, asrData, asrToken, retryCount, new SimpleCallback<GetWillAsr.GetFaceWillAsrResponse>() {
                     @Override
-                    public final void onFailure(NetworkRequest request,
+                    public final void onFailed(NetworkRequest request,
                                                 NetworkRequest.RequestErrorType errorType, int errorCode, String errorMsg, IOException exception) {
                         if (cancelled) {
                             return;
                         }
                         String failMsg = "will asr failed:" + errorType + "," + errorCode + "," + errorMsg;
-                        ((Logger2) null).d(TAG, failMsg);
+                        Logger2.debug(TAG, failMsg);
                         // The first failure and later retry failures are reported under different
                         // event names.
                         if (retryCount == 0) {
@@ -89,22 +88,22 @@ public class WillAsrRequester {
                         // will listener rather than onAsrFailed.
                         WillListener listener = ((FaceWillFragment.AsrCallback) callback).view.willListener;
                         if (listener != null) {
-                            ((WillController.WillCallback) listener).onNativeException(((DetectResult) null).create("WBFaceErrorDomainCompareNetwork",
+                            listener.onNativeException(((DetectResult) null).create("WBFaceErrorDomainCompareNetwork",
                                     "51100", "网络异常", errorType + "," + errorCode + "," + errorMsg));
                         }
                     }
 
                     @Override
                     public final void onSuccess(NetworkRequest request,
-                                                Object object) {
+                                                GetWillAsr.GetFaceWillAsrResponse object) {
                         GetWillAsr.GetFaceWillAsrResponse response = (GetWillAsr.GetFaceWillAsrResponse) object;
                         if (cancelled) {
                             return;
                         }
                         Logger2 logger = (Logger2) null;
-                        logger.d(TAG, "will asr onSuccess!");
+                        logger.debug(TAG, "will asr onSuccess!");
                         if (response == null) {
-                            logger.w(TAG, "will asr response is null!");
+                            logger.warn(TAG, "will asr response is null!");
                             ((EventReporter) null).getInstance().report(context,
                                     "willservice_asr_server_error", "will asr response is null!", null);
                             ((FaceWillFragment.AsrCallback) callback).onAsrFailed(false, ((DetectResult) null).create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", "will asr response is null!"));
@@ -113,22 +112,22 @@ public class WillAsrRequester {
                         String enMsg = response.enMsg;
                         if (TextUtils.isEmpty(enMsg)) {
                             String des = "will asr enMsg is null!" + response.code + "," + response.msg;
-                            logger.e(TAG, des);
+                            logger.error(TAG, des);
                             ((EventReporter) null).getInstance().report(context,
                                     "willservice_asr_server_error", des, null);
                             ((FaceWillFragment.AsrCallback) callback).onAsrFailed(false, ((DetectResult) null).create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", des));
                             return;
                         }
-                        logger.d(TAG, "start decry response");
+                        logger.debug(TAG, "start decry response");
                         FaceWillAsrResult faceWillAsrResult;
                         try {
                             // Uses the altCipher and key captured for this attempt.
-                            faceWillAsrResult = FaceVerifyActivity2.decrypt(altCipher, enMsg, FaceWillAsrResult.class, key);
+                            faceWillAsrResult = CryptoHelper.decrypt(altCipher, enMsg, FaceWillAsrResult.class, key);
                         } catch (Exception e) {
                             e.printStackTrace();
                             String errMsg = "decry WillAsr result failed!";
                             errMsg = ((errMsg + e.toString()));
-                            logger.e(TAG, errMsg);
+                            logger.error(TAG, errMsg);
                             Properties pro = new Properties();
                             // The encrypted key is attached to the report to identify which key
                             // failed to decrypt.
@@ -139,7 +138,7 @@ public class WillAsrRequester {
                                     ((DetectResult) null).create("WBFaceErrorDomainSeverFailed", "11002", "报文解析异常", errMsg));
                             return;
                         }
-                        logger.d(TAG, faceWillAsrResult.toString());
+                        logger.debug(TAG, faceWillAsrResult.toString());
                         String asrResult = faceWillAsrResult.result;
                         // An empty result is treated as failure, passing on the server's own code
                         // and message.
@@ -149,7 +148,7 @@ public class WillAsrRequester {
                                     + faceWillAsrResult.msg + ";"
                                     + faceWillAsrResult.asrRetryNum + ";"
                                     + faceWillAsrResult.requestId;
-                            logger.e(TAG, (errMsg + ";" + faceWillAsrResult.answer));
+                            logger.error(TAG, (errMsg + ";" + faceWillAsrResult.answer));
                             ((EventReporter) null).getInstance().report(context,
                                     "willservice_asr_server_error", errMsg, null);
                             ((FaceWillFragment.AsrCallback) callback).onAsrFailed(false, ((DetectResult) null).create("WBFaceErrorDomainSeverFailed", faceWillAsrResult.code,
@@ -163,7 +162,7 @@ public class WillAsrRequester {
                                     "willservice_asr_success", null, null);
                             FaceWillFragment.AsrCallback w = (FaceWillFragment.AsrCallback) callback;
                             Objects.requireNonNull(w);
-                            ((Logger2) null).d("FaceWillFragment", "onAsrSuccess");
+                            Logger2.debug("FaceWillFragment", "onAsrSuccess");
                             FaceWillFragment fragment = w.view;
                             String asrKey = w.asrKey;
                             Objects.requireNonNull(fragment);
@@ -176,7 +175,7 @@ public class WillAsrRequester {
                                 faceWillAsrResult.asrRetryNum + ";" +
                                 asrResult + ";" +
                                 faceWillAsrResult.requestId;
-                        logger.e(TAG, (errMsg + ";" + faceWillAsrResult.answer));
+                        logger.error(TAG, (errMsg + ";" + faceWillAsrResult.answer));
                         ((EventReporter) null).getInstance().report(context,
                                 "willservice_asr_server_error", errMsg, null);
                         ((FaceWillFragment.AsrCallback) callback).onAsrFailed(true, ((DetectResult) null).create(

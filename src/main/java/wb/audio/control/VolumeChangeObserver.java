@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.media.AudioManager;
 
 import app.util.Logger2;
-import wb.cloud.face.sdk.base.util.ThreadUtil;
+import face.common.thread.ThreadUtil;
 import face.live.controller.ColorableViewImpl;
-import face.live.controller.ColorableViewImpl.WillCallback;
+import face.live.controller.WillCallback;
 import face.live.controller.ShowErrorDialogTask;
-import wb.cloud.face.sdk.core.result.DetectResult;
-import wb.cloud.face.sdk.core.result.WillListener;
-import wb.cloud.face.sdk.will.ui.FaceWillFragment;
+import face.detect.callback.DetectResult;
+import face.will.WillListener;
+import app.view.FaceWillFragment;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
@@ -132,8 +132,8 @@ public final class VolumeChangeObserver {
                                         DetectResult error = new DetectResult();
                                         error.domain = "WBFaceErrorDomainNativeProcess";
                                         error.code = "41106";
-                                        error.desc = "\u64ad\u62a5\u97f3\u91cf\u592a\u4f4e\uff0c\u7528\u6237\u4e3b\u52a8\u9000\u51fa";
-                                        error.reason = "\u64ad\u62a5\u97f3\u91cf\u592a\u4f4e\uff0c\u7528\u6237\u4e3b\u52a8\u9000\u51fa";
+                                        error.message = "\u64ad\u62a5\u97f3\u91cf\u592a\u4f4e\uff0c\u7528\u6237\u4e3b\u52a8\u9000\u51fa";
+                                        error.detail = "\u64ad\u62a5\u97f3\u91cf\u592a\u4f4e\uff0c\u7528\u6237\u4e3b\u52a8\u9000\u51fa";
                                         WillCallback willCallback = (WillCallback) willListener;
                                         Logger2.info(ColorableViewImpl.TAG, "will onRestart");
                                         // This fires on every matching broadcast while the prompt

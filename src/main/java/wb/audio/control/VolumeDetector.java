@@ -4,17 +4,17 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.util.Logger2;
-import wb.cloud.face.sdk.base.util.ThreadUtil;
+import face.common.thread.ThreadUtil;
 import face.common.EventReporter;
-import face.live.controller.ColorableViewImpl.WillCallback;
+import face.live.controller.WillCallback;
 import face.live.controller.RetryCountIncrementTask;
-import wb.cloud.face.sdk.core.result.DetectResult;
-import wb.cloud.face.sdk.core.result.WillListener;
+import face.detect.callback.DetectResult;
+import face.will.WillListener;
 import face.willasr.request.WillAsrRequester;
 import wb.cloud.face.sdk.will.capture.PcmAudioDataCallback;
 import wb.cloud.face.sdk.will.capture.WillVideoEncoder;
 import app.task.ThreadHelper;
-import wb.cloud.face.sdk.will.ui.FaceWillFragment;
+import app.view.FaceWillFragment;
 import app.view.ReportTask;
 
 import java.io.ByteArrayOutputStream;
@@ -185,9 +185,9 @@ public final class VolumeDetector {
                         DetectResult error = new DetectResult();
                         error.domain = "WBFaceErrorDomainNativeProcess";
                         error.code = "41101";
-                        error.desc = "\u97f3\u9891\u5f55\u5236\u4e2d\u51fa\u9519";
-                        error.reason = "\u97f3\u9891\u5f55\u5236\u4e2d\u51fa\u9519";
-                        ((WillCallback) willListener).onError(error);
+                        error.message = "\u97f3\u9891\u5f55\u5236\u4e2d\u51fa\u9519";
+                        error.detail = "\u97f3\u9891\u5f55\u5236\u4e2d\u51fa\u9519";
+                        willListener.onNativeException(error);
                     }
                 }
                 Logger2.info("FaceWillFragment", "audio len=" + audio.length());
@@ -203,7 +203,7 @@ public final class VolumeDetector {
                     }
                     String index = String.valueOf(fragment.questionIndex);
                     (fragment.asrRequester = new WillAsrRequester(fragment.asrConfig)).requestAsr(fragment.context,
-                            fragment.asrParams, audio, index, new FaceWillFragment.AsrResultCallback(fragment, index));
+                            fragment.asrParams, audio, index, new FaceWillFragment.AsrCallback(fragment, index));
                 } else {
                     Logger2.info("FaceWillFragment", "last asr");
                     ThreadUtil.runOnUiThread(new FaceWillFragment.LastAsrUiTask(fragment));

@@ -10,12 +10,12 @@ import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.ui.widget.WaveView;
 import app.util.Logger2;
 import face.common.EventReporter;
 import wb.cloud.face.sdk.core.event.TickTimer;
-import face.live.controller.ColorableViewImpl;
+import face.detect.task.AuthSession;
 import wb.cloud.face.sdk.core.result.ProgressListener;
 import wb.cloud.face.sdk.will.capture.PcmAudioDataCallback;
 import wb.cloud.face.sdk.will.capture.WillVideoEncoder;
 import wb.cloud.face.sdk.will.tools.ScreenUtil;
-import wb.cloud.face.sdk.will.ui.FaceWillFragment;
+import app.view.FaceWillFragment;
 
 /**
  * Plays the question prompt. On completion or error it hands control to the fragment. The
@@ -53,7 +53,7 @@ public final class WbAudioPlayer {
                 Logger2.debug("FaceWillFragment", "startDetectAnswerAndUpload");
                 ProgressListener answerListener = fragment.answerListener;
                 if (answerListener != null) {
-                    ((ColorableViewImpl.AnswerCallback) answerListener).owner.liveController.answering = true;
+                    AuthSession.getInstance().willAnswer = true;
                 }
                 fragment.tipController.showTip(fragment.texts.kyc_will_answer_question);
                 fragment.statusText.setText(fragment.texts.kyc_will_detecting);
@@ -62,8 +62,8 @@ public final class WbAudioPlayer {
                 fragment.waveView.setVisibility(View.VISIBLE);
                 WaveView waveView = fragment.waveView;
                 synchronized (waveView) {
-                    waveView.e.clear();
-                    WaveView.a(waveView.g, waveView.d);
+                    waveView.levels.clear();
+                    WaveView.fillBars(waveView.bars, waveView.baseLevel);
                     waveView.postInvalidate();
                 }
                 // Created only when absent, so a repeated completion does not start a second

@@ -77,7 +77,9 @@ public class FaceKitTest {
         TestBackend.await(() -> shadowOf(auth).peekNextStartedActivityForResult() != null);
         Intent pictureIntent = shadowOf(auth).getNextStartedActivityForResult().intent;
         PictureActivity picture = Robolectric.buildActivity(PictureActivity.class, pictureIntent).setup().get();
-        TestBackend.await(() -> shadowOf(picture).peekNextStartedActivity() != null);
+        // the guide opens once the kit has signed in and loaded its grade configuration
+        TestBackend.await(() -> shadowOf(picture).peekNextStartedActivity() != null
+                && FaceGuideActivity.class.getName().equals(shadowOf(picture).peekNextStartedActivity().getComponent().getClassName()));
         assertTrue(query("QueryFaceLogin", user.getUserId()).contains(AuthSession.getInstance().inputData.orderNo));
 
         Intent guideIntent = shadowOf(picture).getNextStartedActivity();

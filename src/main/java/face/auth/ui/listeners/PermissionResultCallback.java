@@ -2,7 +2,7 @@ package face.auth.ui.listeners;
 
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity;
 
-import face.sdk.verify.core.flow.ui.permission.PermissionHelper;
+import face.auth.ui.listeners.widget.PermissionHelper;
 import app.util.Logger2;
 
 /**
@@ -23,27 +23,27 @@ public class PermissionResultCallback implements PermissionHelper.ExitDialogCall
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onConfirm() {
         // d_4 may be null. It is dismissed on both paths before anything else runs.
-        if (activity.d_4 != null) {
-            activity.d_4.dismiss();
+        if (activity.permissionDialog != null) {
+            activity.permissionDialog.dismiss();
         }
 
         // retryOnGrant alone picks d() over f().
         if (retryOnGrant) {
-            FaceVerifyActivity.d(activity);
+            FaceVerifyActivity.requestPermissionsAgain(activity);
         } else {
-            FaceVerifyActivity.f(activity);
+            FaceVerifyActivity.openPermissionSettings(activity);
         }
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void onCancel() {
         Logger2.warn("FaceVerifyActivity", "user didnt open permissions!");
-        if (activity.d_4 != null) {
-            activity.d_4.dismiss();
+        if (activity.permissionDialog != null) {
+            activity.permissionDialog.dismiss();
         }
         // permissions and grantResults are passed on exactly as given to the constructor.
-        activity.e(permissions, grantResults);
+        activity.onPermissionsDenied(permissions, grantResults);
     }
 }

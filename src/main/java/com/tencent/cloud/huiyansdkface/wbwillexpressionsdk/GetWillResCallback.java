@@ -7,8 +7,8 @@ import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.result.Face
 
 import ext.face.sdk.lib.process.common.CryptoHelper;
 import face.common.EventReporter;
-import ext.face.sdk.lib.process.will.DetectCallback;
-import ext.face.sdk.lib.process.will.DetectResult;
+import face.detect.callback.DetectCallback;
+import face.detect.callback.DetectResult;
 import app.util.Logger2;
 import app.helper.AppTextHelper;
 import app.http.NetworkRequest;
@@ -22,7 +22,7 @@ import java.util.Properties;
  * that key decrypts the reply. Network failures map to 31100, missing or empty replies to 31200,
  * and decryption errors to 11002. The user-facing text comes from owner.uiTips.
  */
-public final class GetWillResCallback extends SimpleCallback {
+public final class GetWillResCallback extends SimpleCallback<GetFaceWillRes.GetFaceWillResResponse> {
     public final WbFaceWillImpl owner;
     public final DetectCallback callback;
     public final boolean useGm;
@@ -30,13 +30,13 @@ public final class GetWillResCallback extends SimpleCallback {
     public final String encKey;
 
     @Override
-    public final void onSuccess(NetworkRequest request, Object object) {
+    public final void onSuccess(NetworkRequest request, GetFaceWillRes.GetFaceWillResResponse object) {
         GetFaceWillRes.GetFaceWillResResponse baseResponse = (GetFaceWillRes.GetFaceWillResResponse) object;
         Logger2.debug("WbFaceWillImpl", "GetWillRes onSuccess");
         if (baseResponse == null) {
             Logger2.error("WbFaceWillImpl", "GetWillRes baseResponse is null!");
             EventReporter.getInstance().report(owner.context, "willservice_get_will_res_server_error", "GetWillRes baseResponse is null!", null);
-            callback.onFailed(DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", owner.uiTips.kyc_get_error, "GetWillRes baseResponse is null!"));
+            callback.onFailure(DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", owner.uiTips.kyc_get_error, "GetWillRes baseResponse is null!"));
             return;
         }
         // The ciphertext field depends on the mode: encryptBody for guomi, enMsg otherwise.
@@ -44,7 +44,7 @@ public final class GetWillResCallback extends SimpleCallback {
         if (TextUtils.isEmpty(enMsg)) {
             Logger2.error("WbFaceWillImpl", "GetWillRes enMsg is null!" + baseResponse.code + "," + baseResponse.msg);
             EventReporter.getInstance().report(owner.context, "willservice_get_will_res_server_error", "GetWillRes enMsg is null!" + baseResponse.code + "," + baseResponse.msg, null);
-            callback.onFailed(DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", owner.uiTips.kyc_get_error, "GetWillRes enMsg is null!" + baseResponse.code + "," + baseResponse.msg));
+            callback.onFailure(DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", owner.uiTips.kyc_get_error, "GetWillRes enMsg is null!" + baseResponse.code + "," + baseResponse.msg));
             return;
         }
         Logger2.debug("WbFaceWillImpl", "start decry response");
@@ -58,7 +58,7 @@ public final class GetWillResCallback extends SimpleCallback {
             Properties properties = new Properties();
             properties.setProperty("enKey", encKey);
             EventReporter.getInstance().report(owner.context, "willservice_data_serialize_decry_fail", AppTextHelper.appendExceptionString(e, new StringBuilder("decry FaceWillResResult failed!")), properties);
-            callback.onFailed(DetectResult.create("WBFaceErrorDomainGetInfoServer", "11002", owner.uiTips.kyc_get_error, "decry FaceWillResResult failed!" + e.toString()));
+            callback.onFailure(DetectResult.create("WBFaceErrorDomainGetInfoServer", "11002", owner.uiTips.kyc_get_error, "decry FaceWillResResult failed!" + e.toString()));
         }
     }
 
@@ -70,7 +70,7 @@ public final class GetWillResCallback extends SimpleCallback {
         // upload.
         EventReporter.getInstance().reportNow(owner.context, "willservice_get_will_res_network_error", msg, null);
         DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoNetwork", "31100", owner.uiTips.kyc_internet_check, msg);
-        callback.onFailed(detectResult);
+        callback.onFailure(detectResult);
     }
 
     public GetWillResCallback(WbFaceWillImpl owner, DetectCallback callback, boolean useGm, String key, String encKey) {

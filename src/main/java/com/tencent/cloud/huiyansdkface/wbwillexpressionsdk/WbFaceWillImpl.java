@@ -23,11 +23,11 @@ import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.result.Face
 import ext.face.sdk.lib.process.common.CryptoHelper;
 import ext.face.sdk.lib.process.common.CryptoMode;
 import face.common.EventReporter;
-import ext.face.sdk.lib.process.will.DetectCallback;
-import ext.face.sdk.lib.process.will.DetectResult;
+import face.detect.callback.DetectCallback;
+import face.detect.callback.DetectResult;
 import ext.face.sdk.lib.process.will.PermissionList;
 import ext.face.sdk.lib.process.will.WillDelegate;
-import ext.face.sdk.lib.process.will.WillListener;
+import face.will.WillListener;
 import ext.face.sdk.lib.process.will.WillPageCallback;
 import ext.face.sdk.lib.process.will.WillResultCallback;
 import ext.face.sdk.lib.process.will.WillStateCallback;
@@ -37,9 +37,9 @@ import app.refresh.attr.ConfigValueReader;
 import app.http.NetworkRequest;
 import app.http.SimpleCallback;
 import app.task.ThreadHelper;
-import ext.face.sdk.lib.record.ui.WillFragment;
-import ext.face.sdk.lib.record.control.WillRecorder;
-import ext.face.sdk.lib.record.encoder.WillVideoEncoder;
+import app.view.FaceWillFragment;
+import wb.audio.control.WbVideoAudioRecorder;
+import wb.cloud.face.sdk.will.capture.WillVideoEncoder;
 
 import java.io.IOException;
 import java.util.Properties;
@@ -53,7 +53,7 @@ import java.util.concurrent.CountDownLatch;
  */
 public class WbFaceWillImpl implements WillDelegate {
     public Context context;
-    public WillFragment willFragment;
+    public FaceWillFragment willFragment;
     public WillDelegate delegate;
     public boolean getWillRetried; // 只重试一次 true标志已经重试
     /**
@@ -101,7 +101,7 @@ public class WbFaceWillImpl implements WillDelegate {
     }
 
     @Override
-    public void login(String nonce, String sign, long orderNo, final DetectCallback<LoginResult> callback) {
+    public void login(String nonce, String sign, long orderNo, final DetectCallback callback) {
         String user_id = Param.getUserId();
         // Fresh key per request. Only this key decrypts the reply, so the callback below captures
         // it.
@@ -142,7 +142,7 @@ public class WbFaceWillImpl implements WillDelegate {
                 // and a decryption failure uses 11002.
                 DetectResult detectResult = DetectResult.create("WBFaceErrorDomainLoginNetwork", "21100", "网络异常",
                         errorType + "," + code + "+" + errorMsg);
-                callback.onFailed(detectResult);
+                callback.onFailure(detectResult);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class WbFaceWillImpl implements WillDelegate {
                 if (baseResponse == null) {
                     Logger2.error("WbFaceWillImpl", "baseResponse is null!");
                     DetectResult detectResult = DetectResult.create("WBFaceErrorDomainLoginServer", "21200", "网络异常", "baseResponse is null!");
-                    callback.onFailed(detectResult);
+                    callback.onFailure(detectResult);
                     return;
                 }
                 // Guomi replies carry the ciphertext in encryptBody, others in enMsg. An empty
@@ -161,7 +161,7 @@ public class WbFaceWillImpl implements WillDelegate {
                 if (TextUtils.isEmpty(enMsg)) {
                     Logger2.error("WbFaceWillImpl", "enMsg is null!" + baseResponse.code + "," + baseResponse.msg + "," + baseResponse.debugMsg);
                     DetectResult detectResult = DetectResult.create("WBFaceErrorDomainLoginServer", "21200", "网络异常", "enMsg is null!" + baseResponse.code + "," + baseResponse.msg + "," + baseResponse.debugMsg);
-                    callback.onFailed(detectResult);
+                    callback.onFailure(detectResult);
                     return;
                 }
                 Logger2.debug("WbFaceWillImpl", "start decry response");
@@ -175,7 +175,7 @@ public class WbFaceWillImpl implements WillDelegate {
                     properties.setProperty("enKey", encKey);
                     EventReporter.getInstance().report(context, "faceservice_data_serialize_decry_fail", AppTextHelper.appendExceptionString(e, new StringBuilder("decry willLoginResult failed!")), properties);
                     DetectResult detectResult = DetectResult.create("WBFaceErrorDomainLoginServer", "11002", "网络异常", "decry willLoginResult failed!" + e.toString());
-                    callback.onFailed(detectResult);
+                    callback.onFailure(detectResult);
                     return;
                 }
                 Logger2.debug("WbFaceWillImpl", finalResult.toString());
@@ -192,7 +192,7 @@ public class WbFaceWillImpl implements WillDelegate {
                             if (TextUtils.isEmpty(finalResult.optimalGradeType)) {
                                 Logger2.error("WbFaceWillImpl", "optimalGradeType is null!");
                                 DetectResult detectResult = DetectResult.create("WBFaceErrorDomainLoginServer", "21200", "网络异常", "optimalGradeType is null!");
-                                callback.onFailed(detectResult);
+                                callback.onFailure(detectResult);
                                 return;
                             }
                             String csrfToken = finalResult.csrfToken;
@@ -206,28 +206,28 @@ public class WbFaceWillImpl implements WillDelegate {
                             }
                             Logger2.error("WbFaceWillImpl", "csrfToken is null!");
                             DetectResult detectResult = DetectResult.create("WBFaceErrorDomainLoginServer", "21200", "网络异常", "csrfToken is null!");
-                            callback.onFailed(detectResult);
+                            callback.onFailure(detectResult);
                             return;
                         }
                         Logger2.error("WbFaceWillImpl", "gradeCompareType is null!");
                         DetectResult detectResult = DetectResult.create("WBFaceErrorDomainLoginServer", "21200", "网络异常", "gradeCompareType is null!");
-                        callback.onFailed(detectResult);
+                        callback.onFailure(detectResult);
                         return;
                     }
                     Logger2.error("WbFaceWillImpl", "code:" + finalResult.code + "; Msg: " + finalResult.msg);
                     DetectResult detectResult = DetectResult.create("WBFaceErrorDomainLoginServer", finalResult.code, "网络异常", finalResult.code + "," + finalResult.msg);
-                    callback.onFailed(detectResult);
+                    callback.onFailure(detectResult);
                 } else {
                     Logger2.error("WbFaceWillImpl", "code is null!");
                     DetectResult detectResult = DetectResult.create("WBFaceErrorDomainLoginServer", "21200", "网络异常", "code is null!");
-                    callback.onFailed(detectResult);
+                    callback.onFailure(detectResult);
                 }
             }
         });
     }
 
     @Override
-    public void getFaceResource(boolean upload, String verify_token, final DetectCallback<WbFaceWillRes> resDetectCallback) {
+    public void getFaceResource(boolean upload, String verify_token, final DetectCallback resDetectCallback) {
         if (upload) {
             // The wrapped delegate's success object is ignored. Only the will resource result
             // reaches resDetectCallback.
@@ -242,8 +242,8 @@ public class WbFaceWillImpl implements WillDelegate {
                 }
 
                 @Override
-                public void onFailed(DetectResult detectResult) {
-                    resDetectCallback.onFailed(detectResult);
+                public void onFailure(DetectResult detectResult) {
+                    resDetectCallback.onFailure(detectResult);
                 }
             });
         } else {
@@ -272,7 +272,7 @@ public class WbFaceWillImpl implements WillDelegate {
     public void startWill(FragmentManager fragmentManager, int container, WillPageCallback pageCallback,
                           WillStateCallback stateCallback, WillListener willListener, WillResultCallback resultCallback) {
         removeFragment(fragmentManager);
-        willFragment = new WillFragment();
+        willFragment = new FaceWillFragment();
         willFragment.pageCallback = pageCallback;
         willFragment.willListener = willListener;
         willFragment.resultCallback = resultCallback;
@@ -289,7 +289,7 @@ public class WbFaceWillImpl implements WillDelegate {
 
     @Override
     public void getFaceResult(int compareType, byte[] bestAsr, byte[] bestAsrVideo, String needAsr, String bestAsrVideoDesKey, String faceSimilarity, FlashReq mActLightUseTime, String accessToken, String token_will, String uid, String muid, String order_no,
-                              DetectCallback<FaceWillResult> callback) {
+                              DetectCallback callback) {
         requestWillResult(compareType, bestAsr, bestAsrVideo, needAsr, bestAsrVideoDesKey, faceSimilarity, mActLightUseTime, accessToken,
                 token_will, uid, muid, order_no, callback);
     }
@@ -305,7 +305,7 @@ public class WbFaceWillImpl implements WillDelegate {
         boolean isGuomi = CryptoMode.isGuomi();
         String encKey = CryptoHelper.encryptKey(isGuomi, key, "UploadFaceWillVideoResult:");
         UploadFaceWillVideo.requestExec(ConfigValueReader.getClient(), key, encKey, isGuomi, compareType, order_no, token_will,
-                new SimpleCallback() {
+                new SimpleCallback<UploadFaceWillVideo.UploadWillVideoResponse>() {
                     @Override
                     public final void onFailed(NetworkRequest request, NetworkRequest.RequestErrorType errorType, int code, String errorMsg, IOException exception) {
                         String msg = "uploadWillVideo failed:" + errorType + "," + code + "," + errorMsg;
@@ -320,17 +320,17 @@ public class WbFaceWillImpl implements WillDelegate {
                             return;
                         }
                         EventReporter.getInstance().report(context, "willservice_video_upload_retry", msg, null);
-                        callback.onFailed(DetectResult.create("WBFaceErrorDomainCompareNetwork", "51100", "网络异常", msg));
+                        callback.onFailure(DetectResult.create("WBFaceErrorDomainCompareNetwork", "51100", "网络异常", msg));
                     }
 
                     @Override
-                    public final void onSuccess(NetworkRequest request, Object object) {
+                    public final void onSuccess(NetworkRequest request, UploadFaceWillVideo.UploadWillVideoResponse object) {
                         UploadFaceWillVideo.UploadWillVideoResponse baseResponse = (UploadFaceWillVideo.UploadWillVideoResponse) object;
                         Logger2.debug("WbFaceWillImpl", "uploadWillVideo success");
                         if (baseResponse == null) {
                             Logger2.error("WbFaceWillImpl", "uploadWillVideo response null!");
                             EventReporter.getInstance().report(context, "willservice_video_upload_server_error", "uploadWillVideo response null!", null);
-                            callback.onFailed(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", "uploadWillVideo response null!"));
+                            callback.onFailure(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", "uploadWillVideo response null!"));
                             return;
                         }
                         // Only enMsg is read here, in both crypto modes.
@@ -339,7 +339,7 @@ public class WbFaceWillImpl implements WillDelegate {
                             String msg = "uploadWillVideo enMsg is null!" + baseResponse.code + "," + baseResponse.msg;
                             Logger2.error("WbFaceWillImpl", msg);
                             EventReporter.getInstance().report(context, "willservice_video_upload_server_error", msg, null);
-                            callback.onFailed(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", msg));
+                            callback.onFailure(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", msg));
                             return;
                         }
                         Logger2.debug("WbFaceWillImpl", "start decry response");
@@ -353,7 +353,7 @@ public class WbFaceWillImpl implements WillDelegate {
                             Properties properties = new Properties();
                             properties.setProperty("enKey", encKey);
                             EventReporter.getInstance().report(context, "faceservice_data_serialize_decry_fail", msg, properties);
-                            callback.onFailed(DetectResult.create("WBFaceErrorDomainSeverFailed", "11002", "报文解析异常", msg));
+                            callback.onFailure(DetectResult.create("WBFaceErrorDomainSeverFailed", "11002", "报文解析异常", msg));
                             return;
                         }
                         Logger2.debug("WbFaceWillImpl", finalResult.toString());
@@ -368,13 +368,13 @@ public class WbFaceWillImpl implements WillDelegate {
                             EventReporter.getInstance().report(context, "willservice_video_upload_server_error", msg, null);
                             // The server's own code and msg are passed to the caller.
                             DetectResult detectResult = DetectResult.create("WBFaceErrorDomainSeverFailed", finalResult.code, finalResult.msg, msg);
-                            callback.onFailed(detectResult);
+                            callback.onFailure(detectResult);
                             return;
                         }
                         String msg = "upload will video code is null! Msg: " + finalResult.msg;
                         Logger2.error("WbFaceWillImpl", msg);
                         EventReporter.getInstance().report(context, "willservice_video_upload_server_error", msg, null);
-                        callback.onFailed(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", msg));
+                        callback.onFailure(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", msg));
                     }
                 });
     }
@@ -386,14 +386,14 @@ public class WbFaceWillImpl implements WillDelegate {
      */
     public final void requestWillResult(int compareType, byte[] bestAsr, byte[] bestAsrVideo, String needAsr, String bestAsrVideoDesKey, String faceSimilarity, FlashReq mActLightUseTime, String accessToken, String token_will,
                                    String uid, String muid, String order_no,
-                                   DetectCallback<FaceWillResult> callback) {
+                                   DetectCallback callback) {
         Logger2.debug("WbFaceWillImpl", "getWillResult");
         String key = CryptoHelper.createKey(); //秘钥
         boolean isGuomi = CryptoMode.isGuomi();
         String encKey = CryptoHelper.encryptKey(isGuomi, key, "GetFaceWillAsrResult:");
         GetWillFaceCompareResult.requestExec(ConfigValueReader.getClient(), key, encKey, isGuomi, compareType, bestAsr, bestAsrVideo, needAsr, bestAsrVideoDesKey,
                 faceSimilarity, mActLightUseTime, accessToken, token_will, uid, muid, order_no,
-                new SimpleCallback() {
+                new SimpleCallback<GetWillFaceCompareResult.GetWillFaceResultResponse>() {
                     @Override
                     public final void onFailed(NetworkRequest request, NetworkRequest.RequestErrorType errorType, int code, String errorMsg, IOException exception) {
                         String msg = "getWillResult failed:" + errorType + "," + code + "," + errorMsg;
@@ -408,11 +408,11 @@ public class WbFaceWillImpl implements WillDelegate {
                             return;
                         }
                         EventReporter.getInstance().report(context, "facepage_upload_retry", msg, null);
-                        callback.onFailed(DetectResult.create("WBFaceErrorDomainCompareNetwork", "51100", "网络异常", msg));
+                        callback.onFailure(DetectResult.create("WBFaceErrorDomainCompareNetwork", "51100", "网络异常", msg));
                     }
 
                     @Override
-                    public final void onSuccess(NetworkRequest request, Object object) {
+                    public final void onSuccess(NetworkRequest request, GetWillFaceCompareResult.GetWillFaceResultResponse object) {
                         GetWillFaceCompareResult.GetWillFaceResultResponse baseResponse = (GetWillFaceCompareResult.GetWillFaceResultResponse) object;
                         Logger2.debug("WbFaceWillImpl", "GetWillFaceCompareResult success");
                         String serverFailedDomain = "WBFaceErrorDomainSeverFailed";
@@ -420,7 +420,7 @@ public class WbFaceWillImpl implements WillDelegate {
                             Logger2.error("WbFaceWillImpl", "GetWillFaceCompareResult response null!");
                             EventReporter.getInstance().report(context, "facepage_upload_server_error",
                                     "51200+" + "Reflect Mode upload failed! baseResponse is null\uff01", null);
-                            callback.onFailed(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常",
+                            callback.onFailure(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常",
                                     "Reflect Mode upload failed! baseResponse is null\uff01"));
                             return;
                         }
@@ -430,7 +430,7 @@ public class WbFaceWillImpl implements WillDelegate {
                             String msg = "GetWillFaceCompareResult enMsg is null!" + baseResponse.code + "," + baseResponse.msg;
                             Logger2.error("WbFaceWillImpl", msg);
                             EventReporter.getInstance().report(context, "facepage_upload_server_error", "51200+" + msg, null);
-                            callback.onFailed(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", msg));
+                            callback.onFailure(DetectResult.create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", msg));
                             return;
                         }
                         Logger2.debug("WbFaceWillImpl", "start decry response");
@@ -445,7 +445,7 @@ public class WbFaceWillImpl implements WillDelegate {
                             properties.setProperty("enKey", encKey);
                             EventReporter.getInstance().report(context, "faceservice_data_serialize_decry_fail", msg, properties);
                             EventReporter.getInstance().report(context, "facepage_upload_server_error", msg, null);
-                            callback.onFailed(DetectResult.create("WBFaceErrorDomainSeverFailed", "11002", "报文解析异常", msg));
+                            callback.onFailure(DetectResult.create("WBFaceErrorDomainSeverFailed", "11002", "报文解析异常", msg));
                             return;
                         }
                         Logger2.debug("WbFaceWillImpl", finalResult.toString());
@@ -464,7 +464,7 @@ public class WbFaceWillImpl implements WillDelegate {
                             // carry the server msg.
                             DetectResult detectResult = new DetectResult();
                             detectResult.code = finalResult.code;
-                            detectResult.reason = detectResult.desc = finalResult.msg;
+                            detectResult.detail = detectResult.message = finalResult.msg;
                             detectResult.faceCode = finalResult.faceCode;
                             detectResult.faceMsg = finalResult.faceMsg;
                             detectResult.similarity = finalResult.similarity;
@@ -479,7 +479,7 @@ public class WbFaceWillImpl implements WillDelegate {
                             // other value, including null, falls back to the generic server-failed
                             // domain.
                             detectResult.domain = "1".equals(isRecorded) ? "WBFaceErrorDomainCompareServer" : serverFailedDomain;
-                            callback.onFailed(detectResult);
+                            callback.onFailure(detectResult);
                             return;
                         }
                         String msg = "GetFaceWillResult failed!code is null!" + finalResult.msg;
@@ -487,7 +487,7 @@ public class WbFaceWillImpl implements WillDelegate {
                         EventReporter.getInstance().report(context, "facepage_upload_server_error", "51200+" + msg, null);
                         // Same domain rule when the code is empty.
                         String domain = "1".equals(isRecorded) ? "WBFaceErrorDomainCompareServer" : serverFailedDomain;
-                        callback.onFailed(DetectResult.create(domain, "51200", "报文解析异常", msg));
+                        callback.onFailure(DetectResult.create(domain, "51200", "报文解析异常", msg));
                     }
                 });
     }
@@ -512,7 +512,7 @@ public class WbFaceWillImpl implements WillDelegate {
      * GetWillResCallback handles the reply with the key and mode created here. The event is
      * reported before the request is sent.
      */
-    public final void requestWillRes(final DetectCallback<WbFaceWillRes> callback) {
+    public final void requestWillRes(final DetectCallback callback) {
         Logger2.debug("WbFaceWillImpl", "getWillResRequest");
         final String key = CryptoHelper.createKey(); //秘钥
         final boolean isGuomi = CryptoMode.isGuomi();
@@ -535,19 +535,19 @@ public class WbFaceWillImpl implements WillDelegate {
      */
     @Override
     public void onPreviewFrame(byte[] video) {
-        WillFragment fragment = willFragment;
+        FaceWillFragment fragment = willFragment;
         if (fragment == null) {
             return;
         }
-        WillRecorder recorder = fragment.recorder;
+        WbVideoAudioRecorder recorder = fragment.videoAudioRecorder;
         // Taken when the frame arrives, and stored with the queued frame.
         long nanoTime = System.nanoTime();
         // The labelled block lets a null encoder skip both the queueing and the FrameTask submit,
         // while the capture check below still runs.
         frame:
         {
-            if (recorder.recording) {
-                WillVideoEncoder encoder = recorder.encoder;
+            if (recorder.recordingVideo) {
+                WillVideoEncoder encoder = recorder.audioEncoder;
                 if (encoder == null) {
                     break frame;
                 }
@@ -577,12 +577,12 @@ public class WbFaceWillImpl implements WillDelegate {
             }
             // Runs for every frame except when recording with no encoder, including frames taken
             // while not recording.
-            ThreadHelper.executor.submit(new WillRecorder.FrameTask(recorder));
+            ThreadHelper.executor.submit(new WbVideoAudioRecorder.FrameTask(recorder));
         }
         // One-shot capture. The flag is cleared before submitting, so only this frame is captured.
         if (fragment.captureNextFrame) {
             fragment.captureNextFrame = false;
-            fragment.frameExecutor.submit(new WillFragment.CaptureFrameTask(fragment, video));
+            fragment.frameExecutor.submit(new FaceWillFragment.CaptureFrameTask(fragment, video));
         }
     }
 }

@@ -8,8 +8,8 @@ import com.tencent.cloud.huiyansdkface.wbwillexpressionsdk.net.model.result.Face
 
 import ext.face.sdk.lib.process.common.CryptoHelper;
 import face.common.EventReporter;
-import ext.face.sdk.lib.process.will.DetectCallback;
-import ext.face.sdk.lib.process.will.DetectResult;
+import face.detect.callback.DetectCallback;
+import face.detect.callback.DetectResult;
 import app.util.Logger2;
 
 /**
@@ -32,7 +32,7 @@ public final class WillResDecryptCallback implements CryptoHelper.DecryptCallbac
                 Logger2.error("WbFaceWillImpl", "GetWillRes code is null!");
                 EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "GetWillRes code is null!", null);
                 DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "GetWillRes code is null!");
-                explicitCallback.onFailed(detectResult);
+                explicitCallback.onFailure(detectResult);
                 return;
             }
             // A non-zero code passes through as the DetectResult code. The detail text is code and
@@ -60,25 +60,25 @@ public final class WillResDecryptCallback implements CryptoHelper.DecryptCallbac
                         // GetWillRes question audio is null!
                         EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "GetWillRes question audio is null!", null);
                         DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "GetWillRes question audio is null!");
-                        explicitCallback.onFailed(detectResult);
+                        explicitCallback.onFailure(detectResult);
                         return;
                     }
                     Logger2.warn("WbFaceWillImpl", "illegal willType!" + willType);
                     EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "illegal willType!" + willType, null);
                     DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "illegal willType!" + willType);
-                    explicitCallback.onFailed(detectResult);
+                    explicitCallback.onFailure(detectResult);
                     return;
                 }
                 // GetWillRes WbFaceWillContents is null!
                 Logger2.warn("WbFaceWillImpl", "no WbFaceWillContents!");
                 EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "GetWillRes WbFaceWillContents is null!", null);
                 DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "GetWillRes WbFaceWillContents is null!");
-                explicitCallback.onFailed(detectResult);
+                explicitCallback.onFailure(detectResult);
             } else {
                 Logger2.error("WbFaceWillImpl", "code:" + finalResult.code + "; Msg: " + finalResult.msg);
                 EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", finalResult.code + finalResult.msg, null);
                 DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", finalResult.code, explicitCallback1.uiTips.kyc_get_error, finalResult.code + finalResult.msg);
-                explicitCallback.onFailed(detectResult);
+                explicitCallback.onFailure(detectResult);
             }
         }
     }

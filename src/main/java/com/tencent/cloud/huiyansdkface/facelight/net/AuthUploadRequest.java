@@ -16,6 +16,8 @@ public class AuthUploadRequest {
     /** The request as the server's entry point reads it: an action and its parameters. */
     public static class AuthUploadParam implements Serializable {
         public String action = "UploadFaceAuth";
+        /** The app user's session token, when the call needs it (the server refuses an expired one). */
+        public String token;
         public Map<String, String> params = new LinkedHashMap<>();
     }
 

@@ -13,6 +13,7 @@ public class WbUiTips {
     public String kyc_internet_check = "请检查网络";
     public String kyc_internet_error = "网络异常";
     public String kyc_no_more = "不再尝试";
+    public String kyc_network_retry = "网络不佳，正在重试";
     public String kyc_try_again = "再试一次";
 
     @Override

@@ -94,4 +94,12 @@ public class Param {
     public static void appendLightLocalInfo(String code) {
         lightLocalInfo.append(code).append(';');
     }
+
+    public static void appendLightLocalInfo(int code) {
+        appendLightLocalInfo(String.valueOf(code));
+    }
+
+    public static String getLightLocalInfo() {
+        return lightLocalInfo.toString();
+    }
 }

@@ -1,0 +1,7 @@
+package face.detect.task.listener;
+
+/**
+ * The detection page, as its camera controller knows it.
+ */
+public interface PageListener {
+}
