@@ -41,7 +41,7 @@ public final class ErrorActionClickListener implements View.OnClickListener {
                     Html.fromHtml(String.format("%s<br/><font color = '#CD3B3B'>%s</font>", itemErrorBean.getErrorDesc(), itemErrorBean.getErrorDesc2())),
                     "确定使用",
                     new CertDialogClickListener((MerchantCommitNewActivity) host.listener, itemInfo, itemErrorBean),
-                    null
+                    new app.merchant.listener.CancelDialogClickListener((MerchantCommitNewActivity) host.listener)
             );
         }
     }

@@ -3,8 +3,13 @@ package cn.com.selledex.module_home.merchant;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -18,14 +23,18 @@ import app.common.BaseActivity;
 import account.response.BaseResponse;
 import app.merchant.listener.AlipayAreaCallback2;
 import app.merchant.listener.AreaPickerCallback;
+import app.merchant.listener.BusinessLicenseOcrCallback;
 import app.merchant.listener.EntireGbAreaCallback;
 import app.merchant.listener.EntireUnionAreaCallback;
+import app.merchant.listener.IdCardOcrCallback;
 import app.merchant.listener.LongTermDateClickListener;
 import app.merchant.listener.MerchantCertCallback2;
 import app.merchant.listener.MerchantCertDateSetListener;
 import app.merchant.listener.PhotoSourceItemListener2;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
+import app.helper.AppTextHelper;
+import app.http.callback.ApiCallback;
 import app.ui.binding.MerchantCommitNewBinding;
 import app.ui.picker.OptionsPicker;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
@@ -35,8 +44,10 @@ import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
 import home.api.HomeApi;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -155,5 +166,67 @@ public class MerchantCommitNewActivity extends BaseActivity implements app.merch
         Dialog dialog = new Dialog(this);
         dialog.setContentView(image);
         dialog.show();
+    }
+
+    /**
+     * The picture the camera (request 1, written to photoFile) or the gallery (request 2) gave for
+     * photoItem: uploaded, its id kept as the row's content, then read by OCR where the row is a
+     * licence or an ID card picture.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || photoItem == null) {
+            return;
+        }
+        Bitmap bitmap = null;
+        if (requestCode == 1 && photoFile != null && photoFile.exists()) {
+            bitmap = AppUtils.decodeRotatedBitmap(photoFile.getAbsolutePath());
+        } else if (requestCode == 2 && data != null && data.getData() != null) {
+            try {
+                InputStream in = getContentResolver().openInputStream(data.getData());
+                bitmap = BitmapFactory.decodeStream(in);
+                in.close();
+            } catch (Exception e) {
+                bitmap = null;
+            }
+        }
+        if (bitmap == null) {
+            return;
+        }
+        final MerchantCertNewResponse.MerchantCertItemInfo item = photoItem;
+        final String picStr = Base64.encodeToString(AppUtils.compressBitmapToJpeg(bitmap), Base64.NO_WRAP);
+        requestWithLoadingNow(AppUtils.uploadImage(picStr), new ApiCallback<BaseResponse<HashMap<String, String>>>() {
+            @Override
+            public void deliverResult(retrofit2.Call<BaseResponse<HashMap<String, String>>> call,
+                    BaseResponse<HashMap<String, String>> response, String code) {
+                if (BaseResponse.success(code) && response.getResult() != null) {
+                    String picId = response.getResult().get("picId");
+                    if (!TextUtils.isEmpty(picId)) {
+                        item.setContent(picId);
+                        certAdapter.notifyDataSetChanged();
+                        recognize(item, picStr);
+                    }
+                } else {
+                    AppTextHelper.showErrorToast(response);
+                }
+            }
+        }, "正在上传...");
+    }
+
+    /**
+     * A licence picture fills the licence rows (BusinessLicenseOcrCallback), an ID card picture
+     * the card's validity (IdCardOcrCallback, side "1" the emblem side, "0" the portrait side);
+     * the row's name says which it is.
+     */
+    public void recognize(MerchantCertNewResponse.MerchantCertItemInfo item, String picStr) {
+        String name = item.getAuthName() == null ? "" : item.getAuthName();
+        if (name.contains("营业执照")) {
+            RequestParams params = AppTextHelper.createRequestWithParams("businessLicenseOcr", "mchtCd", mchtCd, "picStr", picStr);
+            requestWithLoadingNow(ApiClient.create(HomeApi.class).recognizeBusinessLicense(params), new BusinessLicenseOcrCallback(this));
+        } else if (name.contains("身份证")) {
+            String side = name.contains("国徽") || name.contains("反面") || name.contains("背面") ? "1" : "0";
+            requestWithLoadingNow(app.home.api.HomeApi.recognizeOcr(side, picStr), new IdCardOcrCallback(this, side));
+        }
     }
 }

@@ -68,6 +68,8 @@ public class ApplyMerchantStepsTest {
         store("AddAddress", map("code", "440305", "name", "广东省深圳市南山区"));
         store("AddOCR", map("dataBean", map("name", "张三", "citizenIdNumber", "440301199001011234",
                 "certifStartDate", "2020-01-01", "certifEndDate", "长期")));
+        store("AddBusinessLicense", map("company_name", "深圳市张三便利店", "serial_number", "91440300MA5F000000",
+                "address", "深圳市南山区科技园1号", "bussiStartDate", "2019-05-01", "bussiEndDate", "2039-05-01"));
         store("AddCartBank", map("key", "0105", "value", "建设银行"));
         store("AddOpeningBank", map("dicCode", "105584000001", "dicName", "建设银行深圳科技园支行"));
     }
@@ -87,18 +89,19 @@ public class ApplyMerchantStepsTest {
     @Test
     public void applyThroughStepsOneToFive() throws Exception {
         storeOptions();
-        // step 1: merchant, licence and legal person, the ID card read by OCR
+        // step 1: merchant, licence and legal person, the licence and the ID card read by OCR
         ApplyMerchantStep1Activity one = stepOne();
         photo(one, one.binding.businessLicenseImageView, "00");
+        TestBackend.await(() -> "深圳市张三便利店".equals(one.binding.licenseNameEdit.getText().toString()));
+        assertEquals("91440300MA5F000000", one.binding.licenseNoEdit.getText().toString());
+        assertEquals("深圳市南山区科技园1号", one.binding.licenseAddressEdit.getText().toString());
+        assertEquals("2039-05-01", one.binding.bussiEndDateView.getText().toString());
         photo(one, one.binding.faceImageView, "01");
         TestBackend.await(() -> "张三".equals(one.binding.certNameEdit.getText().toString()));
         assertEquals("440301199001011234", one.binding.certNoEdit.getText().toString());
         photo(one, one.binding.backImageView, "02");
         photo(one, one.binding.merchantCertImageView, "29");
         type(one.binding.legalNameEdit, "张三便利店");
-        type(one.binding.licenseNoEdit, "91440300MA5F000000");
-        type(one.binding.licenseNameEdit, "深圳市张三便利店");
-        type(one.binding.licenseAddressEdit, "深圳市南山区科技园1号");
         one.binding.licenseLongTermCheck.performClick();
         date(one.binding.licenseStartType0);
         one.binding.registerAddressView.performClick();

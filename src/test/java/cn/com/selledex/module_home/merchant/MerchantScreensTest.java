@@ -12,9 +12,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -316,6 +324,91 @@ public class MerchantScreensTest {
         Dialog code = ShadowDialog.getLatestDialog();
         assertTrue(code.isShowing());
         assertNotNull(findText(code.getWindow().getDecorView(), "微信子商户号：WX01"));
+    }
+
+    @Test
+    public void commitRowsTakePicturesThatOcrReads() throws Exception {
+        // The rows: the licence picture and what its OCR fills, the ID card's emblem side and its validity.
+        store("SaveMerchantCert", map("inputBeanList", Arrays.asList(
+                map("id", "bus_02", "authType", 1, "authName", "营业执照照片", "canEdit", "1", "emptyTip", "请上传营业执照照片"),
+                map("id", "bus_01", "authType", 2, "authName", "营业执照名称", "canEdit", "1"),
+                map("id", "bus_04", "authType", 2, "authName", "统一社会信用代码", "canEdit", "1"),
+                map("id", "bus_05", "authType", 4, "authName", "营业执照有效期", "canEdit", "1"),
+                map("id", "bus_07", "authType", 2, "authName", "注册地址", "canEdit", "1"),
+                map("id", "bus_18", "authType", 1, "authName", "法人身份证国徽面", "canEdit", "1"),
+                map("id", "bus_19", "authType", 4, "authName", "身份证有效期", "canEdit", "1"),
+                map("id", "bus_99", "authType", 11, "authName", "提交认证"))));
+        // What the server reads from the licence and from the ID card.
+        store("AddBusinessLicense", map("company_name", "深圳市小王便利店有限公司", "serial_number", "91440300MA5F000001",
+                "address", "深圳市南山区科技园1号", "bussiStartDate", "2019-05-01", "bussiEndDate", "长期"));
+        store("AddOCR", map("dataBean", map("name", "王五", "certifStartDate", "2018-03-01", "certifEndDate", "2038-03-01")));
+        ARouter.getInstance().build("/module_home/merchant_info_commit").withString("mchtCd", "C1002").navigation();
+        MerchantCommitNewActivity commit = Robolectric.buildActivity(MerchantCommitNewActivity.class,
+                assertRouted("/module_home/merchant_info_commit", MerchantCommitNewActivity.class)).setup().get();
+        TestBackend.await(() -> commit.binding.recyclerView.getChildCount() == 8);
+        List<cn.com.selledex.module_home.http.response.MerchantCertNewResponse.MerchantCertItemInfo> rows = commit.certAdapter.items;
+
+        // the licence from the camera: uploaded, its id kept in the row, its fields read by OCR
+        commit.binding.recyclerView.getChildAt(0).findViewById(R.id.iv_echoPic).performClick();
+        sheetItem(0);
+        ShadowActivity.IntentForResult camera = shadowOf(commit).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        picture(commit.photoFile);
+        shadowOf(commit).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        TestBackend.await(() -> "深圳市小王便利店有限公司".equals(rows.get(1).getContent()));
+        List<?> uploads = (List<?>) send(ApiClient.create(ApiService.class).reportEvent(
+                AppUtils.newAccountRequest("QueryFile"))).getResult();
+        assertEquals(((Map<?, ?>) uploads.get(0)).get("picId"), rows.get(0).getContent());
+        assertEquals("91440300MA5F000001", rows.get(2).getContent());
+        assertEquals("2019-05-01", rows.get(3).getStartDate());
+        assertTrue(rows.get(3).dateIsLongFlag());
+        assertEquals("深圳市南山区科技园1号", rows.get(4).getContent());
+        ShadowLooper.idleMainLooper();
+        assertEquals("深圳市小王便利店有限公司", ((android.widget.EditText) commit.binding.recyclerView.getChildAt(1)
+                .findViewById(R.id.et_content)).getText().toString());
+
+        // the ID card's emblem side from the gallery: its validity read by OCR
+        commit.binding.recyclerView.getChildAt(5).findViewById(R.id.iv_echoPic).performClick();
+        sheetItem(1);
+        ShadowActivity.IntentForResult gallery = shadowOf(commit).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        File picked = picture(new File(commit.getCacheDir(), "picked.png"));
+        shadowOf(commit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        TestBackend.await(() -> "2038-03-01".equals(rows.get(6).getEndDate()));
+        assertEquals("2018-03-01", rows.get(6).getStartDate());
+        assertTrue(rows.get(5).getContent() != null && !rows.get(5).getContent().equals(rows.get(0).getContent()));
+    }
+
+    /** Taps an item of the action sheet shown last. */
+    private static void sheetItem(int position) {
+        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        items.performItemClick(null, position, position);
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                V found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A real picture written to the file, as the camera or the gallery gives it. */
+    private static File picture(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        FileOutputStream out = new FileOutputStream(file);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        return file;
     }
 
     /** The first view under root showing exactly the text. */
