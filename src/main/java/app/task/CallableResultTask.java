@@ -1,6 +1,7 @@
 package app.task;
 
-import app.view.ReportView$RecordCallback;
+import app.view.FaceWillFragment;
+import face.detect.task.CameraController;
 
 import java.util.concurrent.Callable;
 
@@ -28,16 +29,16 @@ public final class CallableResultTask implements Runnable {
                 ThreadHelper.Callback callback = CallableResultTask.this.callback;
                 if (callback != null) {
                     try {
-                        // The callback must be a FaceVerifyActivity2$ResultCallback. Any other
+                        // The callback must be a CameraController.ResultCallback. Any other
                         // type fails here and is only printed.
-                        FaceVerifyActivity2$ResultCallback resultCallback = (FaceVerifyActivity2$ResultCallback) callback;
+                        CameraController.ResultCallback resultCallback = (CameraController.ResultCallback) callback;
                         // On true the state is marked succeeded. On false, onRecordFailed is
                         // reported through the nested listener.
                         if ((Boolean) finalResult) {
-                            resultCallback.val$state.succeeded = true;
+                            resultCallback.state.succeeded = true;
                         } else {
-                            ReportView$RecordCallback recordCallback = (ReportView$RecordCallback) resultCallback.val$callback;
-                            recordCallback.val$listener.onRecordFailed();
+                            FaceWillFragment.RecordCallback recordCallback = (FaceWillFragment.RecordCallback) resultCallback.callback;
+                            recordCallback.listener.onRecordFailed();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 public final class DrawCacheTask implements Runnable {
-    public final ReportView owner;
+    public final FaceWillFragment owner;
     public final View view;
 
     @Override
@@ -17,7 +17,7 @@ public final class DrawCacheTask implements Runnable {
         owner.onCacheReady();
     }
 
-    public DrawCacheTask(ReportView owner, View view) {
+    public DrawCacheTask(FaceWillFragment owner, View view) {
         this.owner = owner;
         this.view = view;
     }

@@ -3,6 +3,7 @@ package app.view;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -132,6 +133,8 @@ public class FaceWillFragment extends Fragment implements VolumeChangeObserver.L
     public StatusController statusController;
     public TipController tipController;
     public RetryHandler retryHandler;
+    /** The page's snapshot, set by DrawCacheTask. */
+    public Bitmap drawCache;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -288,6 +291,11 @@ public class FaceWillFragment extends Fragment implements VolumeChangeObserver.L
         }
     }
 
+    /** DrawCacheTask has set drawCache; nothing in the present code reads the snapshot. */
+    public void onCacheReady() {
+        Logger2.debug(TAG, "onCacheReady");
+    }
+
     /** Stops recording, detecting and the answer's timers. */
     public void stopAnswer() {
         WbVideoAudioRecorder recorder = videoAudioRecorder;
@@ -366,6 +374,20 @@ public class FaceWillFragment extends Fragment implements VolumeChangeObserver.L
 
     private static int dp(Context c, int dp) {
         return (int) (dp * c.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Told when the will video recording could not be started. */
+    public interface RecordListener {
+        void onRecordFailed();
+    }
+
+    /** Carries the RecordListener to the recording's start result (CameraController.ResultCallback). */
+    public static final class RecordCallback {
+        public final RecordListener listener;
+
+        public RecordCallback(RecordListener listener) {
+            this.listener = listener;
+        }
     }
 
     /** Told when the prompt has been played, or could not be. */

@@ -9,7 +9,9 @@ import com.tencent.youtu.liveness.YTFaceTracker;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.task.ThreadHelper;
 import app.util.Logger2;
+import app.view.FaceWillFragment;
 import camera.capture.CaptureCallback;
 import camera.capture.CaptureEvent;
 import camera.capture.CaptureState;
@@ -223,5 +225,24 @@ public class CameraController implements CaptureCallback {
                 }
             }
         });
+    }
+
+    /** Whether the will video recording started. */
+    public static final class RecordState {
+        public boolean succeeded;
+    }
+
+    /**
+     * The will video recording's start result (see app.task.CallableResultTask): true marks state
+     * succeeded, false tells the will page's callback.
+     */
+    public static final class ResultCallback implements ThreadHelper.Callback<Boolean> {
+        public final RecordState state;
+        public final FaceWillFragment.RecordCallback callback;
+
+        public ResultCallback(RecordState state, FaceWillFragment.RecordCallback callback) {
+            this.state = state;
+            this.callback = callback;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.selledex.module_home.applyMerchant;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -39,10 +42,11 @@ import app.http.callback.ApiCallback;
 import app.merchant.apply.cert.MerchantCertAdapter;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
+import app.ui.binding.ListPageBinding;
 import app.ui.picker.OptionsPicker;
 import cn.com.selledex.module_home.http.response.AddressBean;
 import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
-import core.app.module.home.databinding.VipYlxwModifyBinding;
+import cn.com.selledex.yuntongbao.R;
 import home.api.HomeApi;
 import retrofit2.Call;
 
@@ -53,7 +57,7 @@ import retrofit2.Call;
 @Route(path = "/module_home/apply_merchant_wx_and_zfb_auth_resubmit")
 public class AuthResubmitActivity extends BaseActivity implements MerchantCertAdapter.CertActionListener {
 
-    public VipYlxwModifyBinding binding;
+    public ListPageBinding binding;
 
     @Autowired
     public String mchtCd;
@@ -71,8 +75,9 @@ public class AuthResubmitActivity extends BaseActivity implements MerchantCertAd
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = VipYlxwModifyBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        View root = getLayoutInflater().inflate(R.layout.activity_vip_ylxw_modify, null, false);
+        binding = new ListPageBinding((LinearLayout) root, (RecyclerView) root.findViewById(R.id.rv));
+        setContentView(binding.root);
         setTitle("重新提交认证", 0, "", "", "");
         ARouter.getInstance().inject(this);
         RequestParams params = AppUtils.newAccountRequest("QueryMchtAuthResubmitInfo");

@@ -2,8 +2,11 @@ package cn.com.selledex.module_home.business;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,7 +22,7 @@ import app.home.api.HomeApi;
 import app.home.listener.AddPolicyAgentRateCallback;
 import app.home.listener.PolicyDetailClickListener;
 import app.http.callback.ApiCallback;
-import app.ui.binding.BusinessListBinding;
+import app.ui.binding.ListPageBinding;
 import cn.com.selledex.module_home.http.response.PolicyInfo;
 import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
 import cn.com.selledex.yuntongbao.R;
@@ -32,7 +35,7 @@ import retrofit2.Call;
 @Route(path = "/module_home/add_policy")
 public class AddPolicyActivity extends BaseActivity {
 
-    public BusinessListBinding binding;
+    public ListPageBinding binding;
     public String companyNo;
     public QueryAgentsResponse.AgentInfoEntity agentInfo;
     public List<PolicyInfo> policyList = new ArrayList<>();
@@ -41,8 +44,9 @@ public class AddPolicyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BusinessListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        View root = getLayoutInflater().inflate(R.layout.activity_business_list, null, false);
+        binding = new ListPageBinding((LinearLayout) root, (RecyclerView) root.findViewById(R.id.recycler_view));
+        setContentView(binding.root);
         setTitle("添加政策", 0, "", "", "");
         companyNo = getIntent().getStringExtra("companyNo");
         agentInfo = BusinessExtras.object(this, "agentInfo", QueryAgentsResponse.AgentInfoEntity.class);

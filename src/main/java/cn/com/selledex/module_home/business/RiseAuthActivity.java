@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +26,7 @@ import app.home.listener.RiseAuthChildClickListener;
 import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
-import app.ui.binding.BusinessListBinding;
+import app.ui.binding.ListPageBinding;
 import cn.com.selledex.module_home.http.response.PolicyInfo;
 import cn.com.selledex.module_home.http.response.RiseAuthInfo;
 import cn.com.selledex.yuntongbao.R;
@@ -37,7 +39,7 @@ import retrofit2.Call;
 @Route(path = "/module_home/rise_auth")
 public class RiseAuthActivity extends BaseActivity {
 
-    public BusinessListBinding binding;
+    public ListPageBinding binding;
     public String agentId;
     public PolicyInfo policyInfo;
     public boolean userTriggered;
@@ -48,8 +50,9 @@ public class RiseAuthActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BusinessListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        View root = getLayoutInflater().inflate(R.layout.activity_business_list, null, false);
+        binding = new ListPageBinding((LinearLayout) root, (RecyclerView) root.findViewById(R.id.recycler_view));
+        setContentView(binding.root);
         setTitle("涨价授权", 0, "", "", "");
         agentId = getIntent().getStringExtra("agentId");
         policyInfo = BusinessExtras.object(this, "policyInfo", PolicyInfo.class);

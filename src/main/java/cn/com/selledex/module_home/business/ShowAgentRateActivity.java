@@ -2,8 +2,11 @@ package cn.com.selledex.module_home.business;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,7 +21,7 @@ import app.helper.AppTextHelper;
 import app.home.api.HomeApi;
 import app.home.listener.ShowAgentRateItemClickListener;
 import app.http.callback.ApiCallback;
-import app.ui.binding.BusinessListBinding;
+import app.ui.binding.ListPageBinding;
 import cn.com.selledex.module_home.http.response.AgentRateResponse;
 import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
 import cn.com.selledex.yuntongbao.R;
@@ -30,7 +33,7 @@ import retrofit2.Call;
 @Route(path = "/module_home/query_agent_rate")
 public class ShowAgentRateActivity extends BaseActivity {
 
-    public BusinessListBinding binding;
+    public ListPageBinding binding;
     public QueryAgentsResponse.AgentInfoEntity agentInfo;
     public List<AgentRateResponse.AgentRateInfo> rateInfos = new ArrayList<>();
     public BaseQuickAdapter<AgentRateResponse.AgentRateInfo, BaseViewHolder> adapter;
@@ -39,8 +42,9 @@ public class ShowAgentRateActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BusinessListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        View root = getLayoutInflater().inflate(R.layout.activity_business_list, null, false);
+        binding = new ListPageBinding((LinearLayout) root, (RecyclerView) root.findViewById(R.id.recycler_view));
+        setContentView(binding.root);
         setTitle("代理商费率", 0, "", "", "");
         agentInfo = BusinessExtras.object(this, "agentInfo", QueryAgentsResponse.AgentInfoEntity.class);
         adapter = new BaseQuickAdapter<AgentRateResponse.AgentRateInfo, BaseViewHolder>(R.layout.item_agent_rate, rateInfos) {

@@ -1,5 +1,6 @@
 package cn.com.selledex.module_home.fast_registration;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -42,13 +44,13 @@ import app.http.callback.ApiCallback;
 import app.merchant.apply.cert.MerchantCertAdapter;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
+import app.ui.binding.ListPageBinding;
 import app.ui.picker.OptionsPicker;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
 import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
 import cn.com.selledex.yuntongbao.R;
-import core.app.module.home.databinding.VipYlxwModifyBinding;
 import core.global.AppGlobals;
 import d.b.a.a.v.api.ApiService;
 import home.api.HomeApi;
@@ -61,7 +63,7 @@ import retrofit2.Call;
 @Route(path = "/module_home/vip_ylxw_modify")
 public class VipYlxwModifyActivity extends BaseActivity implements MerchantCertAdapter.CertActionListener {
 
-    public VipYlxwModifyBinding binding;
+    public ListPageBinding binding;
 
     @Autowired
     public String mchtCd;
@@ -86,8 +88,9 @@ public class VipYlxwModifyActivity extends BaseActivity implements MerchantCertA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = VipYlxwModifyBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        View root = getLayoutInflater().inflate(R.layout.activity_vip_ylxw_modify, null, false);
+        binding = new ListPageBinding((LinearLayout) root, (RecyclerView) root.findViewById(R.id.rv));
+        setContentView(binding.root);
         setTitle("信息变更", 0, "", "", "");
         ARouter.getInstance().inject(this);
         RequestParams params = AppUtils.newAccountRequest("QueryYlxwMchtChangeInfo");

@@ -1,5 +1,10 @@
 package cn.com.selledex.module_home.mergeBalance;
 
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -9,7 +14,7 @@ import app.common.BaseListActivity;
 import app.home.api.HomeApi;
 import app.merge.balance.AgentDatePickerListener;
 import app.merge.balance.AgentMergeRecordItemClickListener;
-import app.ui.binding.AgentMergeDateHeaderBinding;
+import app.ui.binding.ExpandablePanelBinding;
 import cn.com.selledex.module_home.http.response.UserMergeTransRecordResponse;
 import cn.com.selledex.yuntongbao.R;
 import retrofit2.Call;
@@ -20,18 +25,22 @@ import retrofit2.Call;
 @Route(path = "/module_home/agent_merge_trans_record")
 public class AgentMergeTransRecordActivity extends BaseListActivity<UserMergeTransRecordResponse.MergeInfo> {
 
-    public AgentMergeDateHeaderBinding binding;
+    public ExpandablePanelBinding binding;
 
     @Override
     public void initViews() {
         setTitle("合并交易记录", 0, "", "", "");
-        binding = AgentMergeDateHeaderBinding.inflate(getLayoutInflater());
+        View header = getLayoutInflater().inflate(R.layout.layout_agent_merge_date_header, null, false);
+        binding = new ExpandablePanelBinding((LinearLayout) header, (TextView) header.findViewById(R.id.tv_end_date),
+                listBinding.head, (LinearLayout) header.findViewById(R.id.ll_date),
+                (RelativeLayout) header.findViewById(R.id.rl_date), listBinding.recyclerView,
+                (TextView) header.findViewById(R.id.tv_start_date), header.findViewById(R.id.v_line));
         binding.labelTwo.setText(AppUtils.formatDateText(AppUtils.getMonthStart(AppUtils.getToday()), "yyyy-MM-dd"));
         binding.label.setText(AppUtils.formatDateText(AppUtils.getToday(), "yyyy-MM-dd"));
         AgentDatePickerListener dateListener = new AgentDatePickerListener(this);
         binding.labelTwo.setOnClickListener(dateListener);
         binding.label.setOnClickListener(dateListener);
-        addHeaderView(binding.getRoot());
+        addHeaderView(binding.root);
         adapter.setOnItemChildClickListener(new AgentMergeRecordItemClickListener(this));
     }
 

@@ -1,5 +1,9 @@
 package cn.com.selledex.module_home.mergeBalance;
 
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -10,7 +14,7 @@ import app.merge.balance.MergeMchtDatePickerListener;
 import app.merge.balance.MergeMchtItemClickListener;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
-import app.ui.binding.MergeDateHeaderBinding;
+import app.ui.binding.PairTextBinding;
 import cn.com.selledex.module_home.http.response.MergeTransMchtListResponse;
 import cn.com.selledex.yuntongbao.R;
 import retrofit2.Call;
@@ -22,18 +26,20 @@ import retrofit2.Call;
 @Route(path = "/module_home/user_merge_balance_mcht_list")
 public class MergeTransMchtListActivity extends BaseListActivity<MergeTransMchtListResponse.MchtInfo> {
 
-    public MergeDateHeaderBinding binding;
+    public PairTextBinding binding;
 
     @Override
     public void initViews() {
         setTitle("合并交易商户", 0, "", "", "");
-        binding = MergeDateHeaderBinding.inflate(getLayoutInflater());
+        View header = getLayoutInflater().inflate(R.layout.layout_merge_date_header, null, false);
+        binding = new PairTextBinding((LinearLayout) header, (TextView) header.findViewById(R.id.tv_end_date),
+                (TextView) header.findViewById(R.id.tv_start_date));
         binding.rightText.setText(AppUtils.formatDateText(AppUtils.getMonthStart(AppUtils.getToday()), "yyyy-MM-dd"));
         binding.leftText.setText(AppUtils.formatDateText(AppUtils.getToday(), "yyyy-MM-dd"));
         MergeMchtDatePickerListener dateListener = new MergeMchtDatePickerListener(this);
         binding.rightText.setOnClickListener(dateListener);
         binding.leftText.setOnClickListener(dateListener);
-        addHeaderView(binding.getRoot());
+        addHeaderView(binding.rootView);
         adapter.setOnItemClickListener(new MergeMchtItemClickListener(this));
     }
 

@@ -1,8 +1,11 @@
 package cn.com.selledex.module_home.share;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,7 +18,7 @@ import app.common.AppUtils;
 import app.common.BaseActivity;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
-import app.ui.binding.BusinessListBinding;
+import app.ui.binding.ListPageBinding;
 import cn.com.selledex.module_home.http.response.SharePicInfo;
 import cn.com.selledex.yuntongbao.R;
 import d.b.a.i.share.SharePicInfoCallback;
@@ -27,7 +30,7 @@ import d.b.a.i.share.ShareStyleItemClickListener;
 @Route(path = "/module_home/share_style")
 public class ShareStyleActivity extends BaseActivity {
 
-    public BusinessListBinding binding;
+    public ListPageBinding binding;
     public String title;
     public int type;
     public String routePath;
@@ -37,8 +40,9 @@ public class ShareStyleActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BusinessListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        View root = getLayoutInflater().inflate(R.layout.activity_business_list, null, false);
+        binding = new ListPageBinding((LinearLayout) root, (RecyclerView) root.findViewById(R.id.recycler_view));
+        setContentView(binding.root);
         title = getIntent().getStringExtra("title");
         type = getIntent().getIntExtra("type", 1);
         routePath = type == 2 ? "/module_home/share_tgm" : "/module_home/share";

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 
 import app.common.BaseActivity;
-import app.ui.binding.SharePicBinding;
+import app.ui.binding.ShareBinding;
 import cn.com.selledex.module_home.business.BusinessExtras;
 import cn.com.selledex.module_home.http.response.SharePicInfo;
 
@@ -16,22 +16,22 @@ import cn.com.selledex.module_home.http.response.SharePicInfo;
 @Route(path = "/module_home/share_tgm")
 public class ShareTGMActivity extends BaseActivity {
 
-    public SharePicBinding binding;
+    public ShareBinding binding;
     public SharePicInfo sharePicInfo;
     public String title;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = SharePicBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = ShareBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
         title = getIntent().getStringExtra("title");
         sharePicInfo = BusinessExtras.object(this, "sharePicInfo", SharePicInfo.class);
         setTitle(title == null ? "分享" : title, 0, "", "", "");
         if (sharePicInfo != null) {
             binding.nameText.setText(sharePicInfo.getPicName());
-            binding.descText.setText(sharePicInfo.getPicDes());
-            Glide.with(this).load(sharePicInfo.getPicImg()).into(binding.picImage);
+            binding.phoneText.setText(sharePicInfo.getPicDes());
+            Glide.with(this).load(sharePicInfo.getPicImg()).into(binding.bgImage);
         }
     }
 }

@@ -2,8 +2,11 @@ package cn.com.selledex.module_home.talsaTec;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +25,7 @@ import app.network.ApiClient;
 import app.network.request.RequestParams;
 import app.talsatec.CopySerialNumListener;
 import app.talsatec.PosItemFeeClickListener;
-import app.ui.binding.BusinessListBinding;
+import app.ui.binding.ListPageBinding;
 import cn.com.selledex.module_home.http.response.PosFeeListResponse;
 import cn.com.selledex.yuntongbao.R;
 import retrofit2.Call;
@@ -33,15 +36,16 @@ import retrofit2.Call;
 @Route(path = "/module_home/term_fee_change_pos_list")
 public class TalsaTecChangePosListActivity extends BaseActivity {
 
-    public BusinessListBinding binding;
+    public ListPageBinding binding;
     public List<PosFeeListResponse.PosFeeInfo> dataList = new ArrayList<>();
     public BaseQuickAdapter<PosFeeListResponse.PosFeeInfo, BaseViewHolder> adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BusinessListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        View root = getLayoutInflater().inflate(R.layout.activity_business_list, null, false);
+        binding = new ListPageBinding((LinearLayout) root, (RecyclerView) root.findViewById(R.id.recycler_view));
+        setContentView(binding.root);
         setTitle("终端列表", 0, "", "", "");
         adapter = new BaseQuickAdapter<PosFeeListResponse.PosFeeInfo, BaseViewHolder>(R.layout.item_pos_fee, dataList) {
             @Override

@@ -1,6 +1,9 @@
 package cn.com.selledex.module_home.terminal;
 
 import android.view.View;
+import android.view.ViewStub;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.com.selledex.module_home.http.response.TerminalRaiseBatchRecordResponse;
@@ -13,7 +16,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.contrarywind.interfaces.IPickerViewData;
 
 import account.response.BaseResponse;
-import app.base.core.home.databinding.RaiseBatchFilterBinding;
 import app.common.AppUtils;
 import app.common.BaseListActivity;
 import app.home.terminal.listener.BatchRecordItemClick;
@@ -21,6 +23,7 @@ import app.home.terminal.listener.BatchRecordResetCallback;
 import app.home.terminal.listener.RaiseBatchRecordPickListener;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
+import app.ui.binding.DetailFormBinding;
 import home.api.HomeApi;
 import retrofit2.Call;
 
@@ -33,7 +36,7 @@ import java.util.List;
 @Route(path = "/module_home/terminal_raise_batch_record")
 public class TerminalRaiseBatchRecordActivity extends BaseListActivity<TerminalRaiseBatchRecordResponse.TerminalRaiseBatchInfo> {
 
-    public RaiseBatchFilterBinding binding;
+    public DetailFormBinding binding;
     /** the rows shown, the same list the adapter holds */
     public List<TerminalRaiseBatchRecordResponse.TerminalRaiseBatchInfo> batchList = dataList;
     public List<SelectableItem> firstOptions;
@@ -94,7 +97,16 @@ public class TerminalRaiseBatchRecordActivity extends BaseListActivity<TerminalR
         secondOptions.add(new SelectableItem("全部状态", ""));
         secondOptions.add(new SelectableItem("已配置", "1"));
         secondOptions.add(new SelectableItem("已取消", "0"));
-        binding = RaiseBatchFilterBinding.inflate(getLayoutInflater());
+        View header = getLayoutInflater().inflate(R.layout.layout_raise_batch_filter, null, false);
+        binding = new DetailFormBinding((LinearLayout) header, (TextView) header.findViewById(R.id.label),
+                (EditText) header.findViewById(R.id.input_one), (EditText) header.findViewById(R.id.input_two),
+                (EditText) header.findViewById(R.id.input_three), (LinearLayout) header.findViewById(R.id.panel_one),
+                (LinearLayout) header.findViewById(R.id.container), (LinearLayout) header.findViewById(R.id.panel_two),
+                (LinearLayout) header.findViewById(R.id.panel_three), (LinearLayout) header.findViewById(R.id.panel_four),
+                listBinding.recyclerView, (ViewStub) header.findViewById(R.id.view_stub),
+                (TextView) header.findViewById(R.id.label_two), (TextView) header.findViewById(R.id.label_three),
+                (TextView) header.findViewById(R.id.label_four), (TextView) header.findViewById(R.id.label_five),
+                (TextView) header.findViewById(R.id.label_six));
         View.OnClickListener panelClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +115,7 @@ public class TerminalRaiseBatchRecordActivity extends BaseListActivity<TerminalR
         };
         binding.panelOne.setOnClickListener(panelClick);
         binding.panelTwo.setOnClickListener(panelClick);
-        addHeaderView(binding.getRoot());
+        addHeaderView(binding.root);
         adapter.setOnItemChildClickListener(new BatchRecordItemClick(this));
     }
 
