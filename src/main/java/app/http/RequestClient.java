@@ -35,8 +35,9 @@ public class RequestClient {
     }
 
     /**
-     * Built once from the config's builder, cookie jar, DNS order, retry handler, interceptors and
-     * handler, then kept in config.client; later changes to the config's builder do not reach it.
+     * Built once from the config's builder, cookie jar (in memory unless the config names one), DNS
+     * order, retry handler, interceptors and handler, then kept in config.client; later changes to
+     * the config's builder do not reach it.
      */
     public OkHttpClient getClient() {
         OkHttpClient client = config.client;
@@ -46,17 +47,20 @@ public class RequestClient {
                 if (client == null) {
                     OkHttpClient.Builder builder = config.clientBuilder != null
                             ? config.clientBuilder.build().newBuilder() : new OkHttpClient.Builder();
-                    if (config.cookieJar != null) {
-                        builder.cookieJar(config.cookieJar);
+                    if (config.cookieJar == null) {
+                        config.cookieJar = new MemoryCookieJar();
                     }
+                    builder.cookieJar(config.cookieJar);
                     builder.dns(new SortedDns(config));
                     builder.addInterceptor(new ConnectTimeoutInterceptor());
+                    builder.addInterceptor(new PassthroughInterceptor(config));
                     builder.addInterceptor(new RetryInterceptor(config));
                     for (Object one : config.interceptors) {
                         if (one instanceof Interceptor) {
                             builder.addInterceptor((Interceptor) one);
                         }
                     }
+                    builder.addInterceptor(new ProceedInterceptor(config));
                     builder.addInterceptor(new HandlerInterceptor(config));
                     client = builder.build();
                     config.client = client;

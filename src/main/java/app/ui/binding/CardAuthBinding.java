@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 import cn.com.selledex.yuntongbao.R;
 
 /** Views of activity_card_auth, looked up by id. */
@@ -14,6 +15,7 @@ public final class CardAuthBinding {
     public final EditText codeInput;
     public final Button codeButton;
     public final Button authButton;
+    public final TextView supportBankText;
 
     private CardAuthBinding(View root) {
         this.root = root;
@@ -22,6 +24,7 @@ public final class CardAuthBinding {
         this.codeInput = root.findViewById(R.id.code_input);
         this.codeButton = root.findViewById(R.id.code_button);
         this.authButton = root.findViewById(R.id.auth_button);
+        this.supportBankText = root.findViewById(R.id.tv_support_bank);
     }
 
     public static CardAuthBinding inflate(LayoutInflater inflater) {

@@ -2,7 +2,6 @@ package cn.com.selledex.zhanye;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -17,6 +16,7 @@ import app.home.agent.HomeFragment;
 import app.home.menu.MainRefreshListener;
 import app.home.menu.VersionCheckCallback;
 import app.mine.view.MineFragment;
+import cn.com.selledex.lib_widget.TabView;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.yuntongbao.R;
 
@@ -30,8 +30,8 @@ public class MainActivity extends BaseActivity {
     public static final int BASE_REQUEST_CODE = 200;
 
     public SmartRefreshLayout refreshLayout;
-    public TextView tabHome;
-    public TextView tabMine;
+    public TabView tabHome;
+    public TabView tabMine;
     public BaseFragment homeFragment;
     public MineFragment mineFragment;
     public BaseFragment currentFragment;
@@ -115,8 +115,8 @@ public class MainActivity extends BaseActivity {
         }
         currentFragment = fragment;
         transaction.commitNow();
-        tabHome.setTextColor(getResources().getColor(fragment == homeFragment ? R.color.template_blue : R.color.text_black));
-        tabMine.setTextColor(getResources().getColor(fragment == mineFragment ? R.color.template_blue : R.color.text_black));
+        tabHome.setChecked(fragment == homeFragment);
+        tabMine.setChecked(fragment == mineFragment);
         if (added && getCurrentUser() != null) {
             loadData(false);
         }

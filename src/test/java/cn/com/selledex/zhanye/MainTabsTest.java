@@ -127,7 +127,11 @@ public class MainTabsTest {
     public void mineTabShowsTheUserAndOpensItsItems() throws Exception {
         User user = HomeTestSupport.signIn(User.ROLE_AGENT, "00");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("首页", main.tabHome.titleView.getText().toString());
         main.tabMine.performClick();
+        // the shown tab's title is the selected one
+        assertTrue(main.tabMine.titleView.isSelected());
+        assertFalse(main.tabHome.titleView.isSelected());
         MineFragment mine = main.mineFragment;
         assertTrue(mine.isAdded());
         assertEquals(View.VISIBLE, mine.getView().getVisibility());

@@ -19,6 +19,7 @@ import app.account.listener.BankCardTextWatcher;
 import app.account.listener.BankSelectClickListener;
 import app.account.listener.BindCardBankSelectClick;
 import app.account.listener.BindCardLocationHandler;
+import app.account.listener.BindCardSmsClick;
 import app.account.listener.BindCardSendCodeListener;
 import app.account.listener.BindCardSubmitClick;
 import app.common.AppUtils;
@@ -67,6 +68,7 @@ public class BindCardActivity extends BaseActivity {
         binding.tvBranch.setOnClickListener(new BindCardBankSelectClick(this));
         binding.sendCodeButton.setOnClickListener(new BindCardSendCodeListener(this));
         binding.tvSubmit.setOnClickListener(new BindCardSubmitClick(this));
+        binding.tvSupportBank.setOnClickListener(BindCardSmsClick.INSTANCE);
         requestWithLoading(AppUtils.queryHeadBanks("0"), new BankCardCallback(this));
     }
 

@@ -2,7 +2,9 @@ package cn.com.selledex.module_account.activity;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.Base64;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,15 +14,20 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 import account.api.PrepEntryApi;
 import account.dynamicpage.listeners.DynamicPageAdapter;
 import account.response.BaseResponse;
+import app.account.listener.CaptchaImageCallback;
 import app.account.listener.DateSetListener;
 import app.account.listener.DynamicPageCallback;
 import app.account.listener.DynamicPageDateDialogListener;
 import app.account.listener.LocationPermissionCallback2;
+import app.account.listener.MultiMchtAlipayAreaCallback;
 import app.account.listener.MultiMchtGbAreaCallback;
+import app.account.listener.MultiMchtPhotoPickerItemListener;
+import app.account.listener.MultiMchtUnionAreaCallback;
 import app.account.listener.NoOpDialogClickListener;
 import app.common.AppUtils;
 import app.common.BaseActivity;
@@ -32,11 +39,13 @@ import cn.com.selledex.module_account.http.response.DynamicPageResponse;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
+import cn.com.selledex.yuntongbao.R;
 import d.b.a.a.v.api.ApiService;
 import retrofit2.Call;
 
 import java.io.File;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -97,18 +106,37 @@ public class MultiMchtSubmitActivity extends BaseActivity implements DynamicPage
         showActionDialog("请阅读并同意协议", new NoOpDialogClickListener(this), null);
     }
 
+    /** A picture row: its picture is taken or picked, uploaded, and its id kept in the row. */
     public void handleItemAction(DynamicPageResponse.DynamicPageItemInfo itemInfo) {
         currentItem = itemInfo;
+        View row = binding.recyclerView.getChildAt(itemList.indexOf(itemInfo));
+        picImageView = row != null ? (ImageView) row.findViewById(R.id.iv_echoPic) : new ImageView(this);
+        ActionSheetDialog dialog = new ActionSheetDialog(this, new String[]{"拍照", "从相册中取"}, null);
+        dialog.isTitleShow(false);
+        dialog.show();
+        dialog.setOnOperItemClickL(new MultiMchtPhotoPickerItemListener(this, dialog));
     }
 
     public void handlePicClick(DynamicPageResponse.PicInfo picInfo) {
     }
 
-    /** Province (0), city (1) or area (2) of an address row: loads the areas, then offers them. */
+    /**
+     * Province (0), city (1) or area (2) of an address row: loads the area tree its id names (gb
+     * unless alipay or union), then offers them.
+     */
     public void handleItemOptionClick(DynamicPageResponse.DynamicPageItemInfo itemInfo, int index) {
         currentItem = itemInfo;
-        requestWithLoadingNow(AppUtils.queryEntireGbAreas(gbAreaResponse != null ? gbAreaResponse.getVersion() : "0"),
-                new MultiMchtGbAreaCallback(this, itemInfo, index));
+        String source = itemInfo.getId() == null ? "" : itemInfo.getId().toLowerCase();
+        if (source.contains("alipay")) {
+            requestWithLoadingNow(AppUtils.queryAlipayAreas(alipayAreaResponse != null ? alipayAreaResponse.getVersion() : "0"),
+                    new MultiMchtAlipayAreaCallback(this, itemInfo, index));
+        } else if (source.contains("union")) {
+            requestWithLoadingNow(AppUtils.queryEntireUnionAreas(unionAreaResponse != null ? unionAreaResponse.getVersion() : "0"),
+                    new MultiMchtUnionAreaCallback(this, itemInfo, index));
+        } else {
+            requestWithLoadingNow(AppUtils.queryEntireGbAreas(gbAreaResponse != null ? gbAreaResponse.getVersion() : "0"),
+                    new MultiMchtGbAreaCallback(this, itemInfo, index));
+        }
     }
 
     /** Start (0) or end (1) of a date row. */
@@ -154,6 +182,24 @@ public class MultiMchtSubmitActivity extends BaseActivity implements DynamicPage
         if (requestCode == 4 && resultCode == RESULT_OK && data != null && currentItem != null) {
             currentItem.setContent(data.getStringExtra("mccName"));
             adapter.notifyDataSetChanged();
+        } else if ((requestCode == 1 || requestCode == 2) && resultCode == RESULT_OK) {
+            Bitmap bitmap = requestCode == 1 ? (photoFile != null && photoFile.exists() ? AppUtils.decodeRotatedBitmap(photoFile.getAbsolutePath()) : null)
+                    : data != null && data.getData() != null ? PickedImage.read(this, data.getData()) : null;
+            if (bitmap == null) {
+                return;
+            }
+            final byte[] bytes = AppUtils.compressBitmapToJpeg(bitmap);
+            final DynamicPageResponse.DynamicPageItemInfo item = currentItem;
+            requestWithLoadingNow(AppUtils.uploadImage(Base64.encodeToString(bytes, Base64.NO_WRAP)), new CaptchaImageCallback(this, bytes) {
+                @Override
+                public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
+                    super.deliverResult(call, response, code);
+                    // The row keeps the uploaded picture's id as its value.
+                    if (item != null && BaseResponse.success(code) && !TextUtils.isEmpty(picId)) {
+                        item.setContent(picId);
+                    }
+                }
+            });
         }
     }
 }

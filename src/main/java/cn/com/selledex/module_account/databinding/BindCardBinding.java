@@ -24,6 +24,7 @@ public final class BindCardBinding {
     public final TextView sendCodeButton;
     public final TextView btnSendCode;
     public final TextView tvSubmit;
+    public final TextView tvSupportBank;
 
     public BindCardBinding(View view) {
         this.root = (LinearLayout) view;
@@ -39,6 +40,7 @@ public final class BindCardBinding {
         this.sendCodeButton = (TextView) view.findViewById(R.id.send_code_button);
         this.btnSendCode = sendCodeButton;
         this.tvSubmit = (TextView) view.findViewById(R.id.tv_submit);
+        this.tvSupportBank = (TextView) view.findViewById(R.id.tv_support_bank);
     }
 
     public static BindCardBinding inflate(LayoutInflater inflater) {

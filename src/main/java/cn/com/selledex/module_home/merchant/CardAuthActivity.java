@@ -13,6 +13,7 @@ import app.http.callback.ApiCallback;
 import app.merchant.listener.CardAuthLocationCallback;
 import app.merchant.listener.CardAuthStartClickListener;
 import app.merchant.listener.CardAuthSubmitListener;
+import app.merchant.listener.CardAuthTypeClickListener;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import app.ui.binding.CardAuthBinding;
@@ -38,6 +39,7 @@ public class CardAuthActivity extends BaseActivity {
         setTitle("卡认证", 0, "", "", "");
         binding.codeButton.setOnClickListener(new CardAuthSubmitListener(this));
         binding.authButton.setOnClickListener(new CardAuthStartClickListener(this));
+        binding.supportBankText.setOnClickListener(CardAuthTypeClickListener.instance);
     }
 
     /** Reads the position first, then submits the card with its reserved phone and SMS code. */

@@ -335,6 +335,14 @@ public class RealNameCertTest {
         assertEquals("绑定成功", awaitTip());
     }
 
+    @Test
+    public void bindCardOpensTheSupportedBanks() {
+        BindCardActivity screen = Robolectric.buildActivity(BindCardActivity.class).setup().get();
+        screen.binding.tvSupportBank.performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(web.getStringExtra("url").endsWith("protocol/07.html"));
+    }
+
     // ---- advance certification ----
 
     @Test
@@ -439,6 +447,35 @@ public class RealNameCertTest {
         RequestParams query = AppUtils.newAccountRequest("QueryMultiMchtDetail");
         Object stored = send(ApiClient.create(ApiService.class).reportEvent(query)).getResult();
         assertTrue(String.valueOf(stored).contains("第一家店"));
+    }
+
+    @Test
+    public void dynamicPagePictureAndAlipayAreaRows() throws Exception {
+        store("AddAlipayArea", node("440000", "广东省", node("440300", "深圳市", node("440305", "南山区"))));
+        Map<String, Object> area = row("alipayArea", 5, "经营地区", "");
+        area.put("proviceBean", map("authName", "省份", "name", "", "placeHolder", "请选择省份"));
+        store("AddDynamicPage", map("pageType", "02", "inputBeanList", Arrays.asList(row("shopPic", 1, "门头照", ""), area)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiMchtSubmitActivity.class).putExtra("pageType", "02");
+        MultiMchtSubmitActivity screen = Robolectric.buildActivity(MultiMchtSubmitActivity.class, intent).setup().get();
+        TestBackend.await(() -> screen.adapter != null);
+        ShadowLooper.idleMainLooper();
+        // The picture row: picked from the gallery, uploaded, its id kept as the row's value.
+        ImageView picture = screen.binding.recyclerView.getChildAt(0).findViewById(R.id.iv_echoPic);
+        picture.performClick();
+        find(latestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 1, 1);
+        ShadowLooper.idleMainLooper();
+        Intent request = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, request.getAction());
+        File picked = imageFile(new File(screen.getCacheDir(), "shop.png"));
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        TestBackend.await(() -> screen.picId != null);
+        assertEquals(screen.picId, screen.itemList.get(0).getContent());
+        assertTrue(screen.picImageView == picture);
+        // The Alipay address row offers the Alipay areas.
+        screen.binding.recyclerView.getChildAt(1).findViewById(R.id.tv_provinceName).performClick();
+        awaitPicker();
+        confirmPicker();
+        assertTrue(screen.itemList.get(1).getContent().contains("广东省"));
     }
 
     // ---- resubmission ----

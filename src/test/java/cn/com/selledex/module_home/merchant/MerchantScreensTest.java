@@ -137,6 +137,14 @@ public class MerchantScreensTest {
     }
 
     @Test
+    public void cardAuthOpensTheSupportedBanks() {
+        CardAuthActivity auth = Robolectric.buildActivity(CardAuthActivity.class).setup().get();
+        auth.binding.supportBankText.performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(web.getStringExtra("url").endsWith("protocol/07.html"));
+    }
+
+    @Test
     public void chooseAnMcc() throws Exception {
         store("AddMccInfo", map("mccName", "便利店", "mccCode", "5499"));
         Intent intent = new Intent().putExtra("merchantsType", "01");
