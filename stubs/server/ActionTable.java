@@ -246,7 +246,7 @@ final class ActionTable {
         return kind.toLowerCase();
     }
 
-    /** Whether a submit of this action removes the record its id names. */
+    /** Whether a submit of this action removes the record its id (else the values it carries) names. */
     static boolean removes(String action) {
         return action != null && action.matches("^(Delete|Del|Cancel|Unbind|Back|Default).*");
     }

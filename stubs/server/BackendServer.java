@@ -709,7 +709,13 @@ public final class BackendServer {
         List<JsonObject> list = recordsOf(owner, entry.kind);
         String id = str(params, "id");
         JsonObject record = id.isEmpty() ? null : byId(list, id);
-        if (record != null && ActionTable.removes(action)) {
+        List<JsonObject> named = id.isEmpty() && ActionTable.removes(action) ? carrying(list, params) : new ArrayList<JsonObject>();
+        if (!named.isEmpty()) {
+            // no id: the records that hold every value the request carries (an SN with its
+            // merchant code, say, whatever each side calls it) go
+            list.removeAll(named);
+            record = named.get(named.size() - 1);
+        } else if (record != null && ActionTable.removes(action)) {
             list.remove(record);
         } else if (record != null && ActionTable.changes(action)) {
             merge(record, params);
@@ -840,6 +846,29 @@ public final class BackendServer {
             return map;
         }
         return record.deepCopy();
+    }
+
+    /** The records holding, under any name, each plain non-empty value of params; none when params has none. */
+    private static List<JsonObject> carrying(List<JsonObject> list, JsonObject params) {
+        List<String> values = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()) {
+                values.add(e.getValue().getAsString());
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : values.isEmpty() ? new ArrayList<JsonObject>() : list) {
+            List<String> held = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+                if (e.getValue().isJsonPrimitive()) {
+                    held.add(e.getValue().getAsString());
+                }
+            }
+            if (held.containsAll(values)) {
+                found.add(record);
+            }
+        }
+        return found;
     }
 
     private static JsonObject byId(List<JsonObject> list, String id) {

@@ -7,12 +7,10 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.dialog.widget.ActionSheetDialog;
 
@@ -34,6 +32,7 @@ import app.common.BaseActivity;
 import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
+import app.ui.picker.OptionsPicker;
 import cn.com.selledex.module_account.databinding.MultiMchtSubmitBinding;
 import cn.com.selledex.module_account.http.response.DynamicPageResponse;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
@@ -44,6 +43,7 @@ import d.b.a.a.v.api.ApiService;
 import retrofit2.Call;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -81,24 +81,39 @@ public class MultiMchtSubmitActivity extends BaseActivity implements DynamicPage
         requestWithLoading(ApiClient.create(PrepEntryApi.class).queryDynamicPage(params), new DynamicPageCallback(this));
     }
 
-    /** Offers the provinces, their cities and areas, and writes the choice into the item. */
+    /**
+     * Offers the area tree level by level (as other screens do); the picked names and codes go into
+     * the row's address parts (province, city, area, as many as the row shows), and the last code
+     * is the row's value that the submit sends.
+     */
     public static void showAreaPicker(final MultiMchtSubmitActivity activity, final List provinces,
             final DynamicPageResponse.DynamicPageItemInfo info, int index) {
         if (provinces == null || provinces.isEmpty()) {
             ToastUtils.showShort("服务器异常，请稍后重试");
             return;
         }
-        PickerOptions options = new PickerOptions(1);
-        options.context = activity;
-        options.optionsSelectListener = new OnOptionsSelectListener() {
+        final List<DynamicPageResponse.AddressInfo> parts = new ArrayList<>();
+        OptionsPicker picker = new OptionsPicker(activity);
+        DynamicPageResponse.AddressInfo[] shown = {info.getProviceBean(), info.getCityBean(), info.getAreaBean()};
+        String[] titles = {"省份", "城市", "区县"};
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i] != null) {
+                parts.add(shown[i]);
+                picker.titles.add(titles[i]);
+            }
+        }
+        picker.setOptions(provinces);
+        picker.selectListener = new OptionsPicker.OnNamesLoadedListener() {
             @Override
-            public void onOptionsSelect(int first, int second, int third, View view) {
-                info.setContent(String.valueOf(provinces.get(first)));
+            public void onNamesLoaded(List<OptionsPicker.NamedItem> names) {
+                for (int i = 0; i < parts.size() && i < names.size(); i++) {
+                    parts.get(i).setName(names.get(i).getName());
+                    parts.get(i).setCode(names.get(i).getCode());
+                }
+                info.setContent(names.get(names.size() - 1).getCode());
                 activity.adapter.notifyDataSetChanged();
             }
         };
-        OptionsPickerView picker = new OptionsPickerView(options);
-        picker.setPicker(provinces, null, null);
         picker.show();
     }
 
@@ -111,13 +126,33 @@ public class MultiMchtSubmitActivity extends BaseActivity implements DynamicPage
         currentItem = itemInfo;
         View row = binding.recyclerView.getChildAt(itemList.indexOf(itemInfo));
         picImageView = row != null ? (ImageView) row.findViewById(R.id.iv_echoPic) : new ImageView(this);
+        showPhotoSheet();
+    }
+
+    private void showPhotoSheet() {
         ActionSheetDialog dialog = new ActionSheetDialog(this, new String[]{"拍照", "从相册中取"}, null);
         dialog.isTitleShow(false);
         dialog.show();
         dialog.setOnOperItemClickL(new MultiMchtPhotoPickerItemListener(this, dialog));
     }
 
+    /**
+     * A picture of a multi-picture row: taken or picked, uploaded and shown in its place as a
+     * picture row's is. PicInfo has no field for the uploaded id, so only picId keeps it.
+     */
     public void handlePicClick(DynamicPageResponse.PicInfo picInfo) {
+        currentItem = null;
+        picImageView = new ImageView(this);
+        for (int i = 0; i < itemList.size(); i++) {
+            List<DynamicPageResponse.PicInfo> pics = itemList.get(i).getPicList();
+            View row = binding.recyclerView.getChildAt(i);
+            View grid = row != null && pics != null && pics.contains(picInfo) ? row.findViewById(R.id.rv_mutilPic) : null;
+            View cell = grid instanceof ViewGroup ? ((ViewGroup) grid).getChildAt(pics.indexOf(picInfo)) : null;
+            if (cell != null) {
+                picImageView = (ImageView) cell.findViewById(R.id.iv_echoPic);
+            }
+        }
+        showPhotoSheet();
     }
 
     /**

@@ -2,17 +2,21 @@ package cn.com.selledex.module_home.applyMerchant;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,9 +37,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 import com.google.gson.Gson;
 
 import java.io.InputStream;
@@ -56,9 +63,11 @@ import app.home.merchant.ApplyMerchantStep1PickerListener;
 import app.home.merchant.ApplyQueryFillCallback;
 import app.home.merchant.BusinessLicenseOcrCallback;
 import app.home.merchant.IdCardOcrCallback2;
+import app.home.merchant.PopupDismissListener;
 import app.home.merchant.ApplyStep1CertTypeClickListener;
 import app.home.merchant.ApplyStep1IncomClickListener;
 import app.home.merchant.ApplyStep1LocationCallback;
+import app.home.merchant.ApplyStep1PopupDismissListener;
 import app.home.merchant.ApplyStep1ProvinceClickListener;
 import app.home.merchant.ApplyStep1ShareCertCheckListener;
 import app.home.merchant.Step1TextWatcher;
@@ -442,12 +451,51 @@ public class ApplyMerchantStep1Activity extends BaseActivity {
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
-    public void selectPicture(String code, ImageView imageView) {
+    public void selectPicture(final String code, ImageView imageView) {
         pendingPicCode = code;
         pendingPicView = imageView;
+        if (picMap.get(code) != null) {
+            // An uploaded picture can be previewed before it is replaced, as in step 2.
+            final ActionSheetDialog sheet = new ActionSheetDialog(this, new String[]{"预览", "从相册中取"}, null);
+            sheet.isTitleShow(false);
+            sheet.show();
+            sheet.setOnOperItemClickL(new OnOperItemClickL() {
+                @Override
+                public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    sheet.dismiss();
+                    if (position == 0) {
+                        previewPic(picMap.get(code).getPicUrl());
+                    } else if (position == 1) {
+                        pickPicture();
+                    }
+                }
+            });
+            return;
+        }
+        pickPicture();
+    }
+
+    private void pickPicture() {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         startActivityForResult(intent, REQUEST_PICTURE);
+    }
+
+    /** The uploaded picture in a popup over the dimmed screen; closed by its button or a touch outside. */
+    public void previewPic(String picUrl) {
+        View popupView = getLayoutInflater().inflate(R.layout.popup_preview, null);
+        PopupWindow window = new PopupWindow(popupView);
+        window.setHeight((int) (ScreenUtils.getScreenHeight() * 0.5));
+        window.setWidth((int) (ScreenUtils.getScreenWidth() * 0.85));
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        setWindowAlpha(0.3F);
+        window.setOutsideTouchable(true);
+        window.setFocusable(true);
+        window.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0);
+        ImageView ivIcon = popupView.findViewById(R.id.iv_icon);
+        Glide.with(ivIcon).load(picUrl).into(ivIcon);
+        window.setOnDismissListener(new PopupDismissListener(this, window));
+        popupView.findViewById(R.id.btn_go_back).setOnClickListener(new ApplyStep1PopupDismissListener(this, window));
     }
 
     public void setBackgroundAlpha(float alpha) {

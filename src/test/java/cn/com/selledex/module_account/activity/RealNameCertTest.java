@@ -454,7 +454,9 @@ public class RealNameCertTest {
         store("AddAlipayArea", node("440000", "广东省", node("440300", "深圳市", node("440305", "南山区"))));
         Map<String, Object> area = row("alipayArea", 5, "经营地区", "");
         area.put("proviceBean", map("authName", "省份", "name", "", "placeHolder", "请选择省份"));
-        store("AddDynamicPage", map("pageType", "02", "inputBeanList", Arrays.asList(row("shopPic", 1, "门头照", ""), area)));
+        Map<String, Object> pictures = row("scenePics", 7, "经营场所照片", "");
+        pictures.put("picList", Arrays.asList(map("authName", "店内照", "canEdit", "1")));
+        store("AddDynamicPage", map("pageType", "02", "inputBeanList", Arrays.asList(row("shopPic", 1, "门头照", ""), area, pictures)));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultiMchtSubmitActivity.class).putExtra("pageType", "02");
         MultiMchtSubmitActivity screen = Robolectric.buildActivity(MultiMchtSubmitActivity.class, intent).setup().get();
         TestBackend.await(() -> screen.adapter != null);
@@ -471,11 +473,26 @@ public class RealNameCertTest {
         TestBackend.await(() -> screen.picId != null);
         assertEquals(screen.picId, screen.itemList.get(0).getContent());
         assertTrue(screen.picImageView == picture);
-        // The Alipay address row offers the Alipay areas.
+        // A picture of the multi-picture row: picked, uploaded and shown in its place.
+        String shopPicId = screen.picId;
+        ViewGroup grid = screen.binding.recyclerView.getChildAt(2).findViewById(R.id.rv_mutilPic);
+        ImageView scene = grid.getChildAt(0).findViewById(R.id.iv_echoPic);
+        scene.performClick();
+        find(latestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 1, 1);
+        ShadowLooper.idleMainLooper();
+        request = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        TestBackend.await(() -> !shopPicId.equals(screen.picId));
+        assertTrue(screen.picImageView == scene);
+        assertEquals(shopPicId, screen.itemList.get(0).getContent());
+        // The Alipay address row offers the Alipay areas; the province's name is shown, its code sent.
         screen.binding.recyclerView.getChildAt(1).findViewById(R.id.tv_provinceName).performClick();
-        awaitPicker();
-        confirmPicker();
-        assertTrue(screen.itemList.get(1).getContent().contains("广东省"));
+        TestBackend.await(() -> latestDialog().isShowing() && latestDialog().findViewById(R.id.lv_options) != null);
+        find(latestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals("440000", screen.itemList.get(1).getContent());
+        TextView province = screen.binding.recyclerView.getChildAt(1).findViewById(R.id.tv_provinceName);
+        assertEquals("广东省", province.getText().toString());
     }
 
     // ---- resubmission ----

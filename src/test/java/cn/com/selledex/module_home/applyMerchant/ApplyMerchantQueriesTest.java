@@ -1,6 +1,7 @@
 package cn.com.selledex.module_home.applyMerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.confirm;
@@ -222,6 +223,11 @@ public class ApplyMerchantQueriesTest {
             TestBackend.await(() -> "成功解绑".equals(message()));
             confirm();
         });
+        // the manager asks again: the unbound terminal is gone
+        TestBackend.await(() -> manager.dataList.size() == 2);
+        for (int i = 0; i < manager.dataList.size(); i++) {
+            assertNotEquals("SN0002", manager.dataList.get(i).getSerialNum());
+        }
     }
 
     // ---- error paths ----

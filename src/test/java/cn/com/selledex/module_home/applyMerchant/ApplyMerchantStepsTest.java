@@ -1,8 +1,10 @@
 package cn.com.selledex.module_home.applyMerchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.choose;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.date;
@@ -22,6 +24,7 @@ import static cn.com.selledex.yuntongbao.TestSupport.store;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,6 +99,15 @@ public class ApplyMerchantStepsTest {
         assertEquals("91440300MA5F000000", one.binding.licenseNoEdit.getText().toString());
         assertEquals("深圳市南山区科技园1号", one.binding.licenseAddressEdit.getText().toString());
         assertEquals("2039-05-01", one.binding.bussiEndDateView.getText().toString());
+        // the uploaded licence can be previewed in a popup over the dimmed screen, and closed
+        one.binding.businessLicenseImageView.performClick();
+        sheetItem(0);
+        PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(preview.isShowing());
+        assertEquals(0.3F, one.getWindow().getAttributes().alpha, 0.001F);
+        preview.getContentView().findViewById(R.id.btn_go_back).performClick();
+        assertFalse(preview.isShowing());
+        assertEquals(1F, one.getWindow().getAttributes().alpha, 0.001F);
         photo(one, one.binding.faceImageView, "01");
         TestBackend.await(() -> "张三".equals(one.binding.certNameEdit.getText().toString()));
         assertEquals("440301199001011234", one.binding.certNoEdit.getText().toString());
