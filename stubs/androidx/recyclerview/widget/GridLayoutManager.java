@@ -3,6 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.List;
@@ -20,6 +21,12 @@ public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
         super(context);
         setSpanCount(spanCount);
+    }
+
+    /** Made by a RecyclerView whose layout names this class; app:spanCount gives the columns (1 if absent). */
+    public GridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context);
+        setSpanCount(attrs.getAttributeIntValue(RecyclerView.RES_AUTO, "spanCount", 1));
     }
 
     public void setSpanCount(int spanCount) {

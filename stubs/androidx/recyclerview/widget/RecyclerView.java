@@ -56,6 +56,34 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyle);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setWillNotDraw(false);
+        String layoutManager = attrs == null ? null : attrs.getAttributeValue(RES_AUTO, "layoutManager");
+        if (layoutManager != null && !layoutManager.trim().isEmpty()) {
+            setLayoutManager(createLayoutManager(context, layoutManager.trim(), attrs, defStyle));
+        }
+    }
+
+    /** Namespace of the app's own attributes (app:layoutManager, app:spanCount) in a layout. */
+    static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
+
+    /**
+     * Makes the layout manager a layout names: ".Name" is in the app's package, a plain "Name" in
+     * this package, any other name is a full class name. The class needs the (Context,
+     * AttributeSet, int, int) constructor, which reads its own attributes.
+     */
+    private static LayoutManager createLayoutManager(Context context, String className, AttributeSet attrs, int defStyle) {
+        if (className.charAt(0) == '.') {
+            className = context.getPackageName() + className;
+        } else if (!className.contains(".")) {
+            className = RecyclerView.class.getPackage().getName() + '.' + className;
+        }
+        try {
+            Class<? extends LayoutManager> type = Class.forName(className, false, context.getClassLoader())
+                    .asSubclass(LayoutManager.class);
+            return type.getConstructor(Context.class, AttributeSet.class, int.class, int.class)
+                    .newInstance(context, attrs, defStyle, 0);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalStateException(attrs.getPositionDescription() + ": Could not make the LayoutManager " + className, e);
+        }
     }
 
     public void setAdapter(Adapter adapter) {
