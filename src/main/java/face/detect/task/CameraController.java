@@ -114,8 +114,10 @@ public class CameraController implements CaptureCallback {
 
     /**
      * One camera frame (on the camera's thread). The next frame is taken once the page's thread
-     * has handled what this one caused (at most a quarter second later), as a preview camera hands out
-     * its next buffer once the last one is given back.
+     * has handled what this one caused, however long that takes, as a preview camera hands out its
+     * next buffer once the last one is given back: the page's pace, not the clock, decides how
+     * many frames a step gets. A thread that dropped the hand-back unhandled (its queue was
+     * cleared) lets the camera go on.
      */
     public void onFrame(final byte[] data, final int width, final int height) {
         if (faceView != null) {
@@ -126,14 +128,17 @@ public class CameraController implements CaptureCallback {
             return;
         }
         final CountDownLatch handled = new CountDownLatch(1);
-        handler.post(new Runnable() {
+        Runnable handBack = new Runnable() {
             @Override
             public void run() {
                 handled.countDown();
             }
-        });
+        };
+        handler.post(handBack);
         try {
-            handled.await(250, TimeUnit.MILLISECONDS);
+            while (!handled.await(20, TimeUnit.MILLISECONDS) && handler.hasCallbacks(handBack)) {
+                // the page's thread has not reached this frame yet
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

@@ -82,6 +82,9 @@ public class FaceWillTest {
         System.setProperty("face.frames", new File(getClass().getResource("/face/frames/live").toURI()).getPath());
         System.setProperty("face.willMode", "true");
         System.setProperty("face.willAudio", wav("answer.wav", 0.6, 6000).getAbsolutePath());
+        // the answer time runs on the looper's clock, which the waits below move on while the
+        // microphone speaks in real time: a long one lets a spoken answer end with the voice
+        System.setProperty("face.willAnswerTime", "600000");
         // the question's prompt plays for 300 ms
         File prompt = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wbcf_will_question.wav");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(prompt.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(300, 0));
@@ -95,6 +98,7 @@ public class FaceWillTest {
         System.clearProperty("face.frames");
         System.clearProperty("face.willMode");
         System.clearProperty("face.willAudio");
+        System.clearProperty("face.willAnswerTime");
     }
 
     @Test
@@ -130,9 +134,11 @@ public class FaceWillTest {
         assertEquals("51200", picture.result.errorInfo.code);
         assertEquals("WBFaceErrorDomainSeverFailed", picture.result.errorInfo.domain);
 
-        // a silent microphone: no voice within the answer time
+        // a silent microphone: no voice within the answer time (a short one: silence ends it
+        // whichever clock runs out first)
         AuthSession.release();
         System.clearProperty("face.willAudio");
+        System.setProperty("face.willAnswerTime", "2000");
         awaitWillPage(openVerifyPage().getLivePage());
         awaitIdling(picture::isFinishing);
         assertEquals("41102", picture.result.errorInfo.code);

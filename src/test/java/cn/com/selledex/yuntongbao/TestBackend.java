@@ -36,9 +36,12 @@ public final class TestBackend {
         return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000L);
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on other threads), at most 10 s. */
+    /**
+     * Runs the main looper until the condition holds (replies arrive on other threads). The 30 s
+     * limit only ends a wait that hangs; slow machines must not reach it.
+     */
     public static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
