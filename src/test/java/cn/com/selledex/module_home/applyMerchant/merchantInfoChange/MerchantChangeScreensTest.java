@@ -175,7 +175,6 @@ public class MerchantChangeScreensTest {
     // ---- jobs ----
 
 
-
     @Test
     public void basicInfoChangeSendsTheChangedFields() throws Exception {
         String basic = "{\"mchtCd\":\"" + MCHT + "\",\"merchantsType\":\"1\",\"shortName\":\"老简称\",\"contactName\":\"张三\","
@@ -260,7 +259,6 @@ public class MerchantChangeScreensTest {
         assertTrue(str(sent("applyProdOpen"), "mchbizProdListStr").contains("P01"));
     }
 
-
     @Test
     public void addTerminalSendsTheNewShop() throws Exception {
         AddTerminalActivity screen = Robolectric.buildActivity(AddTerminalActivity.class,
@@ -338,7 +336,6 @@ public class MerchantChangeScreensTest {
         assertEquals(screen.uploadEntity.getSmPicId(), back.getSmPicId());
         assertEquals("storefrontId", back.getSmPicKey());
     }
-
 
     /** Submits a change for the signed-in account as its change screen sends it: the action, then its data's keys and values. */
     private static void submit(String sdkApplication, String... data) throws Exception {
@@ -506,23 +503,16 @@ public class MerchantChangeScreensTest {
                     intent(TerminateContractActivity.class).putExtra("mchtCd", MCHT)).setup().get();
             screen.binding.submitButton.performClick();
             TestBackend.await(() -> "系统繁忙,请稍后重试".equals(message()));
-        } finally {
-            System.setProperty("app.baseUrl", baseUrl);
-        }
-        assertEquals(null, sent("applyTerminateContract"));
-    }
-
-    @Test
-    public void aRecordLookedAtWithoutTheServerShowsTheRefusal() throws Exception {
-        String baseUrl = offline();
-        try {
+            // a record looked at gets the same refusal and keeps its sections hidden
+            Dialog first = ShadowDialog.getLatestDialog();
             ChangeInfoLookActivity look = Robolectric.buildActivity(ChangeInfoLookActivity.class, intent(ChangeInfoLookActivity.class)
                     .putExtra("changeInfo", "{\"mchtCd\":\"" + MCHT + "\",\"changeId\":\"7\"}")).setup().get();
-            TestBackend.await(() -> "系统繁忙,请稍后重试".equals(message()));
+            TestBackend.await(() -> ShadowDialog.getLatestDialog() != first && "系统繁忙,请稍后重试".equals(message()));
             assertEquals(View.GONE, look.binding.scrollContent.getVisibility());
         } finally {
             System.setProperty("app.baseUrl", baseUrl);
         }
+        assertEquals(null, sent("applyTerminateContract"));
     }
 
     @Test
