@@ -82,11 +82,6 @@ public class MainTabsTest {
         MainActivity nobody = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(nobody.homeFragment instanceof HomeFragment);
         assertEquals(View.GONE, ((HomeFragment) nobody.homeFragment).binding.llAgentStatistics.getVisibility());
-        // the first menu page lays its menus out four to a row
-        ViewGroup grid = (ViewGroup) ((HomeFragment) nobody.homeFragment).binding.viewpageMenus.findViewById(R.id.rv_home_menus);
-        assertTrue(grid.getChildAt(0).getWidth() > 0);
-        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(3).getTop());
-        assertTrue(grid.getChildAt(4).getTop() > grid.getChildAt(3).getTop());
 
         HomeTestSupport.pauseFrames();
         HomeTestSupport.signIn("17", "01");

@@ -310,6 +310,8 @@ public class RealNameCertTest {
         store("AddBankArea", node("44", "广东", node("4403", "深圳")));
         store("AddBankBranch", map("branchId", "102584000001", "branchName", "工商银行深圳科技园支行"));
         BindCardActivity screen = Robolectric.buildActivity(BindCardActivity.class).setup().get();
+        screen.binding.tvSupportBank.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url").endsWith("protocol/07.html"));
         TestBackend.await(() -> screen.bankList != null);
         type(screen.binding.etCardName, "张三");
         type(screen.binding.etIdNumber, "440305199001011234");
@@ -333,14 +335,6 @@ public class RealNameCertTest {
         type(screen.binding.etCode, server.smsCode(user.getAccountMobile()));
         screen.binding.tvSubmit.performClick();
         assertEquals("绑定成功", awaitTip());
-    }
-
-    @Test
-    public void bindCardOpensTheSupportedBanks() {
-        BindCardActivity screen = Robolectric.buildActivity(BindCardActivity.class).setup().get();
-        screen.binding.tvSupportBank.performClick();
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(web.getStringExtra("url").endsWith("protocol/07.html"));
     }
 
     // ---- advance certification ----

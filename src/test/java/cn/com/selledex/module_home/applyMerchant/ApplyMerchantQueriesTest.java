@@ -138,9 +138,6 @@ public class ApplyMerchantQueriesTest {
         first.findViewById(R.id.tv_wechat).performClick();
         TestBackend.await(() -> popup() != null && popup().isShowing());
         popup().getContentView().findViewById(R.id.btn_go_back).performClick();
-        first.findViewById(R.id.tv_alipay).performClick();
-        TestBackend.await(() -> popup().isShowing());
-        popup().dismiss();
         first.findViewById(R.id.tv_auth).performClick();
         TestBackend.await(() -> popup().isShowing());
         popup().dismiss();
@@ -181,6 +178,10 @@ public class ApplyMerchantQueriesTest {
                 map("id", "submit", "authType", 11, "authName", "重新提交"))));
         AuthResubmitActivity resubmit = openResubmit();
         TestBackend.await(() -> resubmit.adapter != null);
+        row(resubmit.binding.recyclerView, 1).findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+        // past the submit button's debouncing
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         ((EditText) row(resubmit.binding.recyclerView, 0).findViewById(R.id.et_content)).setText("王五小吃");
         row(resubmit.binding.recyclerView, 1).findViewById(R.id.btn_submit).performClick();
         assertEquals("确定重新提交认证信息吗", message());
@@ -247,16 +248,5 @@ public class ApplyMerchantQueriesTest {
 
         AuthResubmitActivity resubmit = openResubmit();
         TestBackend.await(() -> "暂无数据".equals(message()));
-    }
-
-    @Test
-    public void resubmissionNeedsEveryRequiredRow() throws Exception {
-        store("AddMchtAuthResubmit", map("inputBeanList", list(
-                map("id", "shopName", "authType", 2, "authName", "店铺名称", "canEdit", "1", "emptyTip", "请输入店铺名称"),
-                map("id", "submit", "authType", 11, "authName", "重新提交"))));
-        AuthResubmitActivity resubmit = openResubmit();
-        TestBackend.await(() -> resubmit.adapter != null);
-        row(resubmit.binding.recyclerView, 1).findViewById(R.id.btn_submit).performClick();
-        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
     }
 }

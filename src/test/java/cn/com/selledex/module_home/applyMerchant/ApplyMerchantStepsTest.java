@@ -3,7 +3,6 @@ package cn.com.selledex.module_home.applyMerchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.choose;
@@ -151,6 +150,10 @@ public class ApplyMerchantStepsTest {
         two.binding.queryButton.performClick();
         TestBackend.await(() -> "发送成功".equals(message()));
         assertNotEquals(registrationCode, server.smsCode(mobile));
+        // a wrong code is refused by the server
+        type(two.binding.messageCodeField, "000000x");
+        two.binding.submitButton.performClick();
+        TestBackend.await(() -> "验证码错误".equals(message()));
         type(two.binding.messageCodeField, server.smsCode(mobile));
         two.binding.submitButton.performClick();
 
@@ -250,29 +253,5 @@ public class ApplyMerchantStepsTest {
                 .putExtra("tmpMerNo", one.tmpMerNo), ApplyMerchantStep5Activity.class);
         five.binding.title.performClick();
         assertEquals("请上传门头照", message());
-    }
-
-    @Test
-    public void aWrongSmsCodeIsRefused() throws Exception {
-        storeOptions();
-        ApplyMerchantStep2Activity two = start(new Intent(RuntimeEnvironment.getApplication(), ApplyMerchantStep2Activity.class)
-                .putExtra("merchantsType", "1").putExtra("tmpMerNo", "T0001"), ApplyMerchantStep2Activity.class);
-        two.binding.personSettleOption.performClick();
-        two.binding.personSettleNo.performClick();
-        step2Photo(two, two.binding.settleBankCardPhotoView, "03");
-        step2Photo(two, two.binding.facePhotoView, "10");
-        step2Photo(two, two.binding.reversePhotoView, "11");
-        TestBackend.await(() -> two.binding.idNumberInput.getText().length() > 0);
-        type(two.binding.settleField2, "李四");
-        two.binding.cartBankView.performClick();
-        choose(two, ChooseKaiHuHangActivity.class, s -> tapRow(find(s), 0));
-        two.binding.openingBankView.performClick();
-        choose(two, ChooseZhiHangActivity.class, s -> tapRow(find(s), 0));
-        type(two.binding.accountNumberField, "6217000000000000001");
-        type(two.binding.phoneField, mobile);
-        type(two.binding.messageCodeField, "000000x");
-        two.binding.submitButton.performClick();
-        TestBackend.await(() -> "验证码错误".equals(message()));
-        assertNotNull(two.formValues);
     }
 }

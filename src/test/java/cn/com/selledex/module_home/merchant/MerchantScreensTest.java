@@ -130,15 +130,10 @@ public class MerchantScreensTest {
 
 
     @Test
-    public void cardAuthChecksThePhone() {
+    public void cardAuthChecksThePhoneAndLinksTheSupportedBanks() {
         CardAuthActivity auth = Robolectric.buildActivity(CardAuthActivity.class).setup().get();
         auth.binding.codeButton.performClick();
         assertEquals("请输入预留手机号", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void cardAuthOpensTheSupportedBanks() {
-        CardAuthActivity auth = Robolectric.buildActivity(CardAuthActivity.class).setup().get();
         auth.binding.supportBankText.performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(web.getStringExtra("url").endsWith("protocol/07.html"));

@@ -57,24 +57,6 @@ public class RewardGiveTest {
     }
 
     @Test
-    public void givesRewardToAgent() throws Exception {
-        store("AddAgent", "realName", "李四", "accountNo", "A300", "userId", "99");
-        RewardGiveActivity screen = Robolectric.buildActivity(RewardGiveActivity.class,
-                intent(RewardGiveActivity.class)).setup().get();
-        TestBackend.await(() -> screen.agentList.size() == 1);
-        View row = row(screen.binding.recyclerView, 0);
-        row.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请设置奖励金额", ShadowToast.getTextOfLatestToast());
-        ((EditText) row.findViewById(R.id.et_amount)).setText("10.50");
-        row.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请选择扣款账户", ShadowToast.getTextOfLatestToast());
-        ((RadioButton) row.findViewById(R.id.rb_profit)).setChecked(true);
-        row.findViewById(R.id.tv_submit).performClick();
-        confirmDialog();
-        assertEquals("/module_home/reward_give_verify_code", HomeTestSupport.openedRoute(screen));
-    }
-
-    @Test
     public void showsRewardRecords() throws Exception {
         store("AddRewardGive", "subRealName", "李四", "subAccountNo", "A300", "amt", "10.50");
         RewardGiveRecordActivity screen = Robolectric.buildActivity(RewardGiveRecordActivity.class,
@@ -110,7 +92,11 @@ public class RewardGiveTest {
                 intent(RewardGiveActivity.class)).setup().get();
         TestBackend.await(() -> give.agentList.size() == 1);
         View row = row(give.binding.recyclerView, 0);
+        row.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请设置奖励金额", ShadowToast.getTextOfLatestToast());
         ((EditText) row.findViewById(R.id.et_amount)).setText("10.50");
+        row.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择扣款账户", ShadowToast.getTextOfLatestToast());
         ((RadioButton) row.findViewById(R.id.rb_profit)).setChecked(true);
         row.findViewById(R.id.tv_submit).performClick();
         confirmDialog();

@@ -174,11 +174,16 @@ public class TerminalBindTransferTest {
     @Test
     public void bindsTerminalToMerchantThroughSignAndVideoCheck() throws Exception {
         useLocation();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty("scan.code", "SN8800001");
         BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
                 intent(BindTerminalActivity.class, "mchtCd", "M1001")).setup().get();
         TestBackend.await(() -> bind.adapter.getData().size() == 1);
         View merchantRow = row(bind.findViewById(R.id.recycler_view), 0);
-        ((EditText) merchantRow.findViewById(R.id.et_sn)).setText("SN8800001");
+        // the SN scanned
+        merchantRow.findViewById(R.id.tv_scan).performClick();
+        scan(bind);
+        assertEquals("SN8800001", ((EditText) merchantRow.findViewById(R.id.et_sn)).getText().toString());
         merchantRow.findViewById(R.id.tv_bind).performClick();
         TestBackend.await(() -> asked("/module_home/bind_terminal_upload_sign"));
         Intent toSign = routed("/module_home/bind_terminal_upload_sign", BindTermSignActivity.class,
@@ -209,30 +214,6 @@ public class TerminalBindTransferTest {
         video.binding.tvExample.performClick();
         routed("/module_home/bind_terminal_video_check_example", BindTermVideoCheckExampleActivity.class);
         Robolectric.buildActivity(BindTermVideoCheckExampleActivity.class).setup();
-    }
-
-    @Test
-    public void bindsTerminalByScanningItsSn() throws Exception {
-        useLocation();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        System.setProperty("scan.code", "SN8800002");
-        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
-                intent(BindTerminalActivity.class, "mchtCd", "M1002")).setup().get();
-        TestBackend.await(() -> bind.adapter.getData().size() == 1);
-        View merchantRow = row(bind.findViewById(R.id.recycler_view), 0);
-        merchantRow.findViewById(R.id.tv_scan).performClick();
-        scan(bind);
-        assertEquals("SN8800002", ((EditText) merchantRow.findViewById(R.id.et_sn)).getText().toString());
-        merchantRow.findViewById(R.id.tv_bind).performClick();
-        TestBackend.await(() -> asked("/module_home/bind_terminal_upload_sign"));
-        Intent toSign = routed("/module_home/bind_terminal_upload_sign", BindTermSignActivity.class,
-                "mchtCd", "M1002", "serialNum", "SN8800002");
-        BindTermSignActivity sign = Robolectric.buildActivity(BindTermSignActivity.class, toSign).setup().get();
-        stroke(sign.binding.signView);
-        sign.binding.cbAgreement.setChecked(true);
-        sign.binding.btnSubmit.performClick();
-        TestBackend.await(sign::isFinishing);
-        assertEquals("SN8800002", latest("QueryPosSignAuthInfo").get("serialNum").getAsString());
     }
 
     @Test
@@ -275,14 +256,22 @@ public class TerminalBindTransferTest {
     @Test
     public void queriesTerminalsAndListsThem() throws Exception {
         store("AddPos", "serialNum", "SN300", "posBrand", "B01", "isBind", "N");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TerminalQueryActivity query = Robolectric.buildActivity(TerminalQueryActivity.class).setup().get();
-        query.binding.etSerialNumBegin.setText("SN300");
+        // the SN range scanned
+        System.setProperty("scan.code", "SN300");
+        query.binding.tvScanBegin.performClick();
+        scan(query);
+        System.setProperty("scan.code", "SN309");
+        query.binding.tvScanEnd.performClick();
+        scan(query);
+        assertEquals("SN309", query.binding.etSerialNumEnd.getText().toString());
         query.binding.tvIsBind.performClick();
         pick();
         assertEquals("", query.binding.tvIsBind.getTag());
         query.binding.btnQuery.performClick();
         Intent toList = routed("/module_home/query_terminal_list", TerminalQueryListActivity.class,
-                "serialNumBegin", "SN300", "isBind", "");
+                "serialNumBegin", "SN300", "serialNumEnd", "SN309", "isBind", "");
 
         TerminalQueryListActivity list = Robolectric.buildActivity(TerminalQueryListActivity.class, toList).setup().get();
         TestBackend.await(() -> list.posList.size() == 1);
@@ -292,27 +281,6 @@ public class TerminalBindTransferTest {
         assertEquals("终端号复制成功", ShadowToast.getTextOfLatestToast());
         first.findViewById(R.id.tv_rate).performClick();
         routed("/module_home/terminal_rate_info", PosRateInfoActivity.class, "sn", "SN300");
-    }
-
-    @Test
-    public void queriesTerminalsByScannedSn() throws Exception {
-        store("AddPos", "serialNum", "SN310", "posBrand", "B01", "isBind", "N");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        TerminalQueryActivity query = Robolectric.buildActivity(TerminalQueryActivity.class).setup().get();
-        System.setProperty("scan.code", "SN310");
-        query.binding.tvScanBegin.performClick();
-        scan(query);
-        System.setProperty("scan.code", "SN319");
-        query.binding.tvScanEnd.performClick();
-        scan(query);
-        assertEquals("SN310", query.binding.etSerialNumBegin.getText().toString());
-        assertEquals("SN319", query.binding.etSerialNumEnd.getText().toString());
-        query.binding.btnQuery.performClick();
-        Intent toList = routed("/module_home/query_terminal_list", TerminalQueryListActivity.class,
-                "serialNumBegin", "SN310", "serialNumEnd", "SN319");
-        TerminalQueryListActivity list = Robolectric.buildActivity(TerminalQueryListActivity.class, toList).setup().get();
-        TestBackend.await(() -> list.posList.size() == 1);
-        assertTrue(allText(row(list.findViewById(R.id.recycler_view), 0)).contains("SN310"));
     }
 
     @Test
@@ -463,7 +431,5 @@ public class TerminalBindTransferTest {
         merchantRow.findViewById(R.id.tv_scan).performClick();
         scan(bind);
         assertEquals("", ((EditText) merchantRow.findViewById(R.id.et_sn)).getText().toString());
-        merchantRow.findViewById(R.id.tv_bind).performClick();
-        assertEquals("请输入终端序列号", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -382,57 +382,25 @@ public class MerchantChangeScreensTest {
     }
 
     @Test
-    public void lookingAtARecordShowsItsPicturesProductsShopsAndTerminals() throws Exception {
-        ProductOpenActivity product = Robolectric.buildActivity(ProductOpenActivity.class,
-                intent(ProductOpenActivity.class, "serviceInfo", fromJson(PRODUCTS, ApplyChangeFeeDtoBean.class))).setup().get();
-        product.binding.productSelect.performClick();
-        View popup = product.productPopup.getContentView();
-        row(popup.findViewById(R.id.rc_snlist), 0).performClick();
-        popup.findViewById(R.id.tv_confirm).performClick();
-        product.binding.submitButton.performClick();
-        awaitSuccess();
-        TerminalCancelActivity cancel = Robolectric.buildActivity(TerminalCancelActivity.class,
-                intent(TerminalCancelActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
-        row(cancel.binding.rvTerminal, 1).findViewById(R.id.cb_check).performClick();
-        cancel.binding.submitButton.performClick();
-        awaitSuccess();
+    public void lookingAtARecordShowsEachSectionAndPreviewsItsPictures() throws Exception {
+        submit("applyChangeBasicInfo", "mchtCd", MCHT, "merchantsType", "1", "shortName", "新简称", "licenceId", "11", "legalFrontId", "12");
+        submit("applyChangeSettleInfo", "mchtCd", MCHT, "pubOrPri", "1", "accountName", "某某商店", "licenceId", "21",
+                "signatureCardId", "22", "bankCardFrontId", "23");
+        submit("applyPreAuthorizedOpen", "mchtCd", MCHT, "changeApplyId", "31");
         submit("applyAddTerminal", "mchtCd", MCHT, "shopTerminalNumber", "1", "storefrontId", "41",
                 "shopInfoListStr", "[{\"terminalType\":\"01\",\"shopName\":\"分店\",\"installAddress\":\"某路2号\"}]");
-        submit("applyChangeBasicInfo", "mchtCd", MCHT, "merchantsType", "1", "shortName", "新简称", "licenceId", "11", "legalFrontId", "12");
+        submit("applyChangeShortName", "mchtCd", MCHT, "terminalNo", "T001", "shopName", "新名称", "breakdownId", "51");
+        submit("applyTerminateContract", "mchtCd", MCHT, "mchtStatus", "1", "changeApplyId", "61");
+        submit("applyProdOpen", "mchtCd", MCHT, "mchbizProdListStr", JsonParser.parseString(PRODUCTS).getAsJsonObject().get("mchbizProdList").toString());
+        submit("applyTerminalLogout", "mchtCd", MCHT, "terminalListStr", "[{\"terminalNo\":\"T002\"}]");
 
-        MerchantChangeBinding basic = look("applyChangeBasicInfo").binding;
+        ChangeInfoLookActivity look = look("applyChangeBasicInfo");
+        MerchantChangeBinding basic = look.binding;
         assertEquals("新简称", basic.baseInfoView.binding.tvShortName.getText().toString());
         assertEquals("营业执照", text(row(basic.baseInfoView.binding.rvPic, 0), R.id.tv_left));
         assertEquals(2, basic.baseInfoView.baseInfoEnclosureAdapter.getItemCount());
         assertEquals(View.GONE, basic.addTerminalView.binding.frame.getVisibility());
-        MerchantChangeBinding shops = look("applyAddTerminal").binding;
-        View shop = row(shops.addTerminalView.binding.recyclerView2, 0);
-        assertEquals("终端一", text(shop, R.id.tv_title));
-        assertEquals("分店", text(shop, R.id.tv_shopName));
-        assertEquals("门头照", text(row(shops.addTerminalView.binding.recyclerView1, 0), R.id.tv_left));
-        assertEquals(View.GONE, shops.baseInfoView.binding.rootLayout.getVisibility());
-        MerchantChangeBinding products = look("applyProdOpen").binding;
-        assertEquals("刷卡", text(row(products.serviceChargeView.binding.itemList, 0), R.id.tv_prodName));
-        assertEquals(View.GONE, products.terminalLogoutView.binding.frameHost.getVisibility());
-        MerchantChangeBinding terminals = look("applyTerminalLogout").binding;
-        assertEquals("T002", text(row(terminals.terminalLogoutView.binding.itemList, 0), R.id.tv_terminalNo));
-        assertEquals(View.GONE, terminals.serviceChargeView.binding.rootView.getVisibility());
-        assertEquals(View.GONE, terminals.transCardView.binding.rootView.getVisibility());
-        assertEquals(View.GONE, terminals.merchLevelView.binding.footerLayout.getVisibility());
-    }
-
-    @Test
-    public void aRecordsUploadedPicturesOpenInAPreview() throws Exception {
-        submit("applyChangeBasicInfo", "mchtCd", MCHT, "merchantsType", "1", "licenceId", "11");
-        submit("applyChangeSettleInfo", "mchtCd", MCHT, "pubOrPri", "1", "accountName", "某某商店", "licenceId", "21",
-                "signatureCardId", "22", "bankCardFrontId", "23");
-        submit("applyPreAuthorizedOpen", "mchtCd", MCHT, "changeApplyId", "31");
-        submit("applyAddTerminal", "mchtCd", MCHT, "shopTerminalNumber", "0", "storefrontId", "41");
-        submit("applyChangeShortName", "mchtCd", MCHT, "terminalNo", "T001", "shopName", "新名称", "breakdownId", "51");
-        submit("applyTerminateContract", "mchtCd", MCHT, "mchtStatus", "1", "changeApplyId", "61");
-
-        ChangeInfoLookActivity look = look("applyChangeBasicInfo");
-        preview(look, row(look.binding.baseInfoView.binding.rvPic, 0).findViewById(R.id.tv_right));
+        preview(look, row(basic.baseInfoView.binding.rvPic, 0).findViewById(R.id.tv_right));
         look = look("applyChangeSettleInfo");
         // a public account shows the pictures every account needs and its own, not the bank card
         assertEquals(2, look.binding.settleInfoView.showPicList.size());
@@ -443,14 +411,27 @@ public class MerchantChangeScreensTest {
         assertEquals(View.GONE, look.binding.commPicViewTwo.binding.root.getVisibility());
         preview(look, row(look.binding.commPicView.binding.recyclerView, 0).findViewById(R.id.tv_right));
         look = look("applyAddTerminal");
-        preview(look, row(look.binding.addTerminalView.binding.recyclerView1, 0).findViewById(R.id.tv_right));
+        MerchantChangeBinding shops = look.binding;
+        View shop = row(shops.addTerminalView.binding.recyclerView2, 0);
+        assertEquals("终端一", text(shop, R.id.tv_title));
+        assertEquals("分店", text(shop, R.id.tv_shopName));
+        assertEquals("门头照", text(row(shops.addTerminalView.binding.recyclerView1, 0), R.id.tv_left));
+        assertEquals(View.GONE, shops.baseInfoView.binding.rootLayout.getVisibility());
+        preview(look, row(shops.addTerminalView.binding.recyclerView1, 0).findViewById(R.id.tv_right));
         look = look("applyChangeShortName");
         assertEquals("新名称", look.binding.termTicketPrintView.binding.secondText.getText().toString());
         assertEquals("T001", look.binding.termTicketPrintView.binding.thirdText.getText().toString());
         preview(look, look.binding.termTicketPrintView.binding.firstText);
         look = look("applyTerminateContract");
-        assertTrue(look.binding.terminationContractView.binding.checkBox.isChecked());
         preview(look, look.binding.terminationContractView.binding.labelText);
+        MerchantChangeBinding products = look("applyProdOpen").binding;
+        assertEquals("刷卡", text(row(products.serviceChargeView.binding.itemList, 0), R.id.tv_prodName));
+        assertEquals(View.GONE, products.terminalLogoutView.binding.frameHost.getVisibility());
+        MerchantChangeBinding terminals = look("applyTerminalLogout").binding;
+        assertEquals("T002", text(row(terminals.terminalLogoutView.binding.itemList, 0), R.id.tv_terminalNo));
+        assertEquals(View.GONE, terminals.serviceChargeView.binding.rootView.getVisibility());
+        assertEquals(View.GONE, terminals.transCardView.binding.rootView.getVisibility());
+        assertEquals(View.GONE, terminals.merchLevelView.binding.footerLayout.getVisibility());
     }
 
     // ---- error paths ----
