@@ -159,6 +159,9 @@ final class ActionTable {
         put("QueryMccInfo", Op.QUERY, "Mcc", Shape.LIST);
         put("QueryDynamicPage", Op.QUERY, null, Shape.ONE);
         put("QueryRealNameEcho", Op.QUERY, "RealName", Shape.ONE);
+        // one notice and one task's progress, not lists
+        put("QueryLogOffPrompt", Op.QUERY, "AccountClosingNotice", Shape.ONE);
+        put("QueryCashbackTaskProgress", Op.QUERY, "CashbackTaskProgress", Shape.ONE);
         // the merchant certification rows, and the scan-payment authorisations after a commit
         put("QueryMerchantCertNew", Op.QUERY, "MerchantCert", Shape.ONE);
         put("QueryScanAuth", Op.QUERY, "ScanAuth", Shape.ONE);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.com.selledex.yuntongbao.TestSupport.assertRouted;
 import static cn.com.selledex.yuntongbao.TestSupport.send;
+import static cn.com.selledex.yuntongbao.TestSupport.store;
 import static cn.com.selledex.yuntongbao.TestSupport.toast;
 import static cn.com.selledex.yuntongbao.TestSupport.type;
 
@@ -248,7 +249,9 @@ public class AccountScreensTest {
     @Test
     public void deleteAccountClosesItAndLeavesNoSession() throws Exception {
         String mobile = signIn();
+        store("AddAccountClosingNotice", java.util.Collections.singletonMap("info", "注销后账户信息将被清除"));
         DeleteAccountActivity screen = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
+        TestBackend.await(() -> "注销后账户信息将被清除".equals(screen.binding.infoText.getText().toString()));
         screen.binding.confirmButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定要注销吗？", ((TextView) confirm.findViewById(R.id.tv_message)).getText().toString());

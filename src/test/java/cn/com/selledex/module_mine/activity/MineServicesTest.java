@@ -198,11 +198,14 @@ public class MineServicesTest {
     public void tasksOpenTheCashBackTaskOfABoundTerminal() throws Exception {
         signIn("serialNum", "SN0009");
         store("AddTaskStatus", "code", "1", "status", "1");
+        store("AddCashbackTaskProgress", "snNo", "SN0009", "monthAmount", "1200.00");
         MyTaskActivity tasks = Robolectric.buildActivity(MyTaskActivity.class).setup().get();
         TestBackend.await(() -> tasks.binding.taskStatus.getRoot().getVisibility() == View.GONE);
         tasks.binding.llCashBackTask.performClick();
         CashBackTaskActivity cashBack = open(nextStarted(tasks), CashBackTaskActivity.class);
         assertEquals(CashBackTaskActivity.LEVEL_COUNT, cashBack.levelViews.size());
+        TestBackend.await(() -> cashBack.progressResponse != null);
+        assertEquals("1200.00", cashBack.progressResponse.getMonthAmount());
     }
 
     @Test
