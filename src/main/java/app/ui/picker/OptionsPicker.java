@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.com.selledex.module_home.http.response.MerchantCertNewResponse;
 import cn.com.selledex.yuntongbao.R;
 
 /**
@@ -132,5 +133,22 @@ public class OptionsPicker implements AdapterView.OnItemClickListener {
         } else {
             showLevel(picked.size());
         }
+    }
+
+    /**
+     * Adds one level for each address part that a certificate row shows (province, city, area)
+     * and gives those parts in order, for the picked names and codes to go into.
+     */
+    public List<MerchantCertNewResponse.AddressInfo> levelsOf(MerchantCertNewResponse.MerchantCertItemInfo info) {
+        List<MerchantCertNewResponse.AddressInfo> parts = new ArrayList<>();
+        MerchantCertNewResponse.AddressInfo[] shown = {info.getProviceBean(), info.getCityBean(), info.getAreaBean()};
+        String[] levelTitles = {"省份", "城市", "区县"};
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i] != null) {
+                parts.add(shown[i]);
+                titles.add(levelTitles[i]);
+            }
+        }
+        return parts;
     }
 }

@@ -88,22 +88,8 @@ public class AuthResubmitActivity extends BaseActivity implements MerchantCertAd
 
     /** Opens the level-by-level picker on the loaded options; the picked path fills the row's address parts. */
     public void showAddressList(List<AddressBean> list, MerchantCertNewResponse.MerchantCertItemInfo info, int position) {
-        List<MerchantCertNewResponse.AddressInfo> items = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
-        if (info.getProviceBean() != null) {
-            items.add(info.getProviceBean());
-            titles.add("省份");
-        }
-        if (info.getCityBean() != null) {
-            items.add(info.getCityBean());
-            titles.add("城市");
-        }
-        if (info.getAreaBean() != null) {
-            items.add(info.getAreaBean());
-            titles.add("区县");
-        }
         OptionsPicker picker = new OptionsPicker(this);
-        picker.titles = titles;
+        List<MerchantCertNewResponse.AddressInfo> items = picker.levelsOf(info);
         picker.setOptions(list);
         picker.selectListener = new AuthAddressLoadCallback(this, items);
         picker.show();

@@ -138,22 +138,8 @@ public class MerchantCommitNewActivity extends BaseActivity implements app.merch
     /** Offers the area tree for the row's address parts. */
     public static void showAreaPicker(MerchantCommitNewActivity activity, List<? extends OptionsPicker.NamedItem> provinces,
                                       MerchantCertNewResponse.MerchantCertItemInfo itemInfo, int index) {
-        List<MerchantCertNewResponse.AddressInfo> items = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
-        if (itemInfo.getProviceBean() != null) {
-            items.add(itemInfo.getProviceBean());
-            titles.add("省份");
-        }
-        if (itemInfo.getCityBean() != null) {
-            items.add(itemInfo.getCityBean());
-            titles.add("城市");
-        }
-        if (itemInfo.getAreaBean() != null) {
-            items.add(itemInfo.getAreaBean());
-            titles.add("区县");
-        }
         OptionsPicker picker = new OptionsPicker(activity);
-        picker.titles = titles;
+        List<MerchantCertNewResponse.AddressInfo> items = picker.levelsOf(itemInfo);
         picker.setOptions(provinces);
         picker.selectListener = new AreaPickerCallback(activity, items);
         picker.show();
