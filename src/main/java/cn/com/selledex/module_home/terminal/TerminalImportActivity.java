@@ -82,29 +82,8 @@ public class TerminalImportActivity extends BaseActivity {
      * Offers the entries by name; the chosen one's name goes into the tapped text view and its
      * code into the view's tag. Choosing another brand drops the chosen model.
      */
-    public void showOptionPicker(final View view, final List<PosBrandEntity> options, String title) {
-        List<String> names = new ArrayList<>();
-        for (PosBrandEntity option : options) {
-            names.add(option.getDicName());
-        }
-        PickerOptions pickerOptions = new PickerOptions(1);
-        pickerOptions.context = this;
-        pickerOptions.textContentTitle = title;
-        pickerOptions.optionsSelectListener = new OnOptionsSelectListener() {
-            @Override
-            public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                PosBrandEntity chosen = options.get(options1);
-                if (view == binding.brandText && !TextUtils.equals((String) view.getTag(), chosen.getDicCode())) {
-                    binding.modelText.setText("");
-                    binding.modelText.setTag(null);
-                }
-                ((TextView) view).setText(chosen.getDicName());
-                view.setTag(chosen.getDicCode());
-            }
-        };
-        OptionsPickerView<String> pickerView = new OptionsPickerView<>(pickerOptions);
-        pickerView.setPicker(names, null, null);
-        pickerView.show(view);
+    public void showOptionPicker(View view, List<PosBrandEntity> options, String title) {
+        TerminalQueryActivity.showDictPicker(this, view, options, title, binding.brandText, binding.modelText);
     }
 
     public void showPolicyPicker() {

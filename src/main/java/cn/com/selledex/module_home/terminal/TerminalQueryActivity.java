@@ -2,6 +2,7 @@ package cn.com.selledex.module_home.terminal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,21 +87,27 @@ public class TerminalQueryActivity extends BaseActivity {
      * Offers the entries by name; the chosen one's name goes into the tapped text view and its
      * code into the view's tag. Choosing another brand drops the chosen model.
      */
-    public void showOptionPicker(final View view, final List<PosBrandEntity> options, String title) {
+    public void showOptionPicker(View view, List<PosBrandEntity> options, String title) {
+        showDictPicker(this, view, options, title, binding.tvPosBrand, binding.tvPosName);
+    }
+
+    /** As {@link #showOptionPicker}, for a screen whose brand and model views are given. */
+    public static void showDictPicker(Context context, final View view, final List<PosBrandEntity> options, String title,
+                                      final View brandView, final TextView modelView) {
         List<String> names = new ArrayList<>();
         for (PosBrandEntity option : options) {
             names.add(option.getDicName());
         }
         PickerOptions pickerOptions = new PickerOptions(1);
-        pickerOptions.context = this;
+        pickerOptions.context = context;
         pickerOptions.textContentTitle = title;
         pickerOptions.optionsSelectListener = new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 PosBrandEntity chosen = options.get(options1);
-                if (view == binding.tvPosBrand && !TextUtils.equals((String) view.getTag(), chosen.getDicCode())) {
-                    binding.tvPosName.setText("");
-                    binding.tvPosName.setTag(null);
+                if (view == brandView && !TextUtils.equals((String) view.getTag(), chosen.getDicCode())) {
+                    modelView.setText("");
+                    modelView.setTag(null);
                 }
                 ((TextView) view).setText(chosen.getDicName());
                 view.setTag(chosen.getDicCode());
