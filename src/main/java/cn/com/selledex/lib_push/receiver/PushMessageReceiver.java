@@ -62,8 +62,6 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     state = GlobalState.instance;
                 }
                 Objects.requireNonNull(state);
-                // handling of the broadcast extra always ends in a NullPointerException
-                throw null;
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package cn.com.selledex.lib_push.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import app.state.GlobalState;
 import cn.com.selledex.zhanye.SplashActivity;
 
 /** Push messages reach the app's receiver; opening a notification opens the app. */
@@ -54,6 +56,14 @@ public class PushMessageReceiverTest {
         push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"type\":\"notice\"}");
         push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "not json");
         push("cn.jpush.android.intent.MESSAGE_RECEIVED", "{}");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void arrivedNotificationWithBroadcastIsTaken() throws Exception {
+        GlobalState.instance = null;
+        push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"pushBroadcast\":\"refresh\"}");
+        assertNotNull(GlobalState.instance);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
