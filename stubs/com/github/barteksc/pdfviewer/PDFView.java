@@ -4,8 +4,6 @@ package com.github.barteksc.pdfviewer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -16,15 +14,23 @@ import android.widget.ScrollView;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * Shows the pages of a PDF file one below the other in a scrolling column. Pages are rendered
- * with the platform's PdfRenderer, scaled to the view's width (or the page's own width before
- * layout).
+ * Shows the pages of a PDF file one below the other in a scrolling column. A renderer is not to be
+ * had here, so each page is a plain white image (A4 proportions, the view's width); the page count
+ * is read from the file itself. A file that is not a PDF is a load error, logged as the library
+ * does when no error listener is set.
  */
 public class PDFView extends RelativeLayout {
 
     private static final String TAG = "PDFView";
+    private static final Pattern PAGES = Pattern.compile("/Type\\s*/Pages(?![A-Za-z])");
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
+    private static final Pattern COUNT = Pattern.compile("/Count\\s+(\\d+)");
 
     private final LinearLayout pages;
 
@@ -49,43 +55,53 @@ public class PDFView extends RelativeLayout {
 
     private void render(File file) {
         pages.removeAllViews();
-        ParcelFileDescriptor descriptor = null;
-        PdfRenderer renderer = null;
+        int count;
         try {
-            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(descriptor);
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                int width = getWidth() > 0 ? getWidth() : page.getWidth();
-                int height = Math.max(1, Math.round(page.getHeight() * (width / (float) page.getWidth())));
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
-                ImageView image = new ImageView(getContext());
-                image.setAdjustViewBounds(true);
-                image.setImageBitmap(bitmap);
-                pages.addView(image, new LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            }
-        } catch (IOException | RuntimeException e) {
-            Log.e(TAG, "Cannot render " + file, e);
-        } finally {
-            if (renderer != null) {
-                renderer.close();
-            }
-            if (descriptor != null) {
-                try {
-                    descriptor.close();
-                } catch (IOException ignored) {
-                    // Already rendered or failed.
-                }
-            }
+            count = pageCount(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1));
+        } catch (IOException e) {
+            Log.e(TAG, "load pdf error", e);
+            return;
+        }
+        int width = getWidth() > 0 ? getWidth() : 595;
+        for (int i = 0; i < count; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(width, width * 842 / 595, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            ImageView image = new ImageView(getContext());
+            image.setAdjustViewBounds(true);
+            image.setImageBitmap(bitmap);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.bottomMargin = 8;
+            pages.addView(image, params);
         }
     }
 
     /**
-     * A pending load of one document; load() renders it.
+     * The page count of a document: the largest /Count of its page tree nodes (the root's), or
+     * else the number of its /Type /Page objects.
+     */
+    private static int pageCount(String document) throws IOException {
+        if (!document.startsWith("%PDF-")) {
+            throw new IOException("File is not a PDF document");
+        }
+        int count = 0;
+        for (String object : document.split("endobj")) {
+            Matcher counted = COUNT.matcher(object);
+            if (PAGES.matcher(object).find() && counted.find()) {
+                count = Math.max(count, Integer.parseInt(counted.group(1)));
+            }
+        }
+        if (count == 0) {
+            Matcher page = PAGE.matcher(document);
+            while (page.find()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * A pending load of one document; load() shows it.
      */
     public class Configurator {
 

@@ -27,6 +27,7 @@ import java.io.File;
 import app.protocol.ProtocolNavigator;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -81,7 +82,7 @@ public class WebScreensTest {
 
     @Test
     public void pdfIsDownloadedAndShown() throws Exception {
-        byte[] pdf = onePagePdf();
+        byte[] pdf = TestSupport.pdf(1);
         server.putFile("/files/merchant-protocol.pdf", pdf, "application/pdf");
         String url = "http://127.0.0.1:" + server.port() + "/files/merchant-protocol.pdf";
 
@@ -95,31 +96,6 @@ public class WebScreensTest {
         assertEquals(activity.getCacheDir(), activity.pdfFile.getParentFile());
         assertEquals(pdf.length, activity.pdfFile.length());
         assertTrue(activity.pdfFile.isFile());
-    }
-
-    /**
-     * A one-page PDF. Robolectric's PdfDocument has no native side here (it reports "document is
-     * closed" in legacy and native graphics alike), so the bytes are written out directly.
-     */
-    private static byte[] onePagePdf() {
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 280] >>"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
-            offsets[i] = out.length();
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = out.length();
-        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            out.append(String.format("%010d 00000 n \n", offset));
-        }
-        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(xref).append("\n%%EOF\n");
-        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     @Test

@@ -80,4 +80,34 @@ public final class TestSupport {
         assertTrue("router did not open " + path, named);
         return null;
     }
+
+    /**
+     * A PDF of the given number of pages. Robolectric's PdfDocument has no native side here (it
+     * reports "document is closed" in legacy and native graphics alike), so the bytes are written
+     * out directly.
+     */
+    public static byte[] pdf(int pageCount) {
+        String[] objects = new String[pageCount + 2];
+        objects[0] = "<< /Type /Catalog /Pages 2 0 R >>";
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pageCount; i++) {
+            kids.append(i + 3).append(" 0 R ");
+            objects[i + 2] = "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 280] >>";
+        }
+        objects[1] = "<< /Type /Pages /Kids [" + kids + "] /Count " + pageCount + " >>";
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
 }

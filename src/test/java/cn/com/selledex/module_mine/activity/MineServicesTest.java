@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,9 +39,12 @@ import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_mine.activity.permission.PermissionControlActivity;
 import cn.com.selledex.module_mine.activity.permission.PermissionDetailsActivity;
+import cn.com.selledex.module_web.PDFActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import d.b.a.a.v.api.ApiService;
+import server.BackendServer;
 
 /** The mine screens beside cards, cash-out and invoices, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +183,36 @@ public class MineServicesTest {
         Intent pdf = nextStarted(protocols);
         assertEquals("cn.com.selledex.module_web.PDFActivity", pdf.getComponent().getClassName());
         assertEquals("http://127.0.0.1/protocol.pdf", pdf.getStringExtra("pdfUrl"));
+    }
+
+    /** Opens the protocol through the button and gives the number of pages the PDF screen shows. */
+    private static int shownPages(MerchantProtocolListActivity protocols, View button) throws Exception {
+        button.performClick();
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PDFActivity pdf = open(nextStarted(protocols), PDFActivity.class);
+        TestBackend.await(() -> pdf.pdfFile.getName().endsWith(".pdf"));
+        return ((ViewGroup) ((ViewGroup) pdf.binding.pdfView.getChildAt(0)).getChildAt(0)).getChildCount();
+    }
+
+    @Test
+    public void merchantProtocolPdfShowsItsPagesAndABrokenFileShowsNone() throws Exception {
+        BackendServer server = TestBackend.start();
+        String url = "http://127.0.0.1:" + server.port() + "/files/protocol-M0004.pdf";
+        server.putFile("/files/protocol-M0004.pdf", TestSupport.pdf(2), "application/pdf");
+        signIn();
+        store("SaveMchtXwRecord", "mchtCd", "M0004");
+        store("AddMchtProtocol", "url", url);
+        MineInfoActivity info = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
+        info.binding.llMerchantProtocol.performClick();
+        MerchantProtocolListActivity protocols = open(nextStarted(info), MerchantProtocolListActivity.class);
+        TestBackend.await(() -> protocols.mchtList.size() == 1);
+        View showProtocol = protocols.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_show_protocol);
+        assertEquals("查看协议", ((TextView) showProtocol).getText().toString());
+        assertEquals(2, shownPages(protocols, showProtocol));
+        // the file on the server is broken for a second look
+        server.putFile("/files/protocol-M0004.pdf", "<html>404</html>".getBytes(), "text/html");
+        assertEquals(0, shownPages(protocols, showProtocol));
+        assertEquals("load pdf error", ShadowLog.getLogsForTag("PDFView").get(0).msg);
     }
 
     @Test
