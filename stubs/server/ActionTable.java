@@ -28,10 +28,12 @@ final class ActionTable {
         PAGE,
         /** {"totalNum","num","dataList"} as the area, bank and category responses read it */
         DATALIST,
-        /** {"list":[...]} as MchtListResponse reads it */
+        /** {"list":[...]} as MchtListResponse reads it, with the plain values the query named */
         FIELD_LIST,
         /** one record as a map of strings */
         MAP,
+        /** as ONE, but {} when there is none, as the callers that read it straight away need */
+        RECORD,
         /** one record as a JSON string */
         TEXT,
         /**
@@ -176,8 +178,14 @@ final class ActionTable {
         put("QueryPaymentList", Op.QUERY, "Payment", Shape.PAGE);
         put("QuerySettleItem", Op.QUERY, "SettleItem", Shape.PAGE);
         put("QueryChangePolicyPos", Op.QUERY, "Pos", Shape.PAGE);
-        // merchant change (inside MerchantDirectChangeInterfaceList): one submitted change read back
+        // merchant change (inside MerchantDirectChangeInterfaceList): one submitted change read back,
+        // and the kinds of change stored for a merchant (typeCode each)
         put("applyChangeData", Op.QUERY, "MerchantDirectChange", Shape.SECTION);
+        put("applyChangeTypeAll", Op.QUERY, "ChangeType", Shape.FIELD_LIST);
+        // one-record queries whose callers read the result without a null check
+        put("QueryMakeCashCardInfo", Op.QUERY, "MakeCashCard", Shape.RECORD);
+        put("QueryPolicyImgInfo", Op.QUERY, "PolicyImg", Shape.RECORD);
+        put("QueryPolicyLevelDetail", Op.QUERY, "PolicyLevel", Shape.RECORD);
     }
 
     private ActionTable() {

@@ -547,6 +547,9 @@ public final class BackendServer {
         if (first(user, "accountMobile") == null) {
             user.addProperty("accountMobile", account);
         }
+        if (first(user, "status") == null) {
+            user.addProperty("status", "01");
+        }
         user.addProperty("userId", String.valueOf(nextId++));
         user.addProperty("registerTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         users.put(account, user);
@@ -708,7 +711,7 @@ public final class BackendServer {
     private Reply submit(String action, ActionTable.Entry entry, String owner, JsonObject params) {
         List<JsonObject> list = recordsOf(owner, entry.kind);
         String id = str(params, "id");
-        JsonObject record = id.isEmpty() ? null : byId(list, id);
+        JsonObject record = id.isEmpty() ? (ActionTable.changes(action) ? named(list, params) : null) : byId(list, id);
         List<JsonObject> named = id.isEmpty() && ActionTable.removes(action) ? carrying(list, params) : new ArrayList<JsonObject>();
         if (!named.isEmpty()) {
             // no id: the records that hold every value the request carries (an SN with its
@@ -724,6 +727,10 @@ public final class BackendServer {
             merge(record, params);
             if (id.isEmpty()) {
                 record.addProperty("id", String.valueOf(nextId++));
+            }
+            if ("merchantdirectchange".equals(entry.kind)) {
+                // the change records list reads a change's id as changeId
+                record.addProperty("changeId", str(record, "id"));
             }
             // a picture sent as Base64 (picStr) is kept as a file that GET serves, at picUrl, and
             // goes by its record's id as picId
@@ -741,22 +748,102 @@ public final class BackendServer {
             }
             list.add(record);
         }
+        effects(action, owner, record, params);
         return ok(shape(entry.shape, record));
     }
 
-    /** Copies params into the record; a param holding a JSON object as text is also spread out. */
+    /**
+     * What a submit changes beyond its own record: the account's real-name status and its card
+     * flag, a bound card in the names MyBankCard reads with the default card, and the merchant
+     * application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
+     */
+    private void effects(String action, String owner, JsonObject record, JsonObject params) {
+        JsonObject user = users.get(owner);
+        if (user != null && "AutoRealNameAuth".equals(action)) {
+            user.addProperty("realName", str(params, "realName"));
+            user.addProperty("cardNo", str(params, "pid"));
+            user.addProperty("status", "05");
+        } else if (user != null && "RealNameAuth".equals(action)) {
+            user.addProperty("status", "02");
+        } else if ("BindBankCardNew".equals(action)) {
+            String cardNo = str(params, "bankAcctNo");
+            String name = first(params, "realName") != null ? str(params, "realName") : user == null ? "" : str(user, "realName");
+            String branchId = str(params, "bankBranchId");
+            JsonObject branch = anyRecord("bankbranch", "branchId", branchId);
+            String bankId = branch != null && !str(branch, "bankId").isEmpty() ? str(branch, "bankId")
+                    : branchId.length() > 3 ? branchId.substring(0, 3) : branchId;
+            JsonObject bank = anyRecord("headbank", "bankId", bankId);
+            record.addProperty("bankCardNo", cardNo);
+            record.addProperty("bankCardNoSecret", "**** **** **** " + cardNo.substring(Math.max(0, cardNo.length() - 4)));
+            record.addProperty("bankCardName", name);
+            record.addProperty("bankCardNameSecret", name.isEmpty() ? "" : "*" + name.substring(1));
+            record.addProperty("bankBranchName", branch == null ? "" : str(branch, "branchName"));
+            record.addProperty("bankName", bank == null ? "" : str(bank, "bankName"));
+            record.addProperty("isDefault", recordsOf(owner, "bankcard").size() == 1 ? "1" : "0");
+            if (user != null) {
+                if ("05".equals(str(user, "status"))) {
+                    user.addProperty("status", "00");
+                }
+                user.addProperty("bindBankCard", "1");
+            }
+        } else if ("UpdateDefaultBankCardNew".equals(action)) {
+            for (JsonObject card : recordsOf(owner, "bankcard")) {
+                card.addProperty("isDefault", card == record ? "1" : "0");
+            }
+        } else if (action.matches("SDKMerchantsApply(One|Two|Three|Four|Five)")) {
+            String step = action.substring("SDKMerchantsApply".length());
+            List<JsonObject> applications = recordsOf(owner, "merchantsapply");
+            JsonObject application = null;
+            for (JsonObject a : applications) {
+                application = str(params, "tmpMerNo").equals(str(a, "tmpMerNo")) ? a : application;
+            }
+            if (application == null) {
+                application = new JsonObject();
+                application.addProperty("id", String.valueOf(nextId++));
+                applications.add(application);
+            }
+            for (String key : new String[]{"tmpMerNo", "shopName", "merchantsType"}) {
+                if (!str(params, key).isEmpty()) {
+                    application.addProperty(key, str(params, key));
+                }
+            }
+            int done = java.util.Arrays.asList("One", "Two", "Three", "Four", "Five").indexOf(step) + 1;
+            application.addProperty("step", String.valueOf(Math.max(done, intParam(application, "step", 0))));
+            application.add("merchantsApply" + step + "Dto", params.deepCopy());
+        }
+    }
+
+    /** A record of a kind, of any account, whose field holds the value; null when none does. */
+    private JsonObject anyRecord(String kind, String field, String value) {
+        for (Map.Entry<String, List<JsonObject>> e : records.entrySet()) {
+            if (e.getKey().endsWith("\n" + kind)) {
+                for (JsonObject record : e.getValue()) {
+                    if (!value.isEmpty() && value.equals(str(record, field))) {
+                        return record;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Copies params into the record; a param holding a JSON object as text is also spread out, and
+     * one holding an object gives its plain values.
+     */
     private static void merge(JsonObject record, JsonObject params) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             record.add(e.getKey(), e.getValue().deepCopy());
         }
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             JsonElement value = e.getValue();
-            if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
+            if (value.isJsonObject() || value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()
                     && value.getAsString().trim().startsWith("{")) {
                 try {
-                    JsonObject inner = JsonParser.parseString(value.getAsString()).getAsJsonObject();
+                    JsonObject inner = value.isJsonObject() ? value.getAsJsonObject() : JsonParser.parseString(value.getAsString()).getAsJsonObject();
                     for (Map.Entry<String, JsonElement> i : inner.entrySet()) {
-                        if (!record.has(i.getKey())) {
+                        // of an object, its plain values only (the merchant a change is for, say)
+                        if (!record.has(i.getKey()) && (!value.isJsonObject() || i.getValue().isJsonPrimitive())) {
                             record.add(i.getKey(), i.getValue());
                         }
                     }
@@ -768,7 +855,21 @@ public final class BackendServer {
     }
 
     private Reply query(ActionTable.Entry entry, String owner, JsonObject params) {
-        List<JsonObject> list = new ArrayList<>(recordsOf(owner, entry.kind));
+        List<JsonObject> list = new ArrayList<>();
+        JsonObject filters = params.deepCopy();
+        JsonObject account = users.get(owner);
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            // the asking account's own number or id names whose records these are, which they are already
+            String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            if (owner.equals(value) || account != null && value.equals(str(account, "userId"))) {
+                filters.remove(e.getKey());
+            }
+        }
+        for (JsonObject record : recordsOf(owner, entry.kind)) {
+            if (matches(record, filters)) {
+                list.add(record);
+            }
+        }
         JsonArray newestFirst = new JsonArray();
         for (int i = list.size() - 1; i >= 0; i--) {
             newestFirst.add(list.get(i).deepCopy());
@@ -798,7 +899,13 @@ public final class BackendServer {
                 return ok(result);
             }
             case FIELD_LIST: {
+                // the values the query named (the merchant a list is for, say), then the list
                 JsonObject result = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+                    if (e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()) {
+                        result.add(e.getKey(), e.getValue());
+                    }
+                }
                 result.add("list", newestFirst);
                 return ok(result);
             }
@@ -828,6 +935,9 @@ public final class BackendServer {
             default: {
                 String id = str(params, "id");
                 JsonObject record = !id.isEmpty() ? byId(list, id) : list.isEmpty() ? null : list.get(list.size() - 1);
+                if (record == null && entry.shape == ActionTable.Shape.RECORD) {
+                    record = new JsonObject();
+                }
                 return ok(record == null ? null : shape(entry.shape, record));
             }
         }
@@ -846,6 +956,62 @@ public final class BackendServer {
             return map;
         }
         return record.deepCopy();
+    }
+
+    /** Params that say how a query pages or which record by id, not what the records hold. */
+    private static final java.util.Set<String> NOT_FILTERS = new java.util.HashSet<>(java.util.Arrays.asList("page", "limit", "id"));
+    /** Fields whose value names one record of a kind: a change without an id changes the record holding them. */
+    private static final String[] NAMING_FIELDS = {"accountNo", "mchtCd", "tmpMerNo", "serialNum", "sn"};
+
+    /**
+     * Whether a record matches each plain non-empty value the query names, where the record holds
+     * that field; a pair fieldBegin/fieldStart and fieldEnd bounds the record's field (or overlaps
+     * the range "first-last" it holds).
+     */
+    private static boolean matches(JsonObject record, JsonObject params) {
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            String key = e.getKey();
+            if (NOT_FILTERS.contains(key) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) {
+                continue;
+            }
+            String value = e.getValue().getAsString();
+            String stem = key.replaceFirst("(Begin|Start|End)$", "");
+            if (record.has(key)) {
+                if (!value.equals(str(record, key))) {
+                    return false;
+                }
+            } else if (!stem.equals(key) && !str(record, stem).isEmpty()) {
+                // the record's value may itself be a range, "first-last"
+                String held = str(record, stem);
+                String[] range = held.matches("[^-]+-[^-]+") ? held.split("-") : new String[]{held, held};
+                if (key.endsWith("End") ? compareCodes(range[0], value) > 0 : compareCodes(range[1], value) < 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Orders codes such as SNs: a shorter one first, else by their characters. */
+    private static int compareCodes(String a, String b) {
+        return a.length() != b.length() ? Integer.compare(a.length(), b.length()) : a.compareTo(b);
+    }
+
+    /** The newest record holding each naming field the params carry (at least one) with the same value, or null. */
+    private static JsonObject named(List<JsonObject> list, JsonObject params) {
+        JsonObject found = null;
+        for (JsonObject record : list) {
+            boolean any = false;
+            boolean all = true;
+            for (String field : NAMING_FIELDS) {
+                if (!str(params, field).isEmpty()) {
+                    any = true;
+                    all &= str(params, field).equals(str(record, field));
+                }
+            }
+            found = any && all ? record : found;
+        }
+        return found;
     }
 
     /** The records holding, under any name, each plain non-empty value of params; none when params has none. */

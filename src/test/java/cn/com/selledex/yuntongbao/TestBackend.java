@@ -1,5 +1,6 @@
 package cn.com.selledex.yuntongbao;
 
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
@@ -37,8 +38,10 @@ public final class TestBackend {
     }
 
     /**
-     * Runs the main looper until the condition holds (replies arrive on other threads). The 30 s
-     * limit only ends a wait that hangs; slow machines must not reach it.
+     * Runs the main looper until the condition holds (replies arrive on other threads). While
+     * frames are paused, the clock moves a frame each turn, so that drawing (which holds the other
+     * messages back) goes on. The 30 s limit only ends a wait that hangs; slow machines must not
+     * reach it.
      */
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 30000;
@@ -47,7 +50,11 @@ public final class TestBackend {
                 throw new AssertionError("timed out waiting");
             }
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+            if (ShadowChoreographer.isPaused()) {
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            } else {
+                ShadowLooper.idleMainLooper();
+            }
         }
     }
 }

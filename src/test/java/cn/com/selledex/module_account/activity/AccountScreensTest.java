@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +42,8 @@ import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import cn.com.selledex.zhanye.MainActivity;
+import app.home.HomeTestSupport;
+import app.home.agent.HomeFragment;
 import d.b.a.a.v.api.ApiService;
 import server.BackendServer;
 
@@ -57,6 +60,7 @@ public class AccountScreensTest {
 
     @After
     public void signOut() {
+        ShadowChoreographer.setPaused(false);
         UserSession.UserManager = null;
         AppDatabase.instance = null;
     }
@@ -111,6 +115,61 @@ public class AccountScreensTest {
         TestBackend.await(screen::isFinishing);
         assertEquals("注册成功", toast());
         assertEquals(BaseResponse.SUCCESS, login(mobile, PASSWORD).getMessage().getCode());
+    }
+
+    /** Signs in through the login screen and opens main on its home tab. */
+    private static MainActivity signInThroughLogin(String mobile) throws Exception {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(screen.binding.accountEdit, mobile);
+        type(screen.binding.passwordEdit, PASSWORD);
+        screen.binding.loginButton.performClick();
+        TestBackend.await(screen::isFinishing);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void aRegisteredAccountMovesThroughRealNameAndCardBinding() throws Exception {
+        HomeTestSupport.pauseFrames();
+        String mobile = TestBackend.newMobile();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register.formHolder.firstEditText, mobile);
+        register.binding.codeButton.performClick();
+        TestBackend.await(() -> "发送成功".equals(toast()));
+        type(register.formHolder.fourthEditText, server.smsCode(mobile));
+        type(register.formHolder.secondEditText, PASSWORD);
+        type(register.formHolder.thirdEditText, PASSWORD);
+        register.formHolder.checkBox.setChecked(true);
+        register.binding.registerButton.performClick();
+        TestBackend.await(register::isFinishing);
+
+        // a new account still owes its real-name check: the Mine tab says so, the guide opens it
+        MainActivity main = signInThroughLogin(mobile);
+        HomeTestSupport.openedRoute(main);
+        ((HomeFragment) main.homeFragment).binding.tvStep1.performClick();
+        assertEquals("/module_account/realname_auto_vip", HomeTestSupport.openedRoute(main));
+        main.tabMine.performClick();
+        assertEquals("未实名", main.mineFragment.binding.tvRealNameStatus.getText().toString());
+
+        // the automatic check accepted: verified with its name, the card next
+        store("AutoRealNameAuth", java.util.Map.of("realName", "张三", "pid", "440305199001011234"));
+        main = signInThroughLogin(mobile);
+        assertEquals("张三", UserSession.UserManager.getRealName());
+        ((HomeFragment) main.homeFragment).binding.tvStep1.performClick();
+        assertEquals("/module_account/bindcard", HomeTestSupport.openedRoute(main));
+        main.tabMine.performClick();
+        assertEquals("待绑卡", main.mineFragment.binding.tvRealNameStatus.getText().toString());
+
+        // the settlement card bound: done
+        store("BindBankCardNew", java.util.Map.of("bankAcctNo", "6222021234567890123", "bankBranchId", "102584000001"));
+        main = signInThroughLogin(mobile);
+        assertTrue(UserSession.UserManager.isBindCard());
+        main.tabMine.performClick();
+        assertEquals("已实名", main.mineFragment.binding.tvRealNameStatus.getText().toString());
+
+        // a manual submission is under review
+        main = signInThroughLogin(newAccount(PASSWORD, null, null));
+        store("RealNameAuth", java.util.Map.of("realName", "李四", "pid", "440305199001011235"));
+        assertEquals("02", send(AppUtils.queryUserInfo()).getResult().getStatus());
     }
 
     @Test

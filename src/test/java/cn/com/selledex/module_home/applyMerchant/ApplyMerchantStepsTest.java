@@ -24,6 +24,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -188,6 +189,16 @@ public class ApplyMerchantStepsTest {
         five.binding.title.performClick();
         TestBackend.await(() -> "操作成功，等待审核".equals(message()));
         assertEquals(five.imageEntities.get(0).getServerImgUrl(), five.requestParams.get("storefrontImg"));
+
+        // 商户待办: the five steps are one application; another merchant's first step is another
+        store("MerchantDirectInterfaceList", map("sdkApplication", "SDKMerchantsApplyOne",
+                "data", new com.google.gson.Gson().toJson(map("tmpMerNo", "T90001", "shopName", "李四超市"))));
+        ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
+        TestBackend.await(() -> records.adapter.getData().size() == 2);
+        assertEquals("T90001", records.adapter.getData().get(0).getTmpMerNo());
+        assertEquals(one.tmpMerNo, records.adapter.getData().get(1).getTmpMerNo());
+        assertEquals("5", records.adapter.getData().get(1).getStep());
+        assertEquals("李四超市", ((TextView) row(records.binding.recyclerView, 0).findViewById(R.id.tv_shopName)).getText().toString());
     }
 
     private static View find(ListPickerActivity<?> screen) {

@@ -47,6 +47,7 @@ import java.util.Map;
 import app.common.AppUtils;
 import app.common.UserSession;
 import app.network.ApiClient;
+import app.network.request.RequestParams;
 import com.alibaba.android.arouter.launcher.ARouter;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
@@ -93,6 +94,13 @@ public class FastRegistrationTest {
 
     private static FastRegisterEchoInfo latestApplication() throws Exception {
         return send(ApiClient.create(HomeApi.class).queryFastRegisterEcho(AppUtils.newAccountRequest("QueryFastRegisterEcho"))).getResult();
+    }
+
+    /** The application of the merchant whose account number it names. */
+    private static FastRegisterEchoInfo application(String accountNo) throws Exception {
+        RequestParams params = AppUtils.newAccountRequest("QueryFastRegisterEcho");
+        params.addParam("accountNo", accountNo);
+        return send(ApiClient.create(HomeApi.class).queryFastRegisterEcho(params)).getResult();
     }
 
     private static Dialog latestDialog() {
@@ -355,19 +363,24 @@ public class FastRegistrationTest {
         rejects.put("shopName", reason);
         refused.put("rejectVoMap", rejects);
         store("FastRegisterSubmit", refused);
+        Map<String, Object> later = new HashMap<>(refused);
+        later.put("accountNo", "13900002222");
+        later.put("shopName", "王五店");
+        later.put("status", "01");
+        store("FastRegisterSubmit", later);
 
         final FastRegistrationRecordActivity records = Robolectric.buildActivity(FastRegistrationRecordActivity.class).setup().get();
-        TestBackend.await(() -> !records.dataList.isEmpty());
-        assertEquals("未通过", records.dataList.get(0).getStatusDesc());
-        assertTrue(records.dataList.get(0).canResubmit());
-        // Filtering by status lists again with the chosen one.
+        TestBackend.await(() -> records.dataList.size() == 2);
+        // Filtering by status lists again with the chosen one: the refused application alone.
         records.binding.recordView.performClick();
         assertTrue(records.binding.recordView.isSelected());
         find(latestDialog().getWindow().getDecorView(), NumberPicker.class).setValue(2);
         confirmPicker();
         assertEquals("未通过", records.binding.typeNameView.getText().toString());
         assertFalse(records.binding.recordView.isSelected());
-        TestBackend.await(() -> !records.dataList.isEmpty());
+        TestBackend.await(() -> records.dataList.size() == 1);
+        assertEquals("未通过", records.dataList.get(0).getStatusDesc());
+        assertTrue(records.dataList.get(0).canResubmit());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastRegistrationResubmitActivity.class)
                 .putExtra("accountNo", records.dataList.get(0).getAccountNo());
@@ -385,13 +398,16 @@ public class FastRegistrationTest {
         assertEquals("请输入店铺名称", toast());
         type(screen.binding.shopNameInput, "李四便利店");
         screen.binding.submitView.performClick();
-        TestBackend.await(() -> "李四便利店".equals(latestApplication().getShopName()));
-        FastRegisterEchoInfo stored = latestApplication();
+        TestBackend.await(() -> "李四便利店".equals(application("13900001111").getShopName()));
+        FastRegisterEchoInfo stored = application("13900001111");
         assertEquals("01", stored.getStatus());
         assertEquals("440305", stored.getAreaCd());
+        // the resubmission replaced the refused application: two, both under review
         FastRegisterRecordResponse list = send(ApiClient.create(HomeApi.class).queryFastRegisterRecords(
                 AppUtils.newAccountRequest("QueryFastRegisterRecord"))).getResult();
+        assertEquals(2, list.getList().size());
         assertEquals("审核中", list.getList().get(0).getStatusDesc());
+        assertEquals("审核中", list.getList().get(1).getStatusDesc());
     }
 
     @Test

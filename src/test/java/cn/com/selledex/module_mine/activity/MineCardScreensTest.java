@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -44,6 +45,7 @@ import cn.com.selledex.module_mine.activity.vipSettleCardManager.VipSettleCardMa
 import cn.com.selledex.module_mine.http.response.MyBankCard;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import core.global.AppGlobals;
 import d.b.a.a.v.api.ApiService;
 import server.BackendServer;
@@ -196,6 +198,49 @@ public class MineCardScreensTest {
     }
 
     @Test
+    public void cardsAddedOnTheScreenAreListedAndOneIsMadeDefault() throws Exception {
+        TestSupport.store("AddHeadBank", Map.of("bankId", "308", "bankName", "招商银行"));
+        TestSupport.store("AddBankBranch", Map.of("branchId", "308290003", "branchName", "招商银行上海分行"));
+        MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        for (String cardNo : new String[]{"6225880200001111", "6225880200003333"}) {
+            cards.binding.btnAddCard.performClick();
+            Intent open = assertRouted("/module_mine/add_card", AddBankCardActivity.class);
+            AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, open).setup().get();
+            type(add.binding.etCardName, "张三");
+            type(add.binding.etCardNo, cardNo);
+            type(add.binding.etPhone, mobile);
+            add.bankId = "308";
+            add.bankBranchId = "308290003";
+            add.binding.btnSendCode.performClick();
+            TestBackend.await(() -> "发送成功".equals(toast()));
+            type(add.binding.etCode, server.smsCode(mobile));
+            add.binding.btnConfirm.performClick();
+            TestBackend.await(add::isFinishing);
+            shadowOf(cards).receiveResult(open, Activity.RESULT_OK, null);
+        }
+        TestBackend.await(() -> cards.bankCards.size() == 2);
+        cards.binding.recyclerView.measure(0, 0);
+        View second = cards.binding.recyclerView.getChildAt(1);
+        assertEquals("招商银行", ((TextView) second.findViewById(R.id.tv_bank_name)).getText().toString());
+        assertEquals("*三", ((TextView) second.findViewById(R.id.tv_card_name)).getText().toString());
+        assertTrue(((TextView) second.findViewById(R.id.tv_card_no)).getText().toString().endsWith("1111"));
+        assertEquals("默认卡", ((TextView) second.findViewById(R.id.tv_default)).getText().toString());
+        assertEquals("招商银行上海分行", cards.bankCards.get(1).getBankBranchName());
+
+        // the newer card made the default
+        TextView makeDefault = cards.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_default);
+        assertEquals("设为默认卡", makeDefault.getText().toString());
+        makeDefault.performClick();
+        confirmDialog();
+        TestBackend.await(() -> "设置成功".equals(toast()));
+        TestBackend.await(() -> cards.bankCards.get(0).isDefault() && !cards.bankCards.get(1).isDefault());
+
+        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        TestBackend.await(() -> withdrawal.selectedCard != null);
+        assertTrue(withdrawal.binding.tvCardInfo.getText().toString().startsWith("招商银行("));
+    }
+
+    @Test
     public void myCardsAreListedAndOneIsDeleted() throws Exception {
         addCard("M" + mobile, "6225880200001111", "1");
         addCard("M" + mobile, "6225880200003333", "0");
@@ -218,7 +263,8 @@ public class MineCardScreensTest {
 
     @Test
     public void vipSettlementCardsShowTheMerchantCardAndReplaceIt() throws Exception {
-        addCard("M9", "6225880200005555", "0");
+        addCard("M" + mobile, "6225880200005555", "0");
+        addCard("M9", "6225880200009999", "1");
         addCard("M" + mobile, "6225880200001111", "1");
         Intent intent = intent(VipSettleCardManagerActivity.class).putExtra("mchtCd", "M" + mobile).putExtra("shopName", "小店");
         VipSettleCardManagerActivity screen = Robolectric.buildActivity(VipSettleCardManagerActivity.class, intent).setup().get();
@@ -234,8 +280,8 @@ public class MineCardScreensTest {
         RequestParams query = AppUtils.newAccountRequest("QueryBankCardInfo");
         query.addParam("id", other.getId());
         Map<String, String> card = send(ApiClient.create(ApiService.class).getParamMap(query)).getResult();
-        assertEquals("M" + mobile, card.get("mchtCd"));
         assertEquals("6225880200005555", card.get("bankAcctNo"));
+        assertEquals("1", card.get("isDefault"));
     }
 
     @Test
@@ -321,6 +367,31 @@ public class MineCardScreensTest {
         Map<String, String> changed = stored("QueryMakeCashCardInfo");
         assertEquals(card.get("id"), changed.get("id"));
         assertEquals("121900002020202", changed.get("cardNo"));
+    }
+
+    @Test
+    public void invoiceWithdrawalOpensWithNoCardAndTheCardIsAddedThere() throws Exception {
+        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        withdrawal.binding.radioBalance.setChecked(true);
+        type(withdrawal.binding.etAmount, "106");
+        withdrawal.binding.agreeCheck.setChecked(true);
+        withdrawal.binding.btnWithdraw.performClick();
+        Intent open = assertRouted("/module_mine/kaipiao_withdrawal", KaipiaoWithdrawalConfirmActivity.class);
+        KaipiaoWithdrawalConfirmActivity screen = Robolectric.buildActivity(KaipiaoWithdrawalConfirmActivity.class, open).setup().get();
+        TestBackend.await(() -> "请完善开票收款账户".equals(screen.binding.tvCardName.getText().toString()));
+
+        screen.binding.cardInfoLayout.performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        assertEquals(EditKaipiaoCardInfoActivity.class.getName(), edit.getComponent().getClassName());
+        EditKaipiaoCardInfoActivity card = Robolectric.buildActivity(EditKaipiaoCardInfoActivity.class, edit).setup().get();
+        card.binding.tvBankName.setText("招商银行");
+        card.bankBranchId = "308290003";
+        type(card.binding.etCardName, "上海某某有限公司");
+        type(card.binding.etCardNo, "121900001010101");
+        card.binding.btnSave.performClick();
+        TestBackend.await(card::isFinishing);
+        shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, null);
+        TestBackend.await(() -> "上海某某有限公司".equals(screen.binding.tvCardName.getText().toString()));
     }
 
     @Test

@@ -498,14 +498,24 @@ public class MerchantChangeScreensTest {
 
     @Test
     public void checkFindsTheMerchantAndOffersTheChanges() throws Exception {
+        HashMap<String, Object> other = new HashMap<>();
+        other.put("mchtCd", "M0002");
+        other.put("typeCode", "C01");
+        TestSupport.store("AddChangeType", other);
+        HashMap<String, Object> option = new HashMap<>();
+        option.put("mchtCd", MCHT);
+        option.put("typeCode", "C07");
+        TestSupport.store("AddChangeType", option);
         MerchantChangeCheckActivity check = Robolectric.buildActivity(MerchantChangeCheckActivity.class).setup().get();
         check.binding.mchtCdInput.setText(MCHT);
         check.binding.queryButton.performClick();
         TestBackend.await(() -> "是否前往变更".equals(message()));
-        assertEquals(MCHT, str(sent("applyChangeTypeAll"), "mchtCd"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MerchantInfoChangeOptionListActivity.class.getName(), next.getComponent().getClassName());
+        MerchantInfoChangeOptionListActivity options = Robolectric.buildActivity(MerchantInfoChangeOptionListActivity.class, next).setup().get();
+        assertEquals("商户编号：" + MCHT, options.binding.tvMchtCd.getText().toString());
+        assertEquals(1, options.adapter.getData().size());
+        assertEquals("C07", options.adapter.getData().get(0).getTypeCode());
     }
 
     @Test
@@ -544,6 +554,7 @@ public class MerchantChangeScreensTest {
         awaitSuccess();
         MerchantInfoChangeRecordActivity records = Robolectric.buildActivity(MerchantInfoChangeRecordActivity.class).setup().get();
         TestBackend.await(() -> !records.recordList.isEmpty());
+        assertEquals("商户编号：" + MCHT, ((TextView) row(records.binding.rvRecord, 0).findViewById(R.id.tv_mchtCd)).getText().toString());
         row(records.binding.rvRecord, 0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChangeInfoLookActivity.class.getName(), next.getComponent().getClassName());
