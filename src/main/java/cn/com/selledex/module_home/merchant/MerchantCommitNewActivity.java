@@ -37,6 +37,7 @@ import app.helper.AppTextHelper;
 import app.http.callback.ApiCallback;
 import app.ui.binding.MerchantCommitNewBinding;
 import app.ui.picker.OptionsPicker;
+import cn.com.selledex.module_account.http.response.MCCInfo;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import cn.com.selledex.module_home.http.response.EntireUnionAreaResponse;
@@ -157,11 +158,23 @@ public class MerchantCommitNewActivity extends BaseActivity implements app.merch
     /**
      * The picture the camera (request 1, written to photoFile) or the gallery (request 2) gave for
      * photoItem: uploaded, its id kept as the row's content, then read by OCR where the row is a
-     * licence or an ID card picture.
+     * licence or an ID card picture. The MCC list (request 3) fills the 经营类目 row (bus_08): the
+     * chosen name shown, its code kept for the submit.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3 && resultCode == RESULT_OK && data != null) {
+            MCCInfo mcc = (MCCInfo) data.getSerializableExtra("MCCInfo");
+            for (MerchantCertNewResponse.MerchantCertItemInfo item : certHolder.certItems) {
+                if (TextUtils.equals(item.getId(), "bus_08")) {
+                    item.setContent(mcc.getMccName());
+                    item.setContentCode(mcc.getMccCode());
+                }
+            }
+            certAdapter.notifyDataSetChanged();
+            return;
+        }
         if (resultCode != RESULT_OK || photoItem == null) {
             return;
         }

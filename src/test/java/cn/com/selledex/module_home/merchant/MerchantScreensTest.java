@@ -330,6 +330,44 @@ public class MerchantScreensTest {
     }
 
     @Test
+    public void commitTakesTheChosenBusinessCategory() throws Exception {
+        store("SaveMchtXwRecord", map("mchtCd", "C1003"));
+        store("SaveMerchantCert", map("inputBeanList", Arrays.asList(
+                map("id", "bus_08", "authType", 6, "authName", "经营类目", "canEdit", "1", "emptyTip", "请选择经营类目"),
+                map("id", "bus_99", "authType", 11, "authName", "提交认证"))));
+        store("AddMccInfo", map("mccName", "餐馆", "mccCode", "5812"));
+        // 我的 → 我的商户 → 商户认证
+        cn.com.selledex.module_mine.activity.MyMerchantInfoActivity merchants = Robolectric.buildActivity(
+                cn.com.selledex.module_mine.activity.MyMerchantInfoActivity.class).setup().get();
+        TestBackend.await(() -> merchants.merchantList.size() == 1);
+        merchants.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_mcht_auth).performClick();
+        MerchantCommitNewActivity commit = Robolectric.buildActivity(MerchantCommitNewActivity.class, next(merchants)).setup().get();
+        TestBackend.await(() -> commit.binding.recyclerView.getChildCount() == 2);
+        commit.binding.recyclerView.getChildAt(1).findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择经营类目", ShadowToast.getTextOfLatestToast());
+
+        commit.binding.recyclerView.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(commit).getNextStartedActivityForResult();
+        assertEquals(3, pick.requestCode);
+        MCCListActivity mcc = Robolectric.buildActivity(MCCListActivity.class, pick.intent).setup().get();
+        TestBackend.await(() -> mcc.mccList.size() == 1);
+        ShadowLooper.idleMainLooper();
+        mcc.binding.recyclerView.getChildAt(0).performClick();
+        shadowOf(commit).receiveResult(pick.intent, shadowOf(mcc).getResultCode(), shadowOf(mcc).getResultIntent());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("餐馆", text(commit, R.id.tv_content));
+        commit.binding.recyclerView.getChildAt(1).findViewById(R.id.btn_submit).performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && "商户认证提交成功".equals(((android.widget.TextView) ShadowDialog.getLatestDialog()
+                        .findViewById(R.id.tv_message)).getText().toString()));
+        Map<?, ?> record = (Map<?, ?>) ((List<?>) send(ApiClient.create(ApiService.class).reportEvent(
+                AppUtils.newAccountRequest("QueryMerchantNewCert"))).getResult()).get(0);
+        assertEquals("C1003", record.get("mchtCd"));
+        assertTrue(((String) record.get("param")).contains("\"contentCode\":\"5812\""));
+    }
+
+    @Test
     public void commitRowsTakePicturesThatOcrReads() throws Exception {
         // The rows: the licence picture and what its OCR fills, the ID card's emblem side and its validity.
         store("SaveMerchantCert", map("inputBeanList", Arrays.asList(
