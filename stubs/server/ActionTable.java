@@ -15,7 +15,9 @@ final class ActionTable {
     /** What the server does with an action. */
     enum Op {
         REGISTER, LOGIN, LOGOUT, DELETE_ACCOUNT, CHANGE_PASSWORD, FIND_PASSWORD, USER_INFO,
-        SEND_SMS, VERSION, SUBMIT, QUERY
+        SEND_SMS, VERSION, SUBMIT, QUERY,
+        /** succeeds with the newest record holding every value the params carry, fails when none does */
+        CHECK
     }
 
     /** How the result is written. */
@@ -162,6 +164,8 @@ final class ActionTable {
         // one notice and one task's progress, not lists
         put("QueryLogOffPrompt", Op.QUERY, "AccountClosingNotice", Shape.ONE);
         put("QueryCashbackTaskProgress", Op.QUERY, "CashbackTaskProgress", Shape.ONE);
+        // whether a card's signature was uploaded (UploadSignFile with its accountId)
+        put("QuerySignFile", Op.CHECK, "SignFile", Shape.ONE);
         // the merchant certification rows, and the scan-payment authorisations after a commit
         put("QueryMerchantCertNew", Op.QUERY, "MerchantCert", Shape.ONE);
         put("QueryScanAuth", Op.QUERY, "ScanAuth", Shape.ONE);

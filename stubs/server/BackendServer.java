@@ -513,6 +513,8 @@ public final class BackendServer {
                 JsonObject none = new JsonObject();
                 none.addProperty("updateStatus", "0");
                 return ok(none);
+            case CHECK:
+                return check(entry, owner(session, accountNo, params), params);
             case SUBMIT:
                 return submit(action, entry, owner(session, accountNo, params), params);
             case QUERY:
@@ -831,6 +833,11 @@ public final class BackendServer {
                 return ok(record == null ? null : shape(entry.shape, record));
             }
         }
+    }
+
+    private Reply check(ActionTable.Entry entry, String owner, JsonObject params) {
+        List<JsonObject> held = carrying(recordsOf(owner, entry.kind), params);
+        return held.isEmpty() ? fail(FAILURE, "记录不存在") : ok(shape(entry.shape, held.get(held.size() - 1)));
     }
 
     private static JsonElement shape(ActionTable.Shape shape, JsonObject record) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.com.selledex.yuntongbao.TestSupport.send;
+import static cn.com.selledex.yuntongbao.TestSupport.store;
 import static cn.com.selledex.yuntongbao.TestSupport.toast;
 import static cn.com.selledex.yuntongbao.TestSupport.type;
 
@@ -241,6 +242,10 @@ public class MineCardScreensTest {
     @Test
     public void withdrawChecksTheAmountThenConfirmsWithTheCode() throws Exception {
         MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
+        Map<String, String> signature = new HashMap<>();
+        signature.put("userId", UserSession.UserManager.getUserId());
+        signature.put("accountId", String.valueOf(card.getId()));
+        store("UploadSignFile", signature);
         WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         TestBackend.await(() -> screen.selectedCard != null && screen.selectedCard.getNeedSign() != null);
         assertEquals("可提现金额100.00元", screen.binding.amountText.getText().toString());
@@ -274,6 +279,46 @@ public class MineCardScreensTest {
         assertEquals("50", trade.get("cashAmt"));
         assertEquals("01", trade.get("channelType"));
         assertEquals(String.valueOf(card.getId()), trade.get("cardId"));
+    }
+
+    @Test
+    public void withdrawalAsksForTheSignatureUntilTheCardIsSigned() throws Exception {
+        MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
+        Map<String, String> protocol = new HashMap<>();
+        protocol.put("protocol", "http://127.0.0.1:" + server.port() + "/flmytb/protocol/08.html");
+        store("AddUserProtocol", protocol);
+        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        TestBackend.await(() -> screen.selectedCard != null && screen.selectedCard.getNeedSign() != null);
+        type(screen.binding.amountEdit, "50");
+        screen.binding.agreeCheck.setChecked(true);
+        screen.binding.btnWithdraw.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("未上传签名文件", ((android.widget.TextView) ask.findViewById(R.id.tv_title)).getText().toString());
+        confirmDialog();
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        WithdrawalProtocolActivity agree = Robolectric.buildActivity(WithdrawalProtocolActivity.class,
+                assertRouted("/module_mine/withdrawal_protocol", WithdrawalProtocolActivity.class)).setup().get();
+        agree.binding.checkBox.setChecked(true);
+        agree.binding.btnConfirm.performClick();
+        UploadSignFileActivity upload = Robolectric.buildActivity(UploadSignFileActivity.class,
+                assertRouted("/module_mine/upload_sign_file", UploadSignFileActivity.class)).setup().get();
+        assertEquals(card.getId(), upload.bankCard.getId());
+        long t = SystemClock.uptimeMillis();
+        upload.binding.signView.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        upload.binding.signView.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        upload.binding.signView.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 90, 60, 0));
+        upload.binding.submitButton.performClick();
+        TestBackend.await(upload::isFinishing);
+        assertEquals("签约成功", toast());
+
+        // 提现 again: the signed card goes on to the fee check and the confirm screen.
+        WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        TestBackend.await(() -> again.selectedCard != null && again.selectedCard.getNeedSign() != null);
+        type(again.binding.amountEdit, "50");
+        again.binding.agreeCheck.setChecked(true);
+        again.binding.btnWithdraw.performClick();
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertRouted("/module_mine/withdrawal_confirm", WithdrawalConfirmActivity.class);
     }
 
     @Test
