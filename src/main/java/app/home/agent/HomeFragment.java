@@ -305,9 +305,9 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void refreshView() {
-        // The default menus are copied, so appending permission menus below never alters the
+        // The home entries are copied, so appending permission menus below never alters the
         // shared config list.
-        List<MenuItem> menuItems = new ArrayList<>(AppGlobals.menuConfig.defaultMenus);
+        List<MenuItem> menuItems = new ArrayList<>(AppGlobals.menuConfig.homeEntries);
         User loginUser = user;
         if (loginUser != null && loginUser.getAuthList() != null && !loginUser.getAuthList().isEmpty()) {
             // 根据权限追加菜单

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
@@ -32,8 +37,13 @@ import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_account.activity.LoginActivity;
+import cn.com.selledex.module_home.queryTransaction.QueryTransActivity;
+import cn.com.selledex.module_home.queryTransaction.RepayQueryActivity;
+import cn.com.selledex.module_home.queryTransaction.T1SettleQueryActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import d.b.a.a.v.api.ApiService;
 
 /** The main screen's tabs: the home for the user's role, pull to refresh, the mine tab, logout. */
@@ -96,6 +106,32 @@ public class MainTabsTest {
         merchant.loadData(false);
         assertTrue(merchant.homeFragment instanceof AgentHomeFragment);
         assertTrue(merchant.homeFragment.isAdded());
+    }
+
+    @Test
+    public void memberSignedInThroughLoginSeesTheMemberEntries() throws Exception {
+        String mobile = HomeTestSupport.register(User.ROLE_MASS, "00", "bindBankCard", "1");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestSupport.type(login.binding.accountEdit, mobile);
+        TestSupport.type(login.binding.passwordEdit, HomeTestSupport.PASSWORD);
+        login.binding.loginButton.performClick();
+        TestBackend.await(login::isFinishing);
+        Intent toMain = TestSupport.assertRouted("/module_app/main", MainActivity.class);
+
+        HomeTestSupport.pauseFrames();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        ViewGroup grid = ((HomeFragment) main.homeFragment).binding.viewpageMenus.findViewById(R.id.rv_home_menus);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            shown.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_desc)).getText().toString());
+        }
+        assertEquals(Arrays.asList("交易查询", "终端信息", "商户信息", "卡认证", "实时到账查询", "T1出款查询", "合并到账", "我的商户"), shown);
+        grid.getChildAt(0).performClick();
+        TestSupport.assertRouted("/module_home/query_trans", QueryTransActivity.class);
+        grid.getChildAt(4).performClick();
+        TestSupport.assertRouted("/module_home/repay_query", RepayQueryActivity.class);
+        grid.getChildAt(5).performClick();
+        TestSupport.assertRouted("/module_home/t1_settle_query", T1SettleQueryActivity.class);
     }
 
     @Test
