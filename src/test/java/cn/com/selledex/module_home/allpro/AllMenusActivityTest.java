@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,8 +31,12 @@ import app.home.menu.model.MenuGroup;
 import app.home.menu.model.MenuItem;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_home.applyMerchant.ApplyMerchantStep1Activity;
+import cn.com.selledex.module_home.profit.RewardGiveActivity;
+import cn.com.selledex.module_home.profit.RewardGiveRecordActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import cn.com.selledex.zhanye.MainActivity;
 import core.global.AppGlobals;
 
@@ -123,6 +128,28 @@ public class AllMenusActivityTest {
 
         menus.binding.ivBack.performClick();
         assertTrue(menus.isFinishing());
+    }
+
+    @Test
+    public void titleBarRightButtonsOpenTheirRoutes() throws Exception {
+        HomeTestSupport.signIn(User.ROLE_AGENT, "00");
+        AllMenusActivity menus = Robolectric.buildActivity(AllMenusActivity.class).setup().get();
+        cellOf(menus, "奖励发放").performClick();
+        Intent opened = TestSupport.assertRouted("/module_home/reward_give", RewardGiveActivity.class);
+        RewardGiveActivity give = Robolectric.buildActivity(RewardGiveActivity.class, opened).setup().get();
+        assertEquals("发放记录", ((TextView) give.findViewById(R.id.tv_right)).getText().toString());
+        give.findViewById(R.id.right).performClick();
+        opened = TestSupport.assertRouted("/module_home/reward_give_record", RewardGiveRecordActivity.class);
+        RewardGiveRecordActivity records = Robolectric.buildActivity(RewardGiveRecordActivity.class, opened).setup().get();
+        assertEquals("发放记录", ((TextView) records.findViewById(R.id.title)).getText().toString());
+
+        // 商户申请's 首页 goes back to the main screen
+        cellOf(menus, "商户申请").performClick();
+        opened = TestSupport.assertRouted("/module_home/apply_merchant_step1", ApplyMerchantStep1Activity.class);
+        ApplyMerchantStep1Activity apply = Robolectric.buildActivity(ApplyMerchantStep1Activity.class, opened).setup().get();
+        assertEquals("首页", ((TextView) apply.findViewById(R.id.tv_right)).getText().toString());
+        apply.findViewById(R.id.right).performClick();
+        TestSupport.assertRouted("/module_app/main", MainActivity.class);
     }
 
     @Test
