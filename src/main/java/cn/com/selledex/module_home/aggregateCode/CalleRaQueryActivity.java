@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import cn.com.selledex.yuntongbao.R;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.NormalListDialog;
 
@@ -25,6 +26,7 @@ import java.util.List;
  * 聚合码查询条件: SN range, bind state, stock state and code form, handed to the result list.
  * The code forms are loaded on first use (QueryJhmType).
  */
+@Route(path = "/module_home/agg_code_query")
 public class CalleRaQueryActivity extends BaseActivity {
     public CalleRaQueryBinding views;
 

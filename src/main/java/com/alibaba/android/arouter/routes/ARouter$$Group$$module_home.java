@@ -5,6 +5,7 @@ import cn.com.selledex.module_home.aggregateCode.CalleRaApplyStatusActivity;
 import cn.com.selledex.module_home.aggregateCode.CalleRaBindListActivity;
 import cn.com.selledex.module_home.aggregateCode.CalleRaBindMchtListActivity;
 import cn.com.selledex.module_home.aggregateCode.CalleRaDetailsActivity;
+import cn.com.selledex.module_home.aggregateCode.CalleRaQueryActivity;
 import cn.com.selledex.module_home.aggregateCode.CalleRaQueryResultActivity;
 import cn.com.selledex.module_home.aggregateCode.CalleRaTransferActivity;
 import cn.com.selledex.module_home.aggregateCode.CalleRaTransferConfirmActivity;
@@ -239,7 +240,8 @@ public class ARouter$$Group$$module_home implements IRouteGroup {
     atlas.put("/module_home/agg_code_bind_detail", RouteMeta.build(RouteType.ACTIVITY, BindCalleRaDetailActivity.class, "/module_home/agg_code_bind_detail", "module_home", new HashMap<String, Integer>() {{put("calleRaInfo", 11); }}, -1, Integer.MIN_VALUE));
     atlas.put("/module_home/agg_code_bind_list", RouteMeta.build(RouteType.ACTIVITY, CalleRaBindListActivity.class, "/module_home/agg_code_bind_list", "module_home", new HashMap<String, Integer>() {{put("mchtInfo", 11); }}, -1, Integer.MIN_VALUE));
     atlas.put("/module_home/agg_code_details", RouteMeta.build(RouteType.ACTIVITY, CalleRaDetailsActivity.class, "/module_home/agg_code_details", "module_home", new HashMap<String, Integer>() {{put("calleRaInfo", 11); }}, -1, Integer.MIN_VALUE));
-    atlas.put("/module_home/agg_code_query", RouteMeta.build(RouteType.ACTIVITY, CalleRaQueryResultActivity.class, "/module_home/agg_code_query", "module_home", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_home/agg_code_query", RouteMeta.build(RouteType.ACTIVITY, CalleRaQueryActivity.class, "/module_home/agg_code_query", "module_home", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_home/agg_code_query_result", RouteMeta.build(RouteType.ACTIVITY, CalleRaQueryResultActivity.class, "/module_home/agg_code_query_result", "module_home", null, -1, Integer.MIN_VALUE));
     // flag is an int (code 3) here and on the other transfer routes, but a String on
     // agent_data_details, query_agent, query_transfer_pos and reward_give_record. A caller must
     // use withInt for this route. From a URI, "flag=2" becomes the int 2.

@@ -45,9 +45,12 @@ import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.http.response.BindCalleRaMchtListResponse;
+import cn.com.selledex.module_home.allpro.AllMenusActivity;
+import cn.com.selledex.module_home.allpro.AllMenusActivityTest;
 import cn.com.selledex.module_home.http.response.CalleRaQueryResponse;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import com.google.gson.Gson;
 import home.api.HomeApi;
 
@@ -312,13 +315,31 @@ public class CalleRaScreensTest {
 
         row(result.binding.recyclerView, 1).performClick();
         assertRouted("/module_home/agg_code_details", result);
+    }
 
-        // The query form hands its filters to the result list.
-        CalleRaQueryActivity form = Robolectric.buildActivity(CalleRaQueryActivity.class).setup().get();
+    @Test
+    public void queryFormFromTheMenuFiltersTheCodes() throws Exception {
+        store("AddJhmType", "name", "静态码", "value", "1");
+        store("AddJhm", "serialNum", "JHM0400", "isBind", "1", "entirety", "1", "posBrand", "云码");
+        store("AddJhm", "serialNum", "JHM0401", "isBind", "0", "entirety", "1", "posBrand", "云码");
+        store("AddJhm", "serialNum", "JHM0402", "isBind", "1", "entirety", "2", "posBrand", "云码");
+
+        AllMenusActivity menus = Robolectric.buildActivity(AllMenusActivity.class).setup().get();
+        AllMenusActivityTest.cellOf(menus, "聚合码查询").performClick();
+        Intent opened = TestSupport.assertRouted("/module_home/agg_code_query", CalleRaQueryActivity.class);
+        CalleRaQueryActivity form = Robolectric.buildActivity(CalleRaQueryActivity.class, opened).setup().get();
+        form.views.typeView.performClick();
+        TestBackend.await(() -> form.codeFormList != null);
+        pickListItem(0);
+        assertEquals("静态码", text(form.views.typeView));
         form.views.bindStatusView.performClick();
-        pickListItem(2);
-        assertEquals("未绑定", text(form.views.bindStatusView));
-        assertEquals("0", form.views.bindStatusView.getTag());
+        pickListItem(1);
+        assertEquals("已绑定", text(form.views.bindStatusView));
+        form.views.queryButton.performClick();
+
+        opened = TestSupport.assertRouted("/module_home/agg_code_query_result", CalleRaQueryResultActivity.class);
+        CalleRaQueryResultActivity result = Robolectric.buildActivity(CalleRaQueryResultActivity.class, opened).setup().get();
+        assertEquals("已绑定", text(result.binding.tvCodeType));
     }
 
     @Test

@@ -58,7 +58,7 @@ public class AllMenusActivityTest {
     }
 
     /** The grid cell of a group menu, found by its name. */
-    private static View cellOf(AllMenusActivity activity, String name) {
+    public static View cellOf(AllMenusActivity activity, String name) {
         ViewGroup grid = activity.binding.rvMenus;
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView desc = grid.getChildAt(i).findViewById(R.id.tv_desc);
