@@ -340,6 +340,10 @@ public class CalleRaScreensTest {
         opened = TestSupport.assertRouted("/module_home/agg_code_query_result", CalleRaQueryResultActivity.class);
         CalleRaQueryResultActivity result = Robolectric.buildActivity(CalleRaQueryResultActivity.class, opened).setup().get();
         assertEquals("已绑定", text(result.binding.tvCodeType));
+        // only the bound static code
+        TestBackend.await(() -> !result.dataList.isEmpty());
+        assertEquals(1, result.dataList.size());
+        assertEquals("JHM0400", text(row(result.binding.recyclerView, 0).findViewById(R.id.tv_sn)));
     }
 
     @Test
