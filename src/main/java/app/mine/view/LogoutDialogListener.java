@@ -36,8 +36,10 @@ public class LogoutDialogListener implements DialogInterface.OnClickListener {
                 }
                 // The local session is cleared whatever code comes back, so a failed server logout
                 // still logs out on this device. A code other than "0000" also shows an error
-                // toast first.
+                // toast first. The tab then shows nobody signed in.
                 UserSession.logout();
+                fragment.user = null;
+                fragment.refreshView();
             }
         });
     }

@@ -100,7 +100,8 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Shows the tab's fragment (added the first time it is asked for) and hides the other. A tab
-     * shown again redraws for the signed-in user.
+     * shown again redraws for the signed-in user, or for nobody when it still shows a user who has
+     * signed out since.
      */
     public void showTab(BaseFragment fragment) {
         if (fragment == currentFragment) {
@@ -117,7 +118,7 @@ public class MainActivity extends BaseActivity {
         transaction.commitNow();
         tabHome.setChecked(fragment == homeFragment);
         tabMine.setChecked(fragment == mineFragment);
-        if (added && getCurrentUser() != null) {
+        if (added && (getCurrentUser() != null || fragment.user != null)) {
             loadData(false);
         }
     }

@@ -198,6 +198,16 @@ public class MainTabsTest {
         dialog.findViewById(R.id.tv_positive).performClick();
         TestBackend.await(() -> UserSession.UserManager == null);
         assertFalse(dialog.isShowing());
+        // the tab shows nobody and leads to login, also after a visit to the home, now the member home
+        MineFragment mine = main.mineFragment;
+        assertEquals("登录/注册", mine.binding.tvAccountNo.getText().toString());
+        assertEquals(View.GONE, mine.binding.llBalance.getVisibility());
+        assertEquals("/module_account/login", HomeTestSupport.openedRoute(main));
+        main.tabHome.performClick();
+        assertTrue(main.homeFragment instanceof HomeFragment);
+        main.tabMine.performClick();
+        assertEquals("登录/注册", mine.binding.tvAccountNo.getText().toString());
+        assertEquals("/module_account/login", HomeTestSupport.openedRoute(main));
 
         // the server ended the session: the old token is refused
         RequestParams params = AppUtils.newRequest(user.getAccountNo(), "QueryUserInfo");
