@@ -26,6 +26,7 @@ import app.common.AppUtils;
 import app.common.BaseActivity;
 import app.http.callback.ApiCallback;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
+import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.module_account.databinding.BindCardBinding;
 import core.global.AppGlobals;
@@ -81,12 +82,12 @@ public class BindCardActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int first, int second, int third, View view) {
                 if (type == 1) {
-                    provinceId = String.valueOf(first);
-                    cityId = String.valueOf(second);
-                    binding.tvArea.setText(provinces.get(first) + " " + cityLists.get(first).get(second));
+                    provinceId = provinces.get(first).getCode();
+                    cityId = cityLists.get(first).get(second).getCode();
+                    binding.tvArea.setText(provinces.get(first).getName() + " " + cityLists.get(first).get(second).getName());
                 } else if (type == 2) {
                     bankId = bankList.get(first).getBankId();
-                    binding.bankNameView.setText(bankId);
+                    binding.bankNameView.setText(bankList.get(first).getBankName());
                 } else {
                     isPrivate = first == 0 ? "1" : "0";
                     binding.tvAccountType.setText(types.get(first));
@@ -142,9 +143,9 @@ public class BindCardActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
-            Object branch = data.getSerializableExtra("branchBank");
-            branchId = branch == null ? null : branch.toString();
-            binding.tvBranch.setText(branchId);
+            BankBranchResponse.Branch branch = (BankBranchResponse.Branch) data.getSerializableExtra("branchBank");
+            branchId = branch.getBranchId();
+            binding.tvBranch.setText(branch.getBranchName());
         }
     }
 }

@@ -30,7 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 选择支行: the branches of the chosen bank in the chosen city; a tap returns one as branchBank.
+ * 选择支行: the branches of the chosen bank in the chosen city; a tap returns one (its id and name)
+ * as branchBank.
  */
 @Route(path = "/module_account/select_bank")
 public class SelectBankBranchActivity extends BaseActivity {
@@ -73,9 +74,7 @@ public class SelectBankBranchActivity extends BaseActivity {
                 }
                 adapter.branchList.clear();
                 if (BaseResponse.success(code) && response.getResult() != null && response.getResult().getDataList() != null) {
-                    for (BankBranchResponse.Branch branch : response.getResult().getDataList()) {
-                        adapter.branchList.add(branch.getBranchName());
-                    }
+                    adapter.branchList.addAll(response.getResult().getDataList());
                 } else if (!BaseResponse.success(code)) {
                     ToastUtils.showShort(response.getMessage().getMessage());
                 }
@@ -84,10 +83,10 @@ public class SelectBankBranchActivity extends BaseActivity {
         });
     }
 
-    /** One row per branch name. */
+    /** One row per branch, showing its name. */
     public static class BranchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final SelectBankBranchActivity activity;
-        public final List<String> branchList = new ArrayList<>();
+        public final List<BankBranchResponse.Branch> branchList = new ArrayList<>();
 
         public BranchAdapter(SelectBankBranchActivity activity) {
             this.activity = activity;
@@ -103,7 +102,7 @@ public class SelectBankBranchActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText(branchList.get(position));
+            ((TextView) holder.itemView).setText(branchList.get(position).getBranchName());
             holder.itemView.setOnClickListener(new BranchItemClickListener(this, position));
         }
 

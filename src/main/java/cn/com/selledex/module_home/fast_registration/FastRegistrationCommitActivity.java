@@ -46,6 +46,7 @@ import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
+import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.module_home.http.response.EntireGbAreaResponse;
 import core.app.module.home.databinding.FastRegistrationCommitBinding;
@@ -332,7 +333,7 @@ public class FastRegistrationCommitActivity extends BaseActivity {
             }
         } else if (resultCode == RESULT_OK && data != null) {
             if (requestCode == 3) {
-                branchName = data.getStringExtra("branchBank");
+                branchName = ((BankBranchResponse.Branch) data.getSerializableExtra("branchBank")).getBranchName();
                 binding.branchView.setText(branchName);
             } else if (requestCode == 4) {
                 binding.mccView.setText(data.getStringExtra("mccName"));

@@ -27,6 +27,7 @@ import app.mine.listener.AddBankCardSendCodeClick;
 import app.mine.listener.BankListCallback;
 import app.mine.listener.PhotoPickClickListener;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
+import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.module_mine.databinding.AddBankCardBinding;
 import core.global.AppGlobals;
@@ -150,9 +151,9 @@ public class AddBankCardActivity extends BankCardFormActivity {
             return;
         }
         if (requestCode == 3) {
-            Object branch = data.getSerializableExtra("branchBank");
-            bankBranchId = branch == null ? null : branch.toString();
-            binding.tvBranch.setText(bankBranchId);
+            BankBranchResponse.Branch branch = (BankBranchResponse.Branch) data.getSerializableExtra("branchBank");
+            bankBranchId = branch.getBranchId();
+            binding.tvBranch.setText(branch.getBranchName());
         } else if (requestCode == 1 && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
             String picStr = Base64.encodeToString(AppUtils.compressBitmapToJpeg((Bitmap) data.getExtras().get("data")), Base64.NO_WRAP);
             requestWithLoadingNow(AppUtils.recognizeDebitCard(picStr), new ApiCallback<BaseResponse<HashMap<String, String>>>() {

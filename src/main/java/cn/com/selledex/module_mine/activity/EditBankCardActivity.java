@@ -25,6 +25,7 @@ import app.mine.listener.LocationPermissionCallback2;
 import app.mine.listener.SaveBankCardClickListener;
 import app.mine.listener.SendCodeClickListener;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
+import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.module_mine.databinding.EditBankCardBinding;
 import cn.com.selledex.module_mine.http.response.MyBankCard;
@@ -144,9 +145,9 @@ public class EditBankCardActivity extends BankCardFormActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3 && resultCode == RESULT_OK && data != null) {
-            Object branch = data.getSerializableExtra("branchBank");
-            bankBranchId = branch == null ? null : branch.toString();
-            binding.tvBranch.setText(bankBranchId);
+            BankBranchResponse.Branch branch = (BankBranchResponse.Branch) data.getSerializableExtra("branchBank");
+            bankBranchId = branch.getBranchId();
+            binding.tvBranch.setText(branch.getBranchName());
         }
     }
 }

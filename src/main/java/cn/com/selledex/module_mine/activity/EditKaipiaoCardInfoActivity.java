@@ -18,6 +18,7 @@ import app.mine.listener.EditInvoiceCardSaveClick;
 import app.mine.listener.KaipiaoBankPickClickListener;
 import app.mine.listener.KaipiaoBankQueryCallback;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
+import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_base.http.response.BankResponse;
 import cn.com.selledex.module_mine.databinding.EditKaipiaoCardInfoBinding;
 
@@ -103,9 +104,9 @@ public class EditKaipiaoCardInfoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
-            Object branch = data.getSerializableExtra("branchBank");
-            bankBranchId = branch == null ? null : branch.toString();
-            bankBranchName = bankBranchId;
+            BankBranchResponse.Branch branch = (BankBranchResponse.Branch) data.getSerializableExtra("branchBank");
+            bankBranchId = branch.getBranchId();
+            bankBranchName = branch.getBranchName();
             binding.tvBranch.setText(bankBranchName);
         }
     }

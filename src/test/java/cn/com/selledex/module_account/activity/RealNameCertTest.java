@@ -306,9 +306,11 @@ public class RealNameCertTest {
     @Test
     public void bindCardWithBankBranchBinAndSmsCode() throws Exception {
         store("AddHeadBank", map("bankId", "102", "bankName", "中国工商银行"));
+        store("AddHeadBank", map("bankId", "105", "bankName", "中国建设银行"));
         store("AddCardBin", map("bankId", "102", "bankName", "中国工商银行"));
         store("AddBankArea", node("44", "广东", node("4403", "深圳")));
-        store("AddBankBranch", map("branchId", "102584000001", "branchName", "工商银行深圳科技园支行"));
+        store("AddBankBranch", map("branchId", "105584000001", "branchName", "建设银行深圳科技园支行",
+                "bankId", "105", "provinceId", "44", "cityId", "4403"));
         BindCardActivity screen = Robolectric.buildActivity(BindCardActivity.class).setup().get();
         screen.binding.tvSupportBank.performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url").endsWith("protocol/07.html"));
@@ -318,23 +320,34 @@ public class RealNameCertTest {
         type(screen.binding.etCardNo, "6222021234567890123");
         TestBackend.await(() -> "102".equals(screen.bankId));
         assertEquals("中国工商银行", screen.binding.bankNameView.getText().toString());
+        // The bank, the province and the city picked from lists: their names shown, their codes sent.
+        screen.binding.bankNameView.performClick();
+        awaitPicker();
+        confirmPicker();
+        assertEquals("中国建设银行", screen.binding.bankNameView.getText().toString());
         screen.binding.tvArea.performClick();
         awaitPicker();
         confirmPicker();
+        assertEquals("广东 深圳", screen.binding.tvArea.getText().toString());
         screen.binding.tvBranch.performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelectBankBranchActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("105", open.getStringExtra("bankId"));
+        assertEquals("44", open.getStringExtra("provinceId"));
+        assertEquals("4403", open.getStringExtra("cityId"));
         SelectBankBranchActivity branches = Robolectric.buildActivity(SelectBankBranchActivity.class, open).setup().get();
         TestBackend.await(() -> branches.adapter.getItemCount() == 1);
         branches.binding.recyclerView.getChildAt(0).performClick();
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(branches).getResultIntent());
-        assertEquals("工商银行深圳科技园支行", screen.binding.tvBranch.getText().toString());
+        assertEquals("建设银行深圳科技园支行", screen.binding.tvBranch.getText().toString());
         type(screen.binding.etPhone, user.getAccountMobile());
         screen.binding.sendCodeButton.performClick();
         TestBackend.await(() -> "发送成功".equals(toast()));
         type(screen.binding.etCode, server.smsCode(user.getAccountMobile()));
         screen.binding.tvSubmit.performClick();
         assertEquals("绑定成功", awaitTip());
+        Map<String, String> card = send(ApiClient.create(ApiService.class).getParamMap(AppUtils.newAccountRequest("QueryBankCardInfo"))).getResult();
+        assertEquals("105584000001", card.get("bankBranchId"));
     }
 
     // ---- advance certification ----
@@ -558,7 +571,7 @@ public class RealNameCertTest {
         TestBackend.await(() -> card.bankList != null);
         type(card.binding.etCardNo, "6222021234567890123");
         card.bankId = "102";
-        card.branchId = "工商银行深圳科技园支行";
+        card.branchId = "102584000001";
         type(card.binding.etPhone, "13800138000");
         type(card.binding.etCode, "000000");
         card.binding.tvSubmit.performClick();

@@ -48,6 +48,8 @@ import app.common.AppUtils;
 import app.common.UserSession;
 import app.network.ApiClient;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.http.response.FastRegisterEchoInfo;
@@ -251,7 +253,9 @@ public class FastRegistrationTest {
         assertEquals("4403", screen.cityId);
         screen.binding.branchView.performClick();
         assertRouted("/module_account/select_bank", "cn.com.selledex.module_account.activity.SelectBankBranchActivity");
-        screen.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("branchBank", "中国工商银行深圳科技园支行"));
+        BankBranchResponse.Branch branch = new Gson().fromJson(
+                "{\"branchId\":\"102584000001\",\"branchName\":\"中国工商银行深圳科技园支行\"}", BankBranchResponse.Branch.class);
+        screen.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("branchBank", branch));
         screen.binding.agreeCheck.setChecked(true);
 
         screen.binding.submitView.performClick();

@@ -1,5 +1,6 @@
 package cn.com.selledex.lib_base.http.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public class BankBranchResponse {
         return dataList;
     }
 
-    public static class Branch {
+    public static class Branch implements Serializable {
         private String branchId;
         private String branchName;
 
