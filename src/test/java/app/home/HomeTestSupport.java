@@ -57,15 +57,18 @@ public final class HomeTestSupport {
     }
 
     /**
-     * Registers a new account through the server (with the given role and real-name status),
-     * logs it in and makes it the signed-in user.
+     * Registers a new account through the server (with the given role and real-name status, and
+     * any further fields as name, value pairs), logs it in and makes it the signed-in user.
      */
-    public static User signIn(String roleCode, String status) throws Exception {
+    public static User signIn(String roleCode, String status, String... fields) throws Exception {
         String mobile = cn.com.selledex.yuntongbao.TestBackend.newMobile();
         RequestParams register = AppUtils.newRequest(mobile, "UserRegister");
         register.addParam("pwd", PASSWORD);
         register.addParam("roleCode", roleCode);
         register.addParam("status", status);
+        for (int i = 0; i < fields.length; i += 2) {
+            register.addParam(fields[i], fields[i + 1]);
+        }
         BaseResponse<User> registered = ApiClient.create(ApiService.class).getUserProfile(register).execute().body();
         if (!BaseResponse.success(registered.getMessage().getCode())) {
             throw new AssertionError(registered.getMessage().getMessage());

@@ -3,8 +3,13 @@ package app.home.agent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.yuntongbao.TestSupport.toast;
+import static cn.com.selledex.yuntongbao.TestSupport.type;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,14 +29,18 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import app.common.UserSession;
 import app.home.HomeTestSupport;
 import app.home.menu.model.MenuItem;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_account.activity.AdvanceCertActivity;
+import cn.com.selledex.module_account.activity.AdvanceCertInfoActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import cn.com.selledex.zhanye.MainActivity;
@@ -170,5 +179,43 @@ public class AgentHomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(HomeTestSupport.openedRoute(memberMain));
+    }
+
+    /** Waits for the condition with the clock moving on: replies come that way while frames are paused. */
+    private static void awaitWithClock(Callable<Boolean> condition) throws Exception {
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    @Test
+    public void homeGuideRealNameCertifiesWithTheUsersNameAndIdNumber() throws Exception {
+        // a member with a bound terminal: the guide's step "实名认证"
+        HomeTestSupport.pauseFrames();
+        User user = HomeTestSupport.signIn("17", "00", "ylrwStatus", "03", "bindMark", "1",
+                "realName", "张三", "cardNo", "440305199001011234");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.homeFragment;
+        assertTrue(home.binding.tvStep4.isEnabled());
+        home.binding.tvStep4.performClick();
+        Intent open = shadowOf(main.getApplication()).getNextStartedActivity();
+        AdvanceCertActivity cert = Robolectric.buildActivity(AdvanceCertActivity.class, open).setup().get();
+        assertEquals("张三", cert.formHolder.firstEditText.getText().toString());
+        type(cert.formHolder.thirdEditText, "6222021234567890123");
+        type(cert.formHolder.fourthEditText, user.getAccountMobile());
+        cert.binding.codeButton.performClick();
+        awaitWithClock(() -> "发送成功".equals(toast()));
+        type(cert.binding.etCode, TestBackend.start().smsCode(user.getAccountMobile()));
+        cert.formHolder.checkBox.setEnabled(true);
+        cert.formHolder.checkBox.setChecked(true);
+        cert.binding.tvSubmit.performClick();
+        awaitWithClock(cert::isFinishing);
+        // the certificate the server keeps, as its info screen shows it
+        Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+        AdvanceCertInfoActivity info = Robolectric.buildActivity(AdvanceCertInfoActivity.class, next).setup().get();
+        awaitWithClock(() -> "6222021234567890123".equals(info.binding.bankCardNoText.getText().toString()));
+        assertEquals("张三", info.binding.realNameText.getText().toString());
+        assertEquals("440305199001011234", info.binding.pidText.getText().toString());
     }
 }

@@ -25,7 +25,7 @@ import dynamicpage.holder.CheckFormHolder;
 import retrofit2.Call;
 
 /**
- * 高级认证: name and ID number (passed in), the card and its reserved mobile, confirmed by an SMS
+ * 高级认证: name and ID number (passed in, else the signed-in user's), the card and its reserved mobile, confirmed by an SMS
  * code and the agreement.
  */
 @Route(path = "/module_account/advance_cert")
@@ -48,6 +48,13 @@ public class AdvanceCertActivity extends BaseActivity {
         setContentView(binding.getRoot());
         setTitle("高级认证", 0, "", "", "");
         ARouter.getInstance().inject(this);
+        // Opened with no name or ID number (the home guide's 实名认证): the signed-in user's.
+        if (TextUtils.isEmpty(name)) {
+            name = getCurrentUser().getRealName();
+        }
+        if (TextUtils.isEmpty(idCard)) {
+            idCard = getCurrentUser().getCardNo();
+        }
         formHolder = new CheckFormHolder(binding.formLayout, binding.checkBox, binding.titleView, binding.extraLayout,
                 binding.firstEditText, binding.secondEditText, binding.thirdEditText, binding.fourthEditText,
                 binding.photoView, binding.firstTextView, binding.secondTextView, binding.thirdTextView);

@@ -350,30 +350,6 @@ public class RealNameCertTest {
         assertEquals("105584000001", card.get("bankBranchId"));
     }
 
-    // ---- advance certification ----
-
-    @Test
-    public void advanceCertThenItsInfo() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvanceCertActivity.class)
-                .putExtra("name", "张三").putExtra("idCard", "440305199001011234");
-        AdvanceCertActivity screen = Robolectric.buildActivity(AdvanceCertActivity.class, intent).setup().get();
-        assertEquals("张三", screen.formHolder.firstEditText.getText().toString());
-        type(screen.formHolder.thirdEditText, "6222021234567890123");
-        type(screen.formHolder.fourthEditText, "13800138000");
-        screen.binding.codeButton.performClick();
-        TestBackend.await(() -> "发送成功".equals(toast()));
-        type(screen.binding.etCode, server.smsCode("13800138000"));
-        screen.formHolder.checkBox.setEnabled(true);
-        screen.formHolder.checkBox.setChecked(true);
-        screen.binding.tvSubmit.performClick();
-        TestBackend.await(screen::isFinishing);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AdvanceCertInfoActivity.class.getName(), next.getComponent().getClassName());
-        AdvanceCertInfoActivity info = Robolectric.buildActivity(AdvanceCertInfoActivity.class, next).setup().get();
-        TestBackend.await(() -> "6222021234567890123".equals(info.binding.bankCardNoText.getText().toString()));
-        assertEquals("张三", info.binding.realNameText.getText().toString());
-    }
-
     // ---- face, signature ----
 
     @Test
