@@ -32,6 +32,7 @@ public class MyRealNameInfoActivity extends BaseActivity {
                 if (BaseResponse.success(code) && response.getResult() != null) {
                     User user = response.getResult();
                     binding.realNameText.setText(user.getRealName());
+                    binding.idCardText.setText(AppUtils.maskIdNumber(user.getCardNo()));
                     binding.mobileText.setText(AppUtils.maskPhoneNumber(user.getAccountMobile()));
                     binding.stateText.setText(user.isDoneRealName() ? "已实名" : "未实名");
                 } else {

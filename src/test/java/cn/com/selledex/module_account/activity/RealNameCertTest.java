@@ -213,6 +213,7 @@ public class RealNameCertTest {
         assertEquals(RealNameMccListActivity.class.getName(), open.getComponent().getClassName());
         RealNameMccListActivity list = Robolectric.buildActivity(RealNameMccListActivity.class, open).setup().get();
         TestBackend.await(() -> list.adapter.getItemCount() == 1);
+        assertFalse(list.binding.emptyLayout.tvEmptyMessage.isShown());
         list.binding.recyclerView.getChildAt(0).performClick();
         assertTrue(list.isFinishing());
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(list).getResultIntent());
@@ -292,6 +293,7 @@ public class RealNameCertTest {
         register.addParam("pwd", "abc12345");
         register.addParam("authCode", server.smsCode(mobile));
         register.addParam("realName", "赵六");
+        register.addParam("cardNo", "440305199001011238");
         send(ApiClient.create(ApiService.class).getUserProfile(register));
         RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
         login.addParam("pwd", "abc12345");
@@ -299,6 +301,7 @@ public class RealNameCertTest {
         MyRealNameInfoActivity screen = Robolectric.buildActivity(MyRealNameInfoActivity.class).setup().get();
         TestBackend.await(() -> "赵六".equals(screen.binding.realNameText.getText().toString()));
         assertEquals(AppUtils.maskPhoneNumber(mobile), screen.binding.mobileText.getText().toString());
+        assertEquals("440305********1238", screen.binding.idCardText.getText().toString());
     }
 
     // ---- settlement card ----
