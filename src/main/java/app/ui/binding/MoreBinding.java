@@ -17,6 +17,8 @@ public final class MoreBinding {
     public final TextView llPermissionControl;
     public final TextView llAbout;
     public final TextView llAntiTelemarketing;
+    public final TextView llLogOff;
+    public final TextView llDeleteAccount;
     public final Button btnLogout;
 
     public MoreBinding(View view) {
@@ -26,6 +28,8 @@ public final class MoreBinding {
         this.llPermissionControl = (TextView) CashBackTaskBinding.require(view, R.id.ll_permission_control);
         this.llAbout = (TextView) CashBackTaskBinding.require(view, R.id.ll_about);
         this.llAntiTelemarketing = (TextView) CashBackTaskBinding.require(view, R.id.ll_anti_telemarketing);
+        this.llLogOff = (TextView) CashBackTaskBinding.require(view, R.id.ll_log_off);
+        this.llDeleteAccount = (TextView) CashBackTaskBinding.require(view, R.id.ll_delete_account);
         this.btnLogout = (Button) CashBackTaskBinding.require(view, R.id.btn_logout);
     }
 

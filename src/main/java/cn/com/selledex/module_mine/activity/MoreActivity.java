@@ -13,7 +13,8 @@ import app.mine.listener.VersionCheckCallback;
 import app.ui.binding.MoreBinding;
 
 /**
- * More settings: the version check, permissions, about, anti-telemarketing and logout.
+ * More settings: the version check, permissions, about, anti-telemarketing, log-off, delete account
+ * and logout.
  */
 @Route(path = "/module_mine/more")
 public class MoreActivity extends BaseActivity implements View.OnClickListener {
@@ -30,9 +31,14 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
         binding.llPermissionControl.setOnClickListener(this);
         binding.llAbout.setOnClickListener(this);
         binding.llAntiTelemarketing.setOnClickListener(this);
+        binding.llLogOff.setOnClickListener(this);
+        binding.llDeleteAccount.setOnClickListener(this);
         binding.btnLogout.setOnClickListener(this);
-        // Logout is offered only to a signed-in user.
-        binding.btnLogout.setVisibility(getCurrentUser() == null ? View.GONE : View.VISIBLE);
+        // Log-off, delete account and logout are offered only to a signed-in user.
+        int signedIn = getCurrentUser() == null ? View.GONE : View.VISIBLE;
+        binding.llLogOff.setVisibility(signedIn);
+        binding.llDeleteAccount.setVisibility(signedIn);
+        binding.btnLogout.setVisibility(signedIn);
         AppUtils.checkClientUpdate().enqueue(new VersionCheckCallback(this, false));
     }
 
@@ -48,6 +54,10 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener {
             ARouter.getInstance().build("/module_mine/about").navigation();
         } else if (view == binding.llAntiTelemarketing) {
             ARouter.getInstance().build("/module_mine/anti_telemarketing").navigation();
+        } else if (view == binding.llLogOff) {
+            ARouter.getInstance().build("/module_account/log_off").navigation();
+        } else if (view == binding.llDeleteAccount) {
+            ARouter.getInstance().build("/module_account/delete_account").navigation();
         }
     }
 }

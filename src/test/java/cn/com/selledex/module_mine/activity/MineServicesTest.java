@@ -36,6 +36,8 @@ import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_account.activity.DeleteAccountActivity;
+import cn.com.selledex.module_account.activity.LogOffActivity;
 import cn.com.selledex.module_mine.activity.permission.PermissionControlActivity;
 import cn.com.selledex.module_mine.activity.permission.PermissionDetailsActivity;
 import cn.com.selledex.yuntongbao.R;
@@ -261,7 +263,7 @@ public class MineServicesTest {
     }
 
     @Test
-    public void moreChecksVersionOpensAboutAndAntiTelemarketingAndLogsOut() throws Exception {
+    public void moreChecksVersionOpensItsScreensAndLogsOut() throws Exception {
         signIn();
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         TestBackend.await(() -> more.binding.versionStatusText.getText().length() > 0);
@@ -279,6 +281,13 @@ public class MineServicesTest {
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:10010", sms.getData().toString());
         assertEquals("SJGJ", sms.getStringExtra("sms_body"));
+
+        // log-off and account deletion have their rows
+        more.binding.llLogOff.performClick();
+        LogOffActivity logOff = open(nextStarted(more), LogOffActivity.class);
+        assertEquals("申请注销", logOff.binding.logOffButton.getText().toString());
+        more.binding.llDeleteAccount.performClick();
+        open(nextStarted(more), DeleteAccountActivity.class);
 
         more.binding.btnLogout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
