@@ -79,8 +79,8 @@ public final class HomeTestSupport {
     /**
      * Registers a new account through the server (see register), logs it in and makes it the signed-in user.
      */
-    public static User signIn(String roleCode, String status) throws Exception {
-        String mobile = register(roleCode, status);
+    public static User signIn(String roleCode, String status, String... fields) throws Exception {
+        String mobile = register(roleCode, status, fields);
         RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
         login.addParam("pwd", PASSWORD);
         User user = ApiClient.create(ApiService.class).getUserProfile(login).execute().body().getResult();

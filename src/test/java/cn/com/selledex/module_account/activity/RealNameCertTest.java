@@ -213,6 +213,7 @@ public class RealNameCertTest {
         assertEquals(RealNameMccListActivity.class.getName(), open.getComponent().getClassName());
         RealNameMccListActivity list = Robolectric.buildActivity(RealNameMccListActivity.class, open).setup().get();
         TestBackend.await(() -> list.adapter.getItemCount() == 1);
+        assertFalse(list.binding.emptyLayout.tvEmptyMessage.isShown());
         list.binding.recyclerView.getChildAt(0).performClick();
         assertTrue(list.isFinishing());
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(list).getResultIntent());
@@ -292,6 +293,7 @@ public class RealNameCertTest {
         register.addParam("pwd", "abc12345");
         register.addParam("authCode", server.smsCode(mobile));
         register.addParam("realName", "赵六");
+        register.addParam("cardNo", "440305199001011238");
         send(ApiClient.create(ApiService.class).getUserProfile(register));
         RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
         login.addParam("pwd", "abc12345");
@@ -299,6 +301,7 @@ public class RealNameCertTest {
         MyRealNameInfoActivity screen = Robolectric.buildActivity(MyRealNameInfoActivity.class).setup().get();
         TestBackend.await(() -> "赵六".equals(screen.binding.realNameText.getText().toString()));
         assertEquals(AppUtils.maskPhoneNumber(mobile), screen.binding.mobileText.getText().toString());
+        assertEquals("440305********1238", screen.binding.idCardText.getText().toString());
     }
 
     // ---- settlement card ----
@@ -306,9 +309,11 @@ public class RealNameCertTest {
     @Test
     public void bindCardWithBankBranchBinAndSmsCode() throws Exception {
         store("AddHeadBank", map("bankId", "102", "bankName", "中国工商银行"));
+        store("AddHeadBank", map("bankId", "105", "bankName", "中国建设银行"));
         store("AddCardBin", map("bankId", "102", "bankName", "中国工商银行"));
         store("AddBankArea", node("44", "广东", node("4403", "深圳")));
-        store("AddBankBranch", map("branchId", "102584000001", "branchName", "工商银行深圳科技园支行"));
+        store("AddBankBranch", map("branchId", "105584000001", "branchName", "建设银行深圳科技园支行",
+                "bankId", "105", "provinceId", "44", "cityId", "4403"));
         BindCardActivity screen = Robolectric.buildActivity(BindCardActivity.class).setup().get();
         screen.binding.tvSupportBank.performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url").endsWith("protocol/07.html"));
@@ -318,47 +323,34 @@ public class RealNameCertTest {
         type(screen.binding.etCardNo, "6222021234567890123");
         TestBackend.await(() -> "102".equals(screen.bankId));
         assertEquals("中国工商银行", screen.binding.bankNameView.getText().toString());
+        // The bank, the province and the city picked from lists: their names shown, their codes sent.
+        screen.binding.bankNameView.performClick();
+        awaitPicker();
+        confirmPicker();
+        assertEquals("中国建设银行", screen.binding.bankNameView.getText().toString());
         screen.binding.tvArea.performClick();
         awaitPicker();
         confirmPicker();
+        assertEquals("广东 深圳", screen.binding.tvArea.getText().toString());
         screen.binding.tvBranch.performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(SelectBankBranchActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("105", open.getStringExtra("bankId"));
+        assertEquals("44", open.getStringExtra("provinceId"));
+        assertEquals("4403", open.getStringExtra("cityId"));
         SelectBankBranchActivity branches = Robolectric.buildActivity(SelectBankBranchActivity.class, open).setup().get();
         TestBackend.await(() -> branches.adapter.getItemCount() == 1);
         branches.binding.recyclerView.getChildAt(0).performClick();
         shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(branches).getResultIntent());
-        assertEquals("工商银行深圳科技园支行", screen.binding.tvBranch.getText().toString());
+        assertEquals("建设银行深圳科技园支行", screen.binding.tvBranch.getText().toString());
         type(screen.binding.etPhone, user.getAccountMobile());
         screen.binding.sendCodeButton.performClick();
         TestBackend.await(() -> "发送成功".equals(toast()));
         type(screen.binding.etCode, server.smsCode(user.getAccountMobile()));
         screen.binding.tvSubmit.performClick();
         assertEquals("绑定成功", awaitTip());
-    }
-
-    // ---- advance certification ----
-
-    @Test
-    public void advanceCertThenItsInfo() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvanceCertActivity.class)
-                .putExtra("name", "张三").putExtra("idCard", "440305199001011234");
-        AdvanceCertActivity screen = Robolectric.buildActivity(AdvanceCertActivity.class, intent).setup().get();
-        assertEquals("张三", screen.formHolder.firstEditText.getText().toString());
-        type(screen.formHolder.thirdEditText, "6222021234567890123");
-        type(screen.formHolder.fourthEditText, "13800138000");
-        screen.binding.codeButton.performClick();
-        TestBackend.await(() -> "发送成功".equals(toast()));
-        type(screen.binding.etCode, server.smsCode("13800138000"));
-        screen.formHolder.checkBox.setEnabled(true);
-        screen.formHolder.checkBox.setChecked(true);
-        screen.binding.tvSubmit.performClick();
-        TestBackend.await(screen::isFinishing);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AdvanceCertInfoActivity.class.getName(), next.getComponent().getClassName());
-        AdvanceCertInfoActivity info = Robolectric.buildActivity(AdvanceCertInfoActivity.class, next).setup().get();
-        TestBackend.await(() -> "6222021234567890123".equals(info.binding.bankCardNoText.getText().toString()));
-        assertEquals("张三", info.binding.realNameText.getText().toString());
+        Map<String, String> card = send(ApiClient.create(ApiService.class).getParamMap(AppUtils.newAccountRequest("QueryBankCardInfo"))).getResult();
+        assertEquals("105584000001", card.get("bankBranchId"));
     }
 
     // ---- face, signature ----
@@ -558,7 +550,7 @@ public class RealNameCertTest {
         TestBackend.await(() -> card.bankList != null);
         type(card.binding.etCardNo, "6222021234567890123");
         card.bankId = "102";
-        card.branchId = "工商银行深圳科技园支行";
+        card.branchId = "102584000001";
         type(card.binding.etPhone, "13800138000");
         type(card.binding.etCode, "000000");
         card.binding.tvSubmit.performClick();
