@@ -127,6 +127,16 @@ public class AccountScreensTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Signs in again: the home guide's first step opens the route, the Mine tab shows the status. */
+    private static void assertGuideAndMineTab(String mobile, String route, String status) throws Exception {
+        MainActivity main = signInThroughLogin(mobile);
+        HomeTestSupport.openedRoute(main);
+        ((HomeFragment) main.homeFragment).binding.tvStep1.performClick();
+        assertEquals(route, HomeTestSupport.openedRoute(main));
+        main.tabMine.performClick();
+        assertEquals(status, main.mineFragment.binding.tvRealNameStatus.getText().toString());
+    }
+
     @Test
     public void aRegisteredAccountMovesThroughRealNameAndCardBinding() throws Exception {
         HomeTestSupport.pauseFrames();
@@ -142,32 +152,21 @@ public class AccountScreensTest {
         register.binding.registerButton.performClick();
         TestBackend.await(register::isFinishing);
 
-        // a new account still owes its real-name check: the Mine tab says so, the guide opens it
-        MainActivity main = signInThroughLogin(mobile);
-        HomeTestSupport.openedRoute(main);
-        ((HomeFragment) main.homeFragment).binding.tvStep1.performClick();
-        assertEquals("/module_account/realname_auto_vip", HomeTestSupport.openedRoute(main));
-        main.tabMine.performClick();
-        assertEquals("未实名", main.mineFragment.binding.tvRealNameStatus.getText().toString());
-
+        // a new account still owes its real-name check: the guide opens it, the Mine tab says so
+        assertGuideAndMineTab(mobile, "/module_account/realname_auto_vip", "未实名");
         // the automatic check accepted: verified with its name, the card next
         store("AutoRealNameAuth", java.util.Map.of("realName", "张三", "pid", "440305199001011234"));
-        main = signInThroughLogin(mobile);
+        assertGuideAndMineTab(mobile, "/module_account/bindcard", "待绑卡");
         assertEquals("张三", UserSession.UserManager.getRealName());
-        ((HomeFragment) main.homeFragment).binding.tvStep1.performClick();
-        assertEquals("/module_account/bindcard", HomeTestSupport.openedRoute(main));
-        main.tabMine.performClick();
-        assertEquals("待绑卡", main.mineFragment.binding.tvRealNameStatus.getText().toString());
-
         // the settlement card bound: done
         store("BindBankCardNew", java.util.Map.of("bankAcctNo", "6222021234567890123", "bankBranchId", "102584000001"));
-        main = signInThroughLogin(mobile);
+        MainActivity main = signInThroughLogin(mobile);
         assertTrue(UserSession.UserManager.isBindCard());
         main.tabMine.performClick();
         assertEquals("已实名", main.mineFragment.binding.tvRealNameStatus.getText().toString());
 
         // a manual submission is under review
-        main = signInThroughLogin(newAccount(PASSWORD, null, null));
+        signInThroughLogin(newAccount(PASSWORD, null, null));
         store("RealNameAuth", java.util.Map.of("realName", "李四", "pid", "440305199001011235"));
         assertEquals("02", send(AppUtils.queryUserInfo()).getResult().getStatus());
     }
