@@ -47,7 +47,7 @@ public final class BindTermSignSubmitListener implements View.OnClickListener{
             matrix.postScale(scaleWidth, scaleHeight);
             srcBitmap = Bitmap.createBitmap(mSaveBitmap, 0, 0, srcWidth, srcHeight, matrix, true);
 
-            mSaveBitmap.recycle();
+            activity.binding.signView.destroyDrawingCache();
         }
         // srcBitmap is null only when the view gave no drawing cache. That case is reported as a
         // missing signature.

@@ -386,6 +386,11 @@ public class TerminalBindTransferTest {
         sign.binding.btnSubmit.setEnabled(true);
         sign.binding.btnSubmit.performClick();
         assertEquals("请阅读并同意《商户入网协议》", ShadowToast.getTextOfLatestToast());
+        // agreed after the refusal: the second tap submits the same signature
+        sign.binding.cbAgreement.setChecked(true);
+        sign.binding.btnSubmit.performClick();
+        TestBackend.await(sign::isFinishing);
+        assertEquals("签约成功", ShadowToast.getTextOfLatestToast());
 
         QueryActivateListActivity activate = Robolectric.buildActivity(QueryActivateListActivity.class).setup().get();
         activate.binding.tvStartDate.setText("2024-05-09");
