@@ -514,11 +514,37 @@ public final class BackendServer {
                 none.addProperty("updateStatus", "0");
                 return ok(none);
             case SUBMIT:
+                if ("UpdatePosSignAuth".equals(action)) {
+                    posAuthStatus(owner(session, accountNo, params), str(params, "serialNum"), true);
+                }
                 return submit(action, entry, owner(session, accountNo, params), params);
             case QUERY:
             default:
+                if ("QueryPosAuthStatus".equals(action)) {
+                    return ok(posAuthStatus(owner(session, accountNo, params), str(params, "serialNum"), false));
+                }
                 return query(entry, owner(session, accountNo, params), params);
         }
+    }
+
+    /**
+     * A terminal's auth status: the newest status record stored for its SN (kind "posauthstatus",
+     * as an AddPosAuthStatus submit stores it), or null. A sign submission moves a status that
+     * needs signing ("02") on: to the video check ("03") when the record names a channel
+     * (tradeCode), else to done ("01").
+     */
+    private JsonObject posAuthStatus(String owner, String serialNum, boolean signed) {
+        List<JsonObject> list = recordsOf(owner, "posauthstatus");
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject status = list.get(i);
+            if (!serialNum.isEmpty() && serialNum.equals(str(status, "serialNum"))) {
+                if (signed && "02".equals(str(status, "authStatus"))) {
+                    status.addProperty("authStatus", str(status, "tradeCode").isEmpty() ? "01" : "03");
+                }
+                return status.deepCopy();
+            }
+        }
+        return null;
     }
 
     // ---- accounts ----

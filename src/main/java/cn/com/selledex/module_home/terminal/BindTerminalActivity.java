@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.yxing.ScanCodeActivity;
@@ -29,6 +28,7 @@ import app.home.terminal.listener.BindTerminalSnClickListener;
 import app.home.terminal.listener.CalleRaBindClick;
 import app.home.terminal.listener.LocationBindCallback;
 import app.home.terminal.listener.MicroMerchantStatusClick;
+import app.home.terminal.listener.PosAuthStatusCallback;
 import app.home.terminal.listener.TerminalBindClick;
 import app.http.callback.ApiCallback;
 import app.network.ApiClient;
@@ -40,7 +40,7 @@ import retrofit2.Call;
 
 /**
  * 终端绑定: the merchant's terminals; an unbound one takes a serial number, then the binding goes
- * through the sign screen and the video check.
+ * through the sign screen and the video check as the terminal's auth status asks.
  */
 @Route(path = "/module_home/bind_terminal")
 public class BindTerminalActivity extends BaseActivity {
@@ -102,15 +102,21 @@ public class BindTerminalActivity extends BaseActivity {
     }
 
     /**
-     * Signs the terminal for the merchant; the video check follows a successful sign.
+     * Binds the terminal for the merchant: its auth status decides the next step.
      */
     public void bindTerminal(String mchtCd, String sn) {
         this.mchtCd = mchtCd;
         this.sn = sn;
-        ARouter.getInstance().build("/module_home/bind_terminal_upload_sign")
-                .withString("mchtCd", mchtCd)
-                .withString("serialNum", sn)
-                .navigation(this, REQUEST_SIGN);
+        queryAuthStatus();
+    }
+
+    /**
+     * Asks the terminal's auth status; PosAuthStatusCallback opens the step it needs.
+     */
+    public void queryAuthStatus() {
+        RequestParams params = AppTextHelper.createRequestWithParams("QueryPosAuthStatus", "mchtCd", mchtCd,
+                "serialNum", sn);
+        requestWithLoading(ApiClient.create(ApiService.class).getPosAuthStatus(params), new PosAuthStatusCallback(this));
     }
 
     /**
@@ -130,12 +136,12 @@ public class BindTerminalActivity extends BaseActivity {
                 snView.setText(data.getStringExtra(ScanCodeActivity.CODE_KEY));
             }
         } else if (requestCode == REQUEST_SIGN && resultCode == Activity.RESULT_OK) {
-            ARouter.getInstance().build("/module_home/bind_terminal_video_check")
-                    .withString("mchtCd", mchtCd)
-                    .withString("serialNum", sn)
-                    .navigation(this, REQUEST_VIDEO);
+            queryAuthStatus();
         } else if (requestCode == REQUEST_VIDEO || requestCode == 4) {
             reloadData();
+            if (requestCode == REQUEST_VIDEO && resultCode == Activity.RESULT_OK) {
+                queryAuthStatus();
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -25,6 +26,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.tencent.cloud.huiyansdkface.facelight.ui.FaceGuideActivity;
 import com.yxing.ScanCodeActivity;
 
 import org.junit.After;
@@ -36,18 +38,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
 
 import app.common.UserSession;
+import app.home.HomeTestSupport;
+import app.home.agent.HomeFragment;
+import app.network.ApiClient;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_web.WebActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.zhanye.MainActivity;
 import core.global.AppGlobals;
+import face.detect.task.AuthSession;
+import okhttp3.OkHttpClient;
 
 /**
  * Binding a terminal to a merchant, importing, querying, transferring terminals, the activated
@@ -74,6 +90,8 @@ public class TerminalBindTransferTest {
 
     @After
     public void signOut() {
+        ShadowChoreographer.setPaused(false);
+        AuthSession.release();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
         AppGlobals.lastLocation = null;
@@ -169,51 +187,109 @@ public class TerminalBindTransferTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 180, 80, 0));
     }
 
+    /**
+     * Waits while the clock moves on: with the home's frames paused, a frame (and what waits
+     * behind it) runs only then.
+     */
+    private static void awaitFrames(Callable<Boolean> condition) throws Exception {
+        TestBackend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.call();
+        });
+    }
+
     // ---- jobs ----
 
     @Test
-    public void bindsTerminalToMerchantThroughSignAndVideoCheck() throws Exception {
+    public void bindsTerminalsAsTheirAuthStatusSays() throws Exception {
+        HomeTestSupport.freshPreferences();
+        HomeTestSupport.pauseFrames();
+        User member = HomeTestSupport.signIn("17", "00");
+        List<Map<String, String>> merchants = new ArrayList<>();
+        for (String mchtCd : new String[]{"M1001", "M1002", "M1003"}) {
+            merchants.add(Collections.singletonMap("mchtCd", mchtCd));
+        }
+        store("AddMchtTermInfo", "terminalList", merchants);
+        store("AddPosAuthStatus", "serialNum", "SN8800001", "authStatus", "02", "tradeCode", "ZX0021", "freezeAmt", "99");
+        store("AddPosAuthStatus", "serialNum", "SN8800002", "authStatus", "03", "tradeCode", "ZX0024", "freezeAmt", "0");
+        store("AddPosAuthStatus", "serialNum", "SN8800003", "authStatus", "01");
+        // the video check's answer holds a page and a face order: the channel decides which is used
+        String videoPage = System.getProperty("app.baseUrl") + "video/ZX0021";
+        String orderNo = "O-" + member.getAccountNo();
+        Map<String, String> face = new HashMap<>();
+        for (String key : new String[]{"faceId", "appId", "nonce", "sign", "licence"}) {
+            face.put(key, key + "-1");
+        }
+        face.put("orderNo", orderNo);
+        face.put("userId", member.getUserId());
+        store("SaveVideoAuth", "videoUrl", videoPage, "userInfo", face);
         useLocation();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        System.setProperty("scan.code", "SN8800001");
-        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
-                intent(BindTerminalActivity.class, "mchtCd", "M1001")).setup().get();
-        TestBackend.await(() -> bind.adapter.getData().size() == 1);
-        View merchantRow = row(bind.findViewById(R.id.recycler_view), 0);
-        // the SN scanned
-        merchantRow.findViewById(R.id.tv_scan).performClick();
-        scan(bind);
-        assertEquals("SN8800001", ((EditText) merchantRow.findViewById(R.id.et_sn)).getText().toString());
-        merchantRow.findViewById(R.id.tv_bind).performClick();
-        TestBackend.await(() -> asked("/module_home/bind_terminal_upload_sign"));
-        Intent toSign = routed("/module_home/bind_terminal_upload_sign", BindTermSignActivity.class,
-                "mchtCd", "M1001", "serialNum", "SN8800001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
 
-        BindTermSignActivity sign = Robolectric.buildActivity(BindTermSignActivity.class, toSign).setup().get();
+        // the home's third step, 绑定终端, of a member with a bank card who may bind a terminal
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserSession.UserManager.setYlrwStatus("03");
+        UserSession.UserManager.setBindBankCard("1");
+        UserSession.UserManager.setBindSn("1");
+        main.loadData(false);
+        HomeFragment home = (HomeFragment) main.homeFragment;
+        assertTrue(home.binding.tvStep3.isEnabled());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home.binding.tvStep3.performClick();
+        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
+                routed("/module_home/bind_terminal", BindTerminalActivity.class)).setup().get();
+        awaitFrames(() -> bind.adapter.getData().size() == 3);
+        View list = bind.findViewById(R.id.recycler_view);
+
+        // SN typed, its status needs signing: the sign screen; signed, it needs the ZX0021 video
+        ((EditText) row(list, 0).findViewById(R.id.et_sn)).setText("SN8800001");
+        row(list, 0).findViewById(R.id.tv_bind).performClick();
+        awaitFrames(() -> asked("/module_home/bind_terminal_upload_sign"));
+        BindTermSignActivity sign = Robolectric.buildActivity(BindTermSignActivity.class, routed(
+                "/module_home/bind_terminal_upload_sign", BindTermSignActivity.class,
+                "mchtCd", "M1001", "serialNum", "SN8800001")).setup().get();
         assertEquals("SN8800001", sign.binding.tvSn.getText().toString());
-        assertFalse(sign.binding.btnSubmit.isEnabled());
         stroke(sign.binding.signView);
         sign.binding.cbAgreement.setChecked(true);
-        assertTrue(sign.hasSign);
-        assertTrue(sign.binding.btnSubmit.isEnabled());
         sign.binding.btnSubmit.performClick();
-        TestBackend.await(sign::isFinishing);
+        awaitFrames(sign::isFinishing);
         assertEquals("签约成功", ShadowToast.getTextOfLatestToast());
-        JsonObject signed = latest("QueryPosSignAuthInfo");
-        assertEquals("M1001", signed.get("mchtCd").getAsString());
-        assertEquals("SN8800001", signed.get("serialNum").getAsString());
-        assertFalse(signed.get("picStr").getAsString().isEmpty());
-
-        // back on the bind screen the video check follows, which offers its example
+        assertFalse(latest("QueryPosSignAuthInfo").get("picStr").getAsString().isEmpty());
         bind.onActivityResult(BindTerminalActivity.REQUEST_SIGN, Activity.RESULT_OK, null);
-        Intent toVideo = routed("/module_home/bind_terminal_video_check", BindTermVideoCheckActivity.class,
-                "mchtCd", "M1001", "serialNum", "SN8800001");
-        BindTermVideoCheckActivity video = Robolectric.buildActivity(BindTermVideoCheckActivity.class, toVideo).setup().get();
-        assertEquals("SN8800001", video.serialNum);
-        assertEquals("M1001", video.mchtCd);
+        awaitFrames(() -> asked("/module_home/bind_terminal_video_check"));
+        BindTermVideoCheckActivity video = Robolectric.buildActivity(BindTermVideoCheckActivity.class, routed(
+                "/module_home/bind_terminal_video_check", BindTermVideoCheckActivity.class, "mchtCd", "M1001",
+                "serialNum", "SN8800001", "channel", "ZX0021", "freezeAmt", "99")).setup().get();
+        video.binding.btnStart.performClick();
+        awaitFrames(() -> asked("/module_web/web"));
+        routed("/module_web/web", WebActivity.class, "url", videoPage);
         video.binding.tvExample.performClick();
         routed("/module_home/bind_terminal_video_check_example", BindTermVideoCheckExampleActivity.class);
         Robolectric.buildActivity(BindTermVideoCheckExampleActivity.class).setup();
+
+        // SN scanned, its status needs the ZX0024 video: the video check, which reaches the face kit
+        System.setProperty("scan.code", "SN8800002");
+        row(list, 1).findViewById(R.id.tv_scan).performClick();
+        scan(bind);
+        row(list, 1).findViewById(R.id.tv_bind).performClick();
+        awaitFrames(() -> asked("/module_home/bind_terminal_video_check"));
+        BindTermVideoCheckActivity faceVideo = Robolectric.buildActivity(BindTermVideoCheckActivity.class, routed(
+                "/module_home/bind_terminal_video_check", BindTermVideoCheckActivity.class, "mchtCd", "M1002",
+                "serialNum", "SN8800002", "channel", "ZX0024", "freezeAmt", "0")).setup().get();
+        faceVideo.binding.btnStart.performClick();
+        awaitFrames(() -> shadowOf(faceVideo).peekNextStartedActivity() != null);
+        assertEquals(FaceGuideActivity.class.getName(),
+                shadowOf(faceVideo).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(orderNo, AuthSession.getInstance().inputData.orderNo);
+
+        // SN typed, its status is fine: neither opens
+        ((EditText) row(list, 2).findViewById(R.id.et_sn)).setText("SN8800003");
+        row(list, 2).findViewById(R.id.tv_bind).performClick();
+        OkHttpClient client = (OkHttpClient) ApiClient.Holder.instance.builder.build().callFactory();
+        awaitFrames(() -> client.dispatcher().runningCallsCount() == 0);
+        awaitFrames(() -> true);
+        assertFalse(asked("/module_home/bind_terminal_upload_sign") || asked("/module_home/bind_terminal_video_check"));
     }
 
     @Test
