@@ -138,6 +138,7 @@ final class ActionTable {
         put("QueryMchtXwRecord", Op.QUERY, "MchtXw", Shape.ONE);
         put("queryXwInfoList", Op.QUERY, "MchtXw", Shape.FIELD_LIST);
         put("QueryPosById", Op.QUERY, "Pos", Shape.ONE);
+        put("QueryPosAuthStatus", Op.QUERY, "PosAuthStatus", Shape.ONE);
         put("SelectSNConvertById", Op.QUERY, "SnConvert", Shape.ONE);
         put("SelectSNConvertByParams", Op.QUERY, "SnConvert", Shape.PAGE);
         put("OCRRecognize", Op.QUERY, "OCR", Shape.ONE);

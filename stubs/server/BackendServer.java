@@ -516,37 +516,11 @@ public final class BackendServer {
             case CHECK:
                 return check(entry, owner(session, accountNo, params), params);
             case SUBMIT:
-                if ("UpdatePosSignAuth".equals(action)) {
-                    posAuthStatus(owner(session, accountNo, params), str(params, "serialNum"), true);
-                }
                 return submit(action, entry, owner(session, accountNo, params), params);
             case QUERY:
             default:
-                if ("QueryPosAuthStatus".equals(action)) {
-                    return ok(posAuthStatus(owner(session, accountNo, params), str(params, "serialNum"), false));
-                }
                 return query(entry, owner(session, accountNo, params), params);
         }
-    }
-
-    /**
-     * A terminal's auth status: the newest status record stored for its SN (kind "posauthstatus",
-     * as an AddPosAuthStatus submit stores it), or null. A sign submission moves a status that
-     * needs signing ("02") on: to the video check ("03") when the record names a channel
-     * (tradeCode), else to done ("01").
-     */
-    private JsonObject posAuthStatus(String owner, String serialNum, boolean signed) {
-        List<JsonObject> list = recordsOf(owner, "posauthstatus");
-        for (int i = list.size() - 1; i >= 0; i--) {
-            JsonObject status = list.get(i);
-            if (!serialNum.isEmpty() && serialNum.equals(str(status, "serialNum"))) {
-                if (signed && "02".equals(str(status, "authStatus"))) {
-                    status.addProperty("authStatus", str(status, "tradeCode").isEmpty() ? "01" : "03");
-                }
-                return status.deepCopy();
-            }
-        }
-        return null;
     }
 
     // ---- accounts ----
@@ -782,7 +756,8 @@ public final class BackendServer {
 
     /**
      * What a submit changes beyond its own record: the account's real-name status and its card
-     * flag, a bound card in the names MyBankCard reads with the default card, and the merchant
+     * flag, a bound card in the names MyBankCard reads with the default card, a signed terminal's
+     * auth status, and the merchant
      * application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
@@ -813,6 +788,16 @@ public final class BackendServer {
                     user.addProperty("status", "00");
                 }
                 user.addProperty("bindBankCard", "1");
+            }
+        } else if ("UpdatePosSignAuth".equals(action)) {
+            // a terminal that needed signing ("02") moves on: to the video check ("03") when its
+            // status names a channel (tradeCode), else to done ("01")
+            JsonObject status = null;
+            for (JsonObject s : recordsOf(owner, "posauthstatus")) {
+                status = str(params, "serialNum").equals(str(s, "serialNum")) ? s : status;
+            }
+            if (status != null && "02".equals(str(status, "authStatus"))) {
+                status.addProperty("authStatus", str(status, "tradeCode").isEmpty() ? "01" : "03");
             }
         } else if ("UpdateDefaultBankCardNew".equals(action)) {
             for (JsonObject card : recordsOf(owner, "bankcard")) {

@@ -15,7 +15,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -43,13 +42,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import app.common.UserSession;
 import app.home.HomeTestSupport;
@@ -187,17 +184,6 @@ public class TerminalBindTransferTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 180, 80, 0));
     }
 
-    /**
-     * Waits while the clock moves on: with the home's frames paused, a frame (and what waits
-     * behind it) runs only then.
-     */
-    private static void awaitFrames(Callable<Boolean> condition) throws Exception {
-        TestBackend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.call();
-        });
-    }
-
     // ---- jobs ----
 
     @Test
@@ -239,13 +225,13 @@ public class TerminalBindTransferTest {
         home.binding.tvStep3.performClick();
         BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
                 routed("/module_home/bind_terminal", BindTerminalActivity.class)).setup().get();
-        awaitFrames(() -> bind.adapter.getData().size() == 3);
+        TestBackend.await(() -> bind.adapter.getData().size() == 3);
         View list = bind.findViewById(R.id.recycler_view);
 
         // SN typed, its status needs signing: the sign screen; signed, it needs the ZX0021 video
         ((EditText) row(list, 0).findViewById(R.id.et_sn)).setText("SN8800001");
         row(list, 0).findViewById(R.id.tv_bind).performClick();
-        awaitFrames(() -> asked("/module_home/bind_terminal_upload_sign"));
+        TestBackend.await(() -> asked("/module_home/bind_terminal_upload_sign"));
         BindTermSignActivity sign = Robolectric.buildActivity(BindTermSignActivity.class, routed(
                 "/module_home/bind_terminal_upload_sign", BindTermSignActivity.class,
                 "mchtCd", "M1001", "serialNum", "SN8800001")).setup().get();
@@ -253,16 +239,16 @@ public class TerminalBindTransferTest {
         stroke(sign.binding.signView);
         sign.binding.cbAgreement.setChecked(true);
         sign.binding.btnSubmit.performClick();
-        awaitFrames(sign::isFinishing);
+        TestBackend.await(sign::isFinishing);
         assertEquals("签约成功", ShadowToast.getTextOfLatestToast());
         assertFalse(latest("QueryPosSignAuthInfo").get("picStr").getAsString().isEmpty());
         bind.onActivityResult(BindTerminalActivity.REQUEST_SIGN, Activity.RESULT_OK, null);
-        awaitFrames(() -> asked("/module_home/bind_terminal_video_check"));
+        TestBackend.await(() -> asked("/module_home/bind_terminal_video_check"));
         BindTermVideoCheckActivity video = Robolectric.buildActivity(BindTermVideoCheckActivity.class, routed(
                 "/module_home/bind_terminal_video_check", BindTermVideoCheckActivity.class, "mchtCd", "M1001",
                 "serialNum", "SN8800001", "channel", "ZX0021", "freezeAmt", "99")).setup().get();
         video.binding.btnStart.performClick();
-        awaitFrames(() -> asked("/module_web/web"));
+        TestBackend.await(() -> asked("/module_web/web"));
         routed("/module_web/web", WebActivity.class, "url", videoPage);
         video.binding.tvExample.performClick();
         routed("/module_home/bind_terminal_video_check_example", BindTermVideoCheckExampleActivity.class);
@@ -273,12 +259,12 @@ public class TerminalBindTransferTest {
         row(list, 1).findViewById(R.id.tv_scan).performClick();
         scan(bind);
         row(list, 1).findViewById(R.id.tv_bind).performClick();
-        awaitFrames(() -> asked("/module_home/bind_terminal_video_check"));
+        TestBackend.await(() -> asked("/module_home/bind_terminal_video_check"));
         BindTermVideoCheckActivity faceVideo = Robolectric.buildActivity(BindTermVideoCheckActivity.class, routed(
                 "/module_home/bind_terminal_video_check", BindTermVideoCheckActivity.class, "mchtCd", "M1002",
                 "serialNum", "SN8800002", "channel", "ZX0024", "freezeAmt", "0")).setup().get();
         faceVideo.binding.btnStart.performClick();
-        awaitFrames(() -> shadowOf(faceVideo).peekNextStartedActivity() != null);
+        TestBackend.await(() -> shadowOf(faceVideo).peekNextStartedActivity() != null);
         assertEquals(FaceGuideActivity.class.getName(),
                 shadowOf(faceVideo).getNextStartedActivity().getComponent().getClassName());
         assertEquals(orderNo, AuthSession.getInstance().inputData.orderNo);
@@ -287,8 +273,8 @@ public class TerminalBindTransferTest {
         ((EditText) row(list, 2).findViewById(R.id.et_sn)).setText("SN8800003");
         row(list, 2).findViewById(R.id.tv_bind).performClick();
         OkHttpClient client = (OkHttpClient) ApiClient.Holder.instance.builder.build().callFactory();
-        awaitFrames(() -> client.dispatcher().runningCallsCount() == 0);
-        awaitFrames(() -> true);
+        TestBackend.await(() -> client.dispatcher().runningCallsCount() == 0);
+        TestBackend.await(() -> true);
         assertFalse(asked("/module_home/bind_terminal_upload_sign") || asked("/module_home/bind_terminal_video_check"));
     }
 
