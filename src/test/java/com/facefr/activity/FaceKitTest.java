@@ -29,6 +29,7 @@ import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_account.activity.FaceAuthActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import face.api.result.FaceResult;
 import face.detect.task.AuthSession;
 import okhttp3.MediaType;
@@ -46,11 +47,7 @@ public class FaceKitTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        user = new User();
-        user.setAccountNo(TestBackend.newMobile());
-        user.setUserId("u-" + user.getAccountNo());
-        user.setToken("");
-        UserSession.UserManager = user;
+        user = TestSupport.sessionUser();
         System.setProperty("location.latitude", "22.54");
         System.setProperty("location.longitude", "113.93");
         System.setProperty("location.city", "深圳市");

@@ -44,6 +44,7 @@ import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import face.detect.task.AuthSession;
 import face.live.controller.ColorableViewImpl;
 import okhttp3.MediaType;
@@ -72,11 +73,7 @@ public class FaceWillTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        user = new User();
-        user.setAccountNo(TestBackend.newMobile());
-        user.setUserId("u-" + user.getAccountNo());
-        user.setToken("");
-        UserSession.UserManager = user;
+        user = TestSupport.sessionUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);
         System.setProperty("face.frames", new File(getClass().getResource("/face/frames/live").toURI()).getPath());

@@ -18,11 +18,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import account.response.BaseResponse;
 import app.common.AppUtils;
+import app.common.UserSession;
 import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
+import cn.com.selledex.lib_db.entity.User;
 import d.b.a.a.v.api.ApiService;
 import retrofit2.Call;
+import server.BackendServer;
 
 /** Helpers the screen tests share: calls to the backend stand-in, typing, toasts, routes. */
 public final class TestSupport {
@@ -40,6 +43,33 @@ public final class TestSupport {
         });
         TestBackend.await(() -> reply.get() != null);
         return reply.get();
+    }
+
+    /**
+     * A new account made through the server as the register screen makes it (SMS code, register),
+     * logged in and signed in; gives its mobile.
+     */
+    public static String signInNewAccount(BackendServer server, String password) throws Exception {
+        String mobile = TestBackend.newMobile();
+        send(AppUtils.sendSmsMessage(mobile, "00"));
+        RequestParams register = AppUtils.newRequest(mobile, "UserRegister");
+        register.addParam("pwd", password);
+        register.addParam("authCode", server.smsCode(mobile));
+        send(ApiClient.create(ApiService.class).getUserProfile(register));
+        RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
+        login.addParam("pwd", password);
+        UserSession.UserManager = send(ApiClient.create(ApiService.class).getUserProfile(login)).getResult();
+        return mobile;
+    }
+
+    /** A signed-in user with a new mobile that the session alone holds (no account on the server). */
+    public static User sessionUser() {
+        User user = new User();
+        user.setAccountNo(TestBackend.newMobile());
+        user.setUserId("u-" + user.getAccountNo());
+        user.setToken("");
+        UserSession.UserManager = user;
+        return user;
     }
 
     /** Stores a record for the signed-in account through the server, as another screen would submit it. */

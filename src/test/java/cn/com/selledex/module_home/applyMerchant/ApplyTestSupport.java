@@ -3,7 +3,6 @@ package cn.com.selledex.module_home.applyMerchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-import static cn.com.selledex.yuntongbao.TestSupport.send;
 
 import android.Manifest;
 import android.app.Activity;
@@ -37,15 +36,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import account.response.BaseResponse;
-import app.common.AppUtils;
-import app.common.UserSession;
-import app.network.ApiClient;
-import app.network.request.RequestParams;
-import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
-import d.b.a.a.v.api.ApiService;
+import cn.com.selledex.yuntongbao.TestSupport;
 import server.BackendServer;
 
 /**
@@ -60,16 +53,7 @@ final class ApplyTestSupport {
 
     /** Registers and signs in a fresh account (its token makes the server keep records for it), with a location and the permissions that the photo screens ask for. */
     static String signIn(BackendServer server) throws Exception {
-        String mobile = TestBackend.newMobile();
-        send(AppUtils.sendSmsMessage(mobile, "00"));
-        RequestParams register = AppUtils.newRequest(mobile, "UserRegister");
-        register.addParam("pwd", PASSWORD);
-        register.addParam("authCode", server.smsCode(mobile));
-        send(ApiClient.create(ApiService.class).getUserProfile(register));
-        RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
-        login.addParam("pwd", PASSWORD);
-        BaseResponse<User> user = send(ApiClient.create(ApiService.class).getUserProfile(login));
-        UserSession.UserManager = user.getResult();
+        String mobile = TestSupport.signInNewAccount(server, PASSWORD);
         System.setProperty("location.latitude", "22.54");
         System.setProperty("location.longitude", "113.93");
         System.setProperty("location.city", "深圳市");

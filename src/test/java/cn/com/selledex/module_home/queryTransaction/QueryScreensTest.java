@@ -31,11 +31,10 @@ import app.home.api.service.HomeService;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
-import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import com.google.gson.Gson;
-import d.b.a.a.v.api.ApiService;
 import server.BackendServer;
 
 /**
@@ -65,16 +64,7 @@ public class QueryScreensTest {
 
     /** A new account made through the server (SMS code, register, login), signed in. */
     private void signIn() throws Exception {
-        String mobile = TestBackend.newMobile();
-        send(AppUtils.sendSmsMessage(mobile, "00"));
-        RequestParams register = AppUtils.newRequest(mobile, "UserRegister");
-        register.addParam("pwd", PASSWORD);
-        register.addParam("authCode", server.smsCode(mobile));
-        send(ApiClient.create(ApiService.class).getUserProfile(register));
-        RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
-        login.addParam("pwd", PASSWORD);
-        BaseResponse<User> user = send(ApiClient.create(ApiService.class).getUserProfile(login));
-        UserSession.UserManager = user.getResult();
+        TestSupport.signInNewAccount(server, PASSWORD);
     }
 
     /** Stores one record of the signed-in account through the server's submit action. */

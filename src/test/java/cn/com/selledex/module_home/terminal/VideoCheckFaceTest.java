@@ -25,6 +25,7 @@ import app.common.UserSession;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import face.detect.task.AuthSession;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -40,11 +41,7 @@ public class VideoCheckFaceTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        user = new User();
-        user.setAccountNo(TestBackend.newMobile());
-        user.setUserId("u-" + user.getAccountNo());
-        user.setToken("");
-        UserSession.UserManager = user;
+        user = TestSupport.sessionUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);
     }

@@ -1,7 +1,6 @@
 package cn.com.selledex.module_mine.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +32,7 @@ import java.util.Arrays;
 import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
+import app.home.HomeTestSupport;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
@@ -65,21 +65,7 @@ public class MineServicesTest {
 
     /** Registers an account with the given fields through the server, logs it in and signs it in. */
     private static User signIn(String... fields) throws Exception {
-        String mobile = TestBackend.newMobile();
-        RequestParams register = AppUtils.newRequest(mobile, "UserRegister");
-        register.addParam("pwd", "a123456");
-        register.addParam("roleCode", User.ROLE_AGENT);
-        register.addParam("status", "00");
-        for (int i = 0; i < fields.length; i += 2) {
-            register.addParam(fields[i], fields[i + 1]);
-        }
-        assertTrue(BaseResponse.success(ApiClient.create(ApiService.class).getUserProfile(register).execute().body()
-                .getMessage().getCode()));
-        RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
-        login.addParam("pwd", "a123456");
-        User user = ApiClient.create(ApiService.class).getUserProfile(login).execute().body().getResult();
-        UserSession.saveUser(user, false);
-        return user;
+        return HomeTestSupport.signIn(User.ROLE_AGENT, "00", fields);
     }
 
     /** Stores one record for the signed-in account through the server. */

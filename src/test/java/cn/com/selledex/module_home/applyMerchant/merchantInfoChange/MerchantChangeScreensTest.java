@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static cn.com.selledex.yuntongbao.TestSupport.send;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,14 +31,11 @@ import java.io.Serializable;
 import java.net.ServerSocket;
 import java.util.HashMap;
 
-import account.response.BaseResponse;
 import app.common.AppUtils;
 import app.common.UserSession;
 import app.ui.binding.MerchantChangeBinding;
-import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
-import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyAddTerminalDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeBankTypeDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeFeeDtoBean;
@@ -54,7 +50,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import d.b.a.a.v.api.ApiService;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -90,16 +85,7 @@ public class MerchantChangeScreensTest {
     // ---- helpers ----
 
     private void signIn() throws Exception {
-        String mobile = TestBackend.newMobile();
-        send(AppUtils.sendSmsMessage(mobile, "00"));
-        RequestParams register = AppUtils.newRequest(mobile, "UserRegister");
-        register.addParam("pwd", PASSWORD);
-        register.addParam("authCode", server.smsCode(mobile));
-        send(ApiClient.create(ApiService.class).getUserProfile(register));
-        RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
-        login.addParam("pwd", PASSWORD);
-        BaseResponse<User> user = send(ApiClient.create(ApiService.class).getUserProfile(login));
-        UserSession.UserManager = user.getResult();
+        TestSupport.signInNewAccount(server, PASSWORD);
     }
 
     /** The data of the newest change request of the account sent for sdkApplication, or null. */

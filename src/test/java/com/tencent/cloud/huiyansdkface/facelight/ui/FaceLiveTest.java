@@ -29,6 +29,7 @@ import app.common.UserSession;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import face.detect.task.AuthSession;
 import face.auth.ui.listeners.widget.PermissionHelper;
 import face.detect.task.FaceVerifyStatus;
@@ -52,11 +53,7 @@ public class FaceLiveTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        user = new User();
-        user.setAccountNo(TestBackend.newMobile());
-        user.setUserId("u-" + user.getAccountNo());
-        user.setToken("");
-        UserSession.UserManager = user;
+        user = TestSupport.sessionUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
