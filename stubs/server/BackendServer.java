@@ -23,7 +23,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -156,12 +155,7 @@ public final class BackendServer {
             JsonObject envelope = new JsonObject();
             envelope.add("message", message);
             envelope.add("result", reply.result);
-            byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, out.length);
-            OutputStream os = exchange.getResponseBody();
-            os.write(out);
-            os.close();
+            send(exchange, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();
         }
@@ -290,12 +284,7 @@ public final class BackendServer {
             }
         }
         System.out.println("[server] kit " + action + " -> " + code);
-        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, out.length);
-        OutputStream os = exchange.getResponseBody();
-        os.write(out);
-        os.close();
+        send(exchange, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The account whose face login (any action of kind "facelogin") holds the order, or null. */
@@ -397,6 +386,11 @@ public final class BackendServer {
             return;
         }
         System.out.println("[server] GET " + path + " -> 200");
+        send(exchange, type, out);
+    }
+
+    /** Answers 200 with the bytes as the given content type. */
+    private static void send(HttpExchange exchange, String type, byte[] out) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, out.length);
         OutputStream os = exchange.getResponseBody();
@@ -713,7 +707,7 @@ public final class BackendServer {
     private Reply submit(String action, ActionTable.Entry entry, String owner, JsonObject params) {
         List<JsonObject> list = recordsOf(owner, entry.kind);
         String id = str(params, "id");
-        JsonObject record = id.isEmpty() ? (ActionTable.changes(action) ? named(list, params) : null) : byId(list, id);
+        JsonObject record = id.isEmpty() ? (ActionTable.changes(action) ? named(list, params) : null) : newest(list, "id", id);
         List<JsonObject> named = id.isEmpty() && ActionTable.removes(action) ? carrying(list, params) : new ArrayList<JsonObject>();
         if (!named.isEmpty()) {
             // no id: the records that hold every value the request carries (an SN with its
@@ -792,10 +786,7 @@ public final class BackendServer {
         } else if ("UpdatePosSignAuth".equals(action)) {
             // a terminal that needed signing ("02") moves on: to the video check ("03") when its
             // status names a channel (tradeCode), else to done ("01")
-            JsonObject status = null;
-            for (JsonObject s : recordsOf(owner, "posauthstatus")) {
-                status = str(params, "serialNum").equals(str(s, "serialNum")) ? s : status;
-            }
+            JsonObject status = newest(recordsOf(owner, "posauthstatus"), "serialNum", str(params, "serialNum"));
             if (status != null && "02".equals(str(status, "authStatus"))) {
                 status.addProperty("authStatus", str(status, "tradeCode").isEmpty() ? "01" : "03");
             }
@@ -806,10 +797,7 @@ public final class BackendServer {
         } else if (action.matches("SDKMerchantsApply(One|Two|Three|Four|Five)")) {
             String step = action.substring("SDKMerchantsApply".length());
             List<JsonObject> applications = recordsOf(owner, "merchantsapply");
-            JsonObject application = null;
-            for (JsonObject a : applications) {
-                application = str(params, "tmpMerNo").equals(str(a, "tmpMerNo")) ? a : application;
-            }
+            JsonObject application = newest(applications, "tmpMerNo", str(params, "tmpMerNo"));
             if (application == null) {
                 application = new JsonObject();
                 application.addProperty("id", String.valueOf(nextId++));
@@ -829,12 +817,9 @@ public final class BackendServer {
     /** A record of a kind, of any account, whose field holds the value; null when none does. */
     private JsonObject anyRecord(String kind, String field, String value) {
         for (Map.Entry<String, List<JsonObject>> e : records.entrySet()) {
-            if (e.getKey().endsWith("\n" + kind)) {
-                for (JsonObject record : e.getValue()) {
-                    if (!value.isEmpty() && value.equals(str(record, field))) {
-                        return record;
-                    }
-                }
+            JsonObject found = value.isEmpty() || !e.getKey().endsWith("\n" + kind) ? null : newest(e.getValue(), field, value);
+            if (found != null) {
+                return found;
             }
         }
         return null;
@@ -924,7 +909,7 @@ public final class BackendServer {
             }
             case SECTION: {
                 String id = str(params, "id");
-                JsonObject record = !id.isEmpty() ? byId(list, id) : list.isEmpty() ? null : list.get(list.size() - 1);
+                JsonObject record = !id.isEmpty() ? newest(list, "id", id) : list.isEmpty() ? null : list.get(list.size() - 1);
                 JsonObject result = new JsonObject();
                 JsonElement data = record == null ? null : record.get("data");
                 if (data != null && data.isJsonObject()) {
@@ -947,7 +932,7 @@ public final class BackendServer {
             }
             default: {
                 String id = str(params, "id");
-                JsonObject record = !id.isEmpty() ? byId(list, id) : list.isEmpty() ? null : list.get(list.size() - 1);
+                JsonObject record = !id.isEmpty() ? newest(list, "id", id) : list.isEmpty() ? null : list.get(list.size() - 1);
                 if (record == null && entry.shape == ActionTable.Shape.RECORD) {
                     record = new JsonObject();
                 }
@@ -1055,11 +1040,11 @@ public final class BackendServer {
         return found;
     }
 
-    private static JsonObject byId(List<JsonObject> list, String id) {
-        for (Iterator<JsonObject> it = list.iterator(); it.hasNext(); ) {
-            JsonObject record = it.next();
-            if (id.equals(str(record, "id"))) {
-                return record;
+    /** The newest record of the list whose field holds the value, or null. */
+    private static JsonObject newest(List<JsonObject> list, String field, String value) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (value.equals(str(list.get(i), field))) {
+                return list.get(i);
             }
         }
         return null;
