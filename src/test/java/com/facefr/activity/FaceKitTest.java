@@ -48,10 +48,7 @@ public class FaceKitTest {
     public void setUp() {
         TestBackend.start();
         user = TestSupport.sessionUser();
-        System.setProperty("location.latitude", "22.54");
-        System.setProperty("location.longitude", "113.93");
-        System.setProperty("location.city", "深圳市");
-        System.setProperty("location.address", "广东省深圳市南山区科技园");
+        TestSupport.setLocation();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
@@ -61,10 +58,7 @@ public class FaceKitTest {
         AuthSession.release();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
-        System.clearProperty("location.latitude");
-        System.clearProperty("location.longitude");
-        System.clearProperty("location.city");
-        System.clearProperty("location.address");
+        TestSupport.clearLocation();
     }
 
     @Test

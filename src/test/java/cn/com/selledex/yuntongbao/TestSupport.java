@@ -62,6 +62,24 @@ public final class TestSupport {
         return mobile;
     }
 
+    private static final String[] LOCATION_KEYS = {"location.latitude", "location.longitude", "location.city",
+            "location.address"};
+
+    /** Makes the location stand-in report a place in Shenzhen. */
+    public static void setLocation() {
+        System.setProperty("location.latitude", "22.54");
+        System.setProperty("location.longitude", "113.93");
+        System.setProperty("location.city", "深圳市");
+        System.setProperty("location.address", "广东省深圳市南山区科技园");
+    }
+
+    /** Leaves the location stand-in with no location. */
+    public static void clearLocation() {
+        for (String key : LOCATION_KEYS) {
+            System.clearProperty(key);
+        }
+    }
+
     /** A signed-in user with a new mobile that the session alone holds (no account on the server). */
     public static User sessionUser() {
         User user = new User();

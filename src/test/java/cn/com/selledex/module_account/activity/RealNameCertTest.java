@@ -54,6 +54,7 @@ import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_account.http.response.RealNameHumanEchoInfo;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import core.global.AppGlobals;
 import d.b.a.a.v.api.ApiService;
 import server.BackendServer;
@@ -73,10 +74,7 @@ public class RealNameCertTest {
         user.setUserId("u-" + user.getAccountNo());
         user.setToken("");
         UserSession.UserManager = user;
-        System.setProperty("location.latitude", "22.54");
-        System.setProperty("location.longitude", "113.93");
-        System.setProperty("location.city", "深圳市");
-        System.setProperty("location.address", "广东省深圳市南山区科技园");
+        TestSupport.setLocation();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -87,9 +85,7 @@ public class RealNameCertTest {
         UserSession.UserManager = null;
         AppDatabase.instance = null;
         AppGlobals.lastLocation = null;
-        for (String key : new String[]{"location.latitude", "location.longitude", "location.city", "location.address"}) {
-            System.clearProperty(key);
-        }
+        TestSupport.clearLocation();
     }
 
     // ---- helpers ----

@@ -19,10 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.UserSession;
-import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.yuntongbao.TestBackend;
-import core.global.AppGlobals;
 
 /**
  * The choices of the merchant application: partner and working bank, area by levels, career by
@@ -49,9 +46,6 @@ public class ApplyMerchantChoicesTest {
     @After
     public void signOut() {
         ApplyTestSupport.signOut();
-        UserSession.UserManager = null;
-        AppDatabase.instance = null;
-        AppGlobals.lastLocation = null;
     }
 
     private static View rows(MerchantSelectBankActivity screen) {

@@ -38,14 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
-import app.common.UserSession;
-import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.module_home.applyMerchant.terminalManager.TerminalBindActivity;
 import cn.com.selledex.module_home.applyMerchant.terminalManager.TerminalMangerAc;
 import cn.com.selledex.module_home.applyMerchant.terminalManager.TerminalUnBindActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
-import core.global.AppGlobals;
 
 /**
  * Application records and the merchant list, the WeChat and Alipay authorisation with its
@@ -62,9 +59,6 @@ public class ApplyMerchantQueriesTest {
     @After
     public void signOut() {
         ApplyTestSupport.signOut();
-        UserSession.UserManager = null;
-        AppDatabase.instance = null;
-        AppGlobals.lastLocation = null;
     }
 
     private static String pictureBase64() {

@@ -35,11 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.common.UserSession;
-import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
-import core.global.AppGlobals;
 import server.BackendServer;
 
 /** Applying for a merchant through its five steps, and the checks each step makes. */
@@ -57,9 +54,6 @@ public class ApplyMerchantStepsTest {
     @After
     public void signOut() {
         ApplyTestSupport.signOut();
-        UserSession.UserManager = null;
-        AppDatabase.instance = null;
-        AppGlobals.lastLocation = null;
     }
 
     /** What the server offers the first step: certificate types and careers; then MCCs, cert types, areas, banks, OCR. */

@@ -36,9 +36,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.common.UserSession;
+import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import cn.com.selledex.yuntongbao.TestSupport;
+import core.global.AppGlobals;
 import server.BackendServer;
 
 /**
@@ -54,20 +57,19 @@ final class ApplyTestSupport {
     /** Registers and signs in a fresh account (its token makes the server keep records for it), with a location and the permissions that the photo screens ask for. */
     static String signIn(BackendServer server) throws Exception {
         String mobile = TestSupport.signInNewAccount(server, PASSWORD);
-        System.setProperty("location.latitude", "22.54");
-        System.setProperty("location.longitude", "113.93");
-        System.setProperty("location.city", "深圳市");
-        System.setProperty("location.address", "广东省深圳市南山区科技园");
+        TestSupport.setLocation();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         return mobile;
     }
 
+    /** Forgets the signed-in user, the open database and the location. */
     static void signOut() {
-        for (String key : new String[]{"location.latitude", "location.longitude", "location.city", "location.address"}) {
-            System.clearProperty(key);
-        }
+        TestSupport.clearLocation();
+        UserSession.UserManager = null;
+        AppDatabase.instance = null;
+        AppGlobals.lastLocation = null;
     }
 
     static Map<String, Object> map(Object... pairs) {

@@ -57,6 +57,7 @@ import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_web.WebActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import cn.com.selledex.zhanye.MainActivity;
 import core.global.AppGlobals;
 import face.detect.task.AuthSession;
@@ -69,9 +70,6 @@ import okhttp3.OkHttpClient;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TerminalBindTransferTest {
-    private static final String[] LOCATION_KEYS = {"location.latitude", "location.longitude", "location.city",
-            "location.address"};
-
     private User user;
 
     @Before
@@ -92,9 +90,7 @@ public class TerminalBindTransferTest {
         UserSession.UserManager = null;
         AppDatabase.instance = null;
         AppGlobals.lastLocation = null;
-        for (String key : LOCATION_KEYS) {
-            System.clearProperty(key);
-        }
+        TestSupport.clearLocation();
         System.clearProperty("scan.code");
     }
 
@@ -165,10 +161,7 @@ public class TerminalBindTransferTest {
     }
 
     private static void useLocation() {
-        System.setProperty("location.latitude", "22.54");
-        System.setProperty("location.longitude", "113.93");
-        System.setProperty("location.city", "深圳市");
-        System.setProperty("location.address", "广东省深圳市南山区科技园");
+        TestSupport.setLocation();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }
