@@ -10,8 +10,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -162,24 +159,13 @@ final class ApplyTestSupport {
         return null;
     }
 
-    /** A real picture file, as the gallery would give it. */
-    static File pictureFile() throws Exception {
-        File file = File.createTempFile("apply", ".png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        return file;
-    }
-
     /** The screen asked the gallery for a picture: answers with a picture file. */
     static void galleryAnswers(Activity screen) throws Exception {
         ShadowLooper.idleMainLooper();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertNotNull("the gallery was not asked", pick);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pictureFile())));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(TestSupport.writePicture(File.createTempFile("apply", ".png")))));
     }
 
     /** Taps the item of the action sheet shown last (its list of choices). */

@@ -12,8 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.Spanned;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -390,7 +387,7 @@ public class MerchantScreensTest {
         sheetItem(0);
         ShadowActivity.IntentForResult camera = shadowOf(commit).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        picture(commit.photoFile);
+        TestSupport.writePicture(commit.photoFile);
         shadowOf(commit).receiveResult(camera.intent, Activity.RESULT_OK, null);
         TestBackend.await(() -> "深圳市小王便利店有限公司".equals(rows.get(1).getContent()));
         List<?> uploads = (List<?>) send(ApiClient.create(ApiService.class).reportEvent(
@@ -409,7 +406,7 @@ public class MerchantScreensTest {
         sheetItem(1);
         ShadowActivity.IntentForResult gallery = shadowOf(commit).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-        File picked = picture(new File(commit.getCacheDir(), "picked.png"));
+        File picked = TestSupport.writePicture(new File(commit.getCacheDir(), "picked.png"));
         shadowOf(commit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         TestBackend.await(() -> "2038-03-01".equals(rows.get(6).getEndDate()));
         assertEquals("2018-03-01", rows.get(6).getStartDate());
@@ -435,17 +432,6 @@ public class MerchantScreensTest {
             }
         }
         return null;
-    }
-
-    /** A real picture written to the file, as the camera or the gallery gives it. */
-    private static File picture(File file) throws Exception {
-        file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        return file;
     }
 
     /** The first view under root showing exactly the text. */
