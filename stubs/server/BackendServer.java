@@ -751,7 +751,7 @@ public final class BackendServer {
     /**
      * What a submit changes beyond its own record: the account's real-name status and its card
      * flag, a bound card in the names MyBankCard reads with the default card, a signed terminal's
-     * auth status, and the merchant
+     * auth status, a bound terminal's SN on its merchant's terminal row, and the merchant
      * application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
@@ -789,6 +789,16 @@ public final class BackendServer {
             JsonObject status = newest(recordsOf(owner, "posauthstatus"), "serialNum", str(params, "serialNum"));
             if (status != null && "02".equals(str(status, "authStatus"))) {
                 status.addProperty("authStatus", str(status, "tradeCode").isEmpty() ? "01" : "03");
+            }
+        } else if ("SaveZYMchtSnInfo".equals(action)) {
+            // the bound SN goes on the merchant's terminal rows, as QueryMchtTermInfo answers them
+            for (JsonObject terminals : recordsOf(owner, "mchtterm")) {
+                JsonElement rows = terminals.get("terminalList");
+                for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+                    if (row.isJsonObject() && str(params, "mchtCd").equals(str(row.getAsJsonObject(), "mchtCd"))) {
+                        row.getAsJsonObject().addProperty("serialNum", str(params, "snCode"));
+                    }
+                }
             }
         } else if ("UpdateDefaultBankCardNew".equals(action)) {
             for (JsonObject card : recordsOf(owner, "bankcard")) {

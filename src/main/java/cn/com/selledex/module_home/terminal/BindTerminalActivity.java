@@ -102,12 +102,25 @@ public class BindTerminalActivity extends BaseActivity {
     }
 
     /**
-     * Binds the terminal for the merchant: its auth status decides the next step.
+     * Binds the terminal for the merchant (SaveZYMchtSnInfo); once bound, the rows show it and its
+     * auth status decides the next step.
      */
     public void bindTerminal(String mchtCd, String sn) {
         this.mchtCd = mchtCd;
         this.sn = sn;
-        queryAuthStatus();
+        RequestParams params = AppTextHelper.createRequestWithParams("SaveZYMchtSnInfo", "snCode", sn, "mchtCd", mchtCd);
+        requestWithLoading(ApiClient.create(ApiService.class).reportEvent(params),
+                new ApiCallback<BaseResponse<Object>>() {
+                    @Override
+                    public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
+                        if (!BaseResponse.success(code)) {
+                            AppTextHelper.showErrorToast(response);
+                            return;
+                        }
+                        reloadData();
+                        queryAuthStatus();
+                    }
+                });
     }
 
     /**

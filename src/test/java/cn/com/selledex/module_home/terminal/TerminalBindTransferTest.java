@@ -8,6 +8,7 @@ import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -220,11 +221,20 @@ public class TerminalBindTransferTest {
                 routed("/module_home/bind_terminal", BindTerminalActivity.class)).setup().get();
         TestBackend.await(() -> bind.adapter.getData().size() == 3);
         View list = bind.findViewById(R.id.recycler_view);
+        OkHttpClient client = (OkHttpClient) ApiClient.Holder.instance.builder.build().callFactory();
 
-        // SN typed, its status needs signing: the sign screen; signed, it needs the ZX0021 video
+        // no SN: refused, and nothing is bound
+        row(list, 0).findViewById(R.id.tv_bind).performClick();
+        assertEquals("请输入终端序列号", ShadowToast.getTextOfLatestToast());
+        TestBackend.await(() -> client.dispatcher().runningCallsCount() == 0);
+        assertNull(latest("QueryZYMchtSnInfo"));
+
+        // SN typed, its status needs signing: the row shows it bound and the sign screen opens;
+        // signed, the status is asked again and needs the ZX0021 video
         ((EditText) row(list, 0).findViewById(R.id.et_sn)).setText("SN8800001");
         row(list, 0).findViewById(R.id.tv_bind).performClick();
-        TestBackend.await(() -> asked("/module_home/bind_terminal_upload_sign"));
+        TestBackend.await(() -> bind.adapter.getData().get(0).isBind() && asked("/module_home/bind_terminal_upload_sign"));
+        assertEquals("SN8800001", ((TextView) row(list, 0).findViewById(R.id.tv_sn)).getText().toString());
         BindTermSignActivity sign = Robolectric.buildActivity(BindTermSignActivity.class, routed(
                 "/module_home/bind_terminal_upload_sign", BindTermSignActivity.class,
                 "mchtCd", "M1001", "serialNum", "SN8800001")).setup().get();
@@ -262,10 +272,11 @@ public class TerminalBindTransferTest {
                 shadowOf(faceVideo).getNextStartedActivity().getComponent().getClassName());
         assertEquals(orderNo, AuthSession.getInstance().inputData.orderNo);
 
-        // SN typed, its status is fine: neither opens
+        // SN typed, its status is fine: the row shows it bound, and neither opens
         ((EditText) row(list, 2).findViewById(R.id.et_sn)).setText("SN8800003");
         row(list, 2).findViewById(R.id.tv_bind).performClick();
-        OkHttpClient client = (OkHttpClient) ApiClient.Holder.instance.builder.build().callFactory();
+        TestBackend.await(() -> bind.adapter.getData().get(2).isBind());
+        assertEquals("SN8800003", ((TextView) row(list, 2).findViewById(R.id.tv_sn)).getText().toString());
         TestBackend.await(() -> client.dispatcher().runningCallsCount() == 0);
         TestBackend.await(() -> true);
         assertFalse(asked("/module_home/bind_terminal_upload_sign") || asked("/module_home/bind_terminal_video_check"));
@@ -460,12 +471,6 @@ public class TerminalBindTransferTest {
         next.binding.stepTwoLayout.performClick();
         next.binding.nextButton.performClick();
         assertEquals("请选择需要划拨的终端", ShadowToast.getTextOfLatestToast());
-
-        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
-                intent(BindTerminalActivity.class, "mchtCd", "M2")).setup().get();
-        TestBackend.await(() -> bind.adapter.getData().size() == 1);
-        row(bind.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_bind).performClick();
-        assertEquals("请输入终端序列号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
