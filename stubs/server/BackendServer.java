@@ -791,14 +791,21 @@ public final class BackendServer {
                 status.addProperty("authStatus", str(status, "tradeCode").isEmpty() ? "01" : "03");
             }
         } else if ("SaveZYMchtSnInfo".equals(action)) {
-            // the bound SN goes on the merchant's terminal rows, as QueryMchtTermInfo answers them
+            // the bound SN goes on a terminal row of the merchant without one, as QueryMchtTermInfo
+            // answers them, unless one of its rows holds it already (binding again for the sign step)
+            JsonObject free = null;
+            boolean held = false;
             for (JsonObject terminals : recordsOf(owner, "mchtterm")) {
                 JsonElement rows = terminals.get("terminalList");
                 for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
                     if (row.isJsonObject() && str(params, "mchtCd").equals(str(row.getAsJsonObject(), "mchtCd"))) {
-                        row.getAsJsonObject().addProperty("serialNum", str(params, "snCode"));
+                        held |= str(params, "snCode").equals(str(row.getAsJsonObject(), "serialNum"));
+                        free = free == null && str(row.getAsJsonObject(), "serialNum").isEmpty() ? row.getAsJsonObject() : free;
                     }
                 }
+            }
+            if (!held && free != null) {
+                free.addProperty("serialNum", str(params, "snCode"));
             }
         } else if ("UpdateDefaultBankCardNew".equals(action)) {
             for (JsonObject card : recordsOf(owner, "bankcard")) {
