@@ -149,7 +149,6 @@ final class ActionTable {
         put("QueryPosFeeBatch", Op.QUERY, "PosFee", Shape.ONE);
         put("QueryPosFeeDetail", Op.QUERY, "PosFee", Shape.ONE);
         put("AppQueryChangePolicy", Op.QUERY, "ChangePolicy", Shape.MAP);
-        put("QueryUserProtocol", Op.QUERY, "UserProtocol", Shape.MAP);
         put("ProfitCalculator", Op.QUERY, null, Shape.LIST);
         put("QueryAlipayArea", Op.QUERY, "AlipayArea", Shape.DATALIST);
         put("QueryAlipayAreaScreen", Op.QUERY, "AlipayArea", Shape.DATALIST);
@@ -191,6 +190,7 @@ final class ActionTable {
         put("QueryMakeCashCardInfo", Op.QUERY, "MakeCashCard", Shape.RECORD);
         put("QueryPolicyImgInfo", Op.QUERY, "PolicyImg", Shape.RECORD);
         put("QueryPolicyLevelDetail", Op.QUERY, "PolicyLevel", Shape.RECORD);
+        put("QueryUserProtocol", Op.QUERY, "UserProtocol", Shape.RECORD);
     }
 
     private ActionTable() {

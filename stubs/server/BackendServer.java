@@ -725,8 +725,11 @@ public final class BackendServer {
                 record.addProperty("id", String.valueOf(nextId++));
             }
             if ("merchantdirectchange".equals(entry.kind)) {
-                // the change records list reads a change's id as changeId
+                // the change records list reads a change's id as changeId; a new change awaits review
                 record.addProperty("changeId", str(record, "id"));
+                if (str(record, "changeStatus").isEmpty()) {
+                    record.addProperty("changeStatus", "w");
+                }
             }
             // a picture sent as Base64 (picStr) is kept as a file that GET serves, at picUrl, and
             // goes by its record's id as picId
@@ -774,6 +777,10 @@ public final class BackendServer {
             record.addProperty("bankCardNoSecret", "**** **** **** " + cardNo.substring(Math.max(0, cardNo.length() - 4)));
             record.addProperty("bankCardName", name);
             record.addProperty("bankCardNameSecret", name.isEmpty() ? "" : "*" + name.substring(1));
+            if (user != null && !name.isEmpty() && name.equals(str(user, "realName"))) {
+                // a card in the account's real name is the holder's own
+                record.addProperty("isSelfFlag", "1");
+            }
             record.addProperty("bankBranchName", branch == null ? "" : str(branch, "branchName"));
             record.addProperty("bankName", bank == null ? "" : str(bank, "bankName"));
             record.addProperty("isDefault", recordsOf(owner, "bankcard").size() == 1 ? "1" : "0");
@@ -843,12 +850,14 @@ public final class BackendServer {
     }
 
     /**
-     * Copies params into the record; a param holding a JSON object as text is also spread out, and
-     * one holding an object gives its plain values.
+     * Copies params into the record, an empty value blanking none the record holds; a param holding
+     * a JSON object as text is also spread out, and one holding an object gives its plain values.
      */
     private static void merge(JsonObject record, JsonObject params) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
-            record.add(e.getKey(), e.getValue().deepCopy());
+            if (!record.has(e.getKey()) || !e.getValue().isJsonPrimitive() || !e.getValue().getAsString().isEmpty()) {
+                record.add(e.getKey(), e.getValue().deepCopy());
+            }
         }
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             JsonElement value = e.getValue();
@@ -873,12 +882,20 @@ public final class BackendServer {
         List<JsonObject> list = new ArrayList<>();
         JsonObject filters = params.deepCopy();
         JsonObject account = users.get(owner);
-        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
-            // the asking account's own number or id names whose records these are, which they are already
-            String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
-            if (owner.equals(value) || account != null && value.equals(str(account, "userId"))) {
-                filters.remove(e.getKey());
-            }
+        // the asking account's own number or id names whose records these are, which they are already
+        if (owner.equals(str(params, "accountNo"))) {
+            filters.remove("accountNo");
+        }
+        if (account != null && str(account, "userId").equals(str(params, "userId"))) {
+            filters.remove("userId");
+        }
+        // status "A" asks for the changes of every status; the cards list names a merchant only to
+        // say which of the user's cards is its settlement card (LoadBankCardsCallback)
+        if ("A".equals(str(params, "changeStatus"))) {
+            filters.remove("changeStatus");
+        }
+        if ("bankcard".equals(entry.kind)) {
+            filters.remove("mchtCd");
         }
         for (JsonObject record : recordsOf(owner, entry.kind)) {
             if (matches(record, filters)) {
@@ -980,13 +997,16 @@ public final class BackendServer {
 
     /** Params that say how a query pages or which record by id, not what the records hold. */
     private static final java.util.Set<String> NOT_FILTERS = new java.util.HashSet<>(java.util.Arrays.asList("page", "limit", "id"));
-    /** Fields whose value names one record of a kind: a change without an id changes the record holding them. */
+    /**
+     * Fields whose value names one record of a kind: a change without an id changes the record
+     * holding them; a query naming one (but the account) passes no record without it.
+     */
     private static final String[] NAMING_FIELDS = {"accountNo", "mchtCd", "tmpMerNo", "serialNum", "sn"};
 
     /**
      * Whether a record matches each plain non-empty value the query names, where the record holds
-     * that field; a pair fieldBegin/fieldStart and fieldEnd bounds the record's field (or overlaps
-     * the range "first-last" it holds).
+     * that field (a naming field it must hold); a pair fieldBegin/fieldStart and fieldEnd bounds the
+     * record's field (or overlaps one of the ranges "first-last" it holds).
      */
     private static boolean matches(JsonObject record, JsonObject params) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
@@ -1001,12 +1021,22 @@ public final class BackendServer {
                     return false;
                 }
             } else if (!stem.equals(key) && !str(record, stem).isEmpty()) {
-                // the record's value may itself be a range, "first-last"
-                String held = str(record, stem);
-                String[] range = held.matches("[^-]+-[^-]+") ? held.split("-") : new String[]{held, held};
-                if (key.endsWith("End") ? compareCodes(range[0], value) > 0 : compareCodes(range[1], value) < 0) {
+                // the record's value may itself be ranges, "first-last,first-last": one of them
+                // lies within the bounds
+                String low = first(params, stem + "Begin", stem + "Start");
+                String high = str(params, stem + "End");
+                boolean within = false;
+                for (String held : str(record, stem).split(",")) {
+                    String[] range = held.matches("[^-]+-[^-]+") ? held.split("-") : new String[]{held, held};
+                    within |= (low == null || compareCodes(range[1], low) >= 0) && (high.isEmpty() || compareCodes(range[0], high) <= 0);
+                }
+                if (!within) {
                     return false;
                 }
+            } else if (java.util.Arrays.asList(NAMING_FIELDS).indexOf(key) > 0 && first(record, key + "Begin", key + "Start") == null) {
+                // a record without the merchant, application or terminal (or terminals) a query
+                // names is not it
+                return false;
             }
         }
         return true;

@@ -16,8 +16,8 @@ import java.util.List;
 public final class MineApi {
 
     /**
-     * The settlement cards of the current user; mchtCd narrows them to one merchant, "" asks for
-     * all of the user's cards.
+     * All the settlement cards of the current user; mchtCd names the merchant whose card is among
+     * them ("" none).
      */
     public static Call<BaseResponse<List<MyBankCard>>> queryBankCards(String mchtCd) {
         RequestParams params = AppUtils.newAccountRequest("QueryBankCardList");
