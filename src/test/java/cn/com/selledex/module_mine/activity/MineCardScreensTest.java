@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -37,6 +38,7 @@ import java.util.Map;
 import app.common.AppUtils;
 import app.common.LocationInfo;
 import app.common.UserSession;
+import app.home.HomeTestSupport;
 import app.mine.api.MineApi;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
@@ -47,6 +49,7 @@ import cn.com.selledex.module_mine.http.response.MyBankCard;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import cn.com.selledex.yuntongbao.TestSupport;
+import cn.com.selledex.zhanye.MainActivity;
 import core.global.AppGlobals;
 import d.b.a.a.v.api.ApiService;
 import server.BackendServer;
@@ -81,6 +84,7 @@ public class MineCardScreensTest {
         UserSession.UserManager = null;
         AppDatabase.instance = null;
         AppGlobals.lastLocation = null;
+        ShadowChoreographer.setPaused(false);
     }
 
     // ---- helpers ----
@@ -235,6 +239,18 @@ public class MineCardScreensTest {
         confirmDialog();
         TestBackend.await(() -> "设置成功".equals(toast()));
         TestBackend.await(() -> cards.bankCards.get(0).isDefault() && !cards.bankCards.get(1).isDefault());
+        // 修改 the new default: its branch is kept and the card saves
+        cards.binding.recyclerView.measure(0, 0);
+        cards.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_edit).performClick();
+        EditBankCardActivity edit = Robolectric.buildActivity(EditBankCardActivity.class,
+                assertRouted("/module_mine/edit_default_bank_card", EditBankCardActivity.class)).setup().get();
+        assertEquals("招商银行上海分行", edit.binding.tvBranch.getText().toString());
+        edit.binding.btnSendCode.performClick();
+        TestBackend.await(() -> "发送成功".equals(toast()));
+        type(edit.binding.etCode, server.smsCode(mobile));
+        edit.binding.btnSave.performClick();
+        TestBackend.await(edit::isFinishing);
+        assertEquals("修改成功", toast());
 
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         TestBackend.await(() -> withdrawal.selectedCard != null);
@@ -263,26 +279,34 @@ public class MineCardScreensTest {
     }
 
     @Test
-    public void vipSettlementCardsShowTheMerchantCardAndReplaceIt() throws Exception {
-        addCard("M" + mobile, "6225880200005555", "0");
-        addCard("M9", "6225880200009999", "1");
-        addCard("M" + mobile, "6225880200001111", "1");
-        Intent intent = intent(VipSettleCardManagerActivity.class).putExtra("mchtCd", "M" + mobile).putExtra("shopName", "小店");
-        VipSettleCardManagerActivity screen = Robolectric.buildActivity(VipSettleCardManagerActivity.class, intent).setup().get();
+    public void vipSettlementCardsShowTheMerchantCardAndOfferTheOthers() throws Exception {
+        // a member with a merchant and two cards, one of them the merchant's: 我的 → 我的商户 → 结算卡管理
+        HomeTestSupport.pauseFrames();
+        HomeTestSupport.signIn(User.ROLE_MASS, "00", "bindBankCard", "1");
+        store("SaveMchtXwRecord", Map.of("mchtCd", "M0002"));
+        addCard("M0002", "6225880200001111", "1");
+        addCard("", "6225880200005555", "0");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabMine.performClick();
+        main.mineFragment.binding.llMyMcht.performClick();
+        MyMerchantInfoActivity merchants = Robolectric.buildActivity(MyMerchantInfoActivity.class,
+                assertRouted("/module_mine/my_merchant", MyMerchantInfoActivity.class)).setup().get();
+        TestBackend.await(() -> merchants.merchantList.size() == 1);
+        merchants.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_settle_card_manage).performClick();
+        VipSettleCardManagerActivity screen = Robolectric.buildActivity(VipSettleCardManagerActivity.class,
+                assertRouted("/module_mine/vip_card_manager", VipSettleCardManagerActivity.class)).setup().get();
         TestBackend.await(() -> screen.defaultCard != null);
-        assertEquals(View.VISIBLE, screen.binding.defaultCardLayout.getVisibility());
         assertEquals("**** 1111", screen.binding.cardNoView.getText().toString());
+        // the other card is offered, and made the merchant's card
         assertEquals(1, screen.bankCards.size());
         screen.binding.recyclerView.measure(0, 0);
-        MyBankCard other = screen.bankCards.get(0);
-        screen.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_default).performClick();
+        View other = screen.binding.recyclerView.getChildAt(0);
+        assertEquals("**** 5555", ((TextView) other.findViewById(R.id.tv_card_no)).getText().toString());
+        other.findViewById(R.id.tv_default).performClick();
         confirmDialog();
         TestBackend.await(() -> "设置成功".equals(toast()));
-        RequestParams query = AppUtils.newAccountRequest("QueryBankCardInfo");
-        query.addParam("id", other.getId());
-        Map<String, String> card = send(ApiClient.create(ApiService.class).getParamMap(query)).getResult();
-        assertEquals("6225880200005555", card.get("bankAcctNo"));
-        assertEquals("1", card.get("isDefault"));
+        TestBackend.await(() -> "**** 5555".equals(screen.binding.cardNoView.getText().toString()));
+        assertEquals("**** 1111", screen.bankCards.get(0).getBankCardNoSecret());
     }
 
     @Test
@@ -329,10 +353,8 @@ public class MineCardScreensTest {
 
     @Test
     public void withdrawalAsksForTheSignatureUntilTheCardIsSigned() throws Exception {
+        // no protocol stored: 去上传 opens the protocol screen all the same
         MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
-        Map<String, String> protocol = new HashMap<>();
-        protocol.put("protocol", "http://127.0.0.1:" + server.port() + "/flmytb/protocol/08.html");
-        store("AddUserProtocol", protocol);
         WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         TestBackend.await(() -> screen.selectedCard != null && screen.selectedCard.getNeedSign() != null);
         type(screen.binding.amountEdit, "50");
