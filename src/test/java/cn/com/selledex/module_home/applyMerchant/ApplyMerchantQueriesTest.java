@@ -87,7 +87,7 @@ public class ApplyMerchantQueriesTest {
 
     @Test
     public void applicationRecordsOpenTheirDetails() throws Exception {
-        store("AddMerchantsApplyOne", map("personCert", list(map("code", "01", "name", "身份证"))));
+        store("AddMerchantsApplyOne", map("tmpMerNo", "T20001", "personCert", list(map("code", "01", "name", "身份证"))));
         store("AddMerchantsApply", map("tmpMerNo", "T20001", "shopName", "张三便利店", "auditResults", "待审核",
                 "step", "4", "merchantsApplyOneDto", map("tmpMerNo", "T20001", "shopName", "张三便利店"),
                 "merchantsApplyThreeDto", map("shopTerminalNumber", "1",
@@ -119,7 +119,7 @@ public class ApplyMerchantQueriesTest {
 
     @Test
     public void merchantListShowsDetailsAgreementAndAuthorisationCodes() throws Exception {
-        store("AddMerchantsApplyOne", map("personCert", list(map("code", "01", "name", "身份证"))));
+        store("AddMerchantsApplyOne", map("tmpMerNo", "T20002", "personCert", list(map("code", "01", "name", "身份证"))));
         store("AddMerchantsApply", map("tmpMerNo", "T20002", "mchtCd", "M30001", "shopName", "李四超市"));
         store("AddMerchant", map("mchtCd", "M30001", "accessAuthorizeUrlName", "agreement-M30001.jpg"));
         store("AddMerchantPic", map("picName", "agreement-M30001.jpg", "picStr", pictureBase64()));
@@ -167,7 +167,7 @@ public class ApplyMerchantQueriesTest {
 
     @Test
     public void authorisationIsResubmitted() throws Exception {
-        store("AddMchtAuthResubmit", map("inputBeanList", list(
+        store("AddMchtAuthResubmit", map("mchtCd", "M30001", "inputBeanList", list(
                 map("id", "shopName", "authType", 2, "authName", "店铺名称", "canEdit", "1", "emptyTip", "请输入店铺名称"),
                 map("id", "submit", "authType", 11, "authName", "重新提交"))));
         AuthResubmitActivity resubmit = openResubmit();
@@ -190,7 +190,7 @@ public class ApplyMerchantQueriesTest {
     public void bindManageAndUnbindTerminals() throws Exception {
         store("AddZYMchtSn", map("serialNum", "SN0001", "nameBusi", "李四超市", "isBind", "未绑定",
                 "mercCode", "M30001", "termCode", "T01"));
-        store("AddZYUnBindSn", map("serialNum", "SN0009", "posName", "智能POS", "posBrand", "品牌甲"));
+        store("AddZYUnBindSn", map("serialNum", "SN0009", "mchtCd", "M30001", "posName", "智能POS", "posBrand", "品牌甲"));
         TerminalMangerAc manager = open("/module_home/apply_merchant_terminal_manager", TerminalMangerAc.class);
         TestBackend.await(() -> manager.dataList.size() == 1);
         tapRow(manager.binding.recyclerView, 0);
@@ -233,8 +233,15 @@ public class ApplyMerchantQueriesTest {
         TestBackend.await(() -> records.binding.emptyView.getVisibility() == View.VISIBLE);
 
         store("AddMerchant", map("mchtCd", "M30009"));
+        // another merchant's pending application, without a merchant number yet
+        store("AddMerchantsApplyOne", map("tmpMerNo", "T20003", "personCert", list(map("code", "01", "name", "身份证"))));
+        store("AddMerchantsApply", map("tmpMerNo", "T20003", "shopName", "王五小吃", "auditResults", "待审核"));
         MerchantQueryListActivity merchants = open("/module_home/apply_merchant_list", MerchantQueryListActivity.class);
         TestBackend.await(() -> merchants.adapter.getData().size() == 1);
+        // M30009 has no application of its own
+        row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_info).performClick();
+        start(next(merchants), ApplyMerchantInfoActivity.class);
+        TestBackend.await(() -> "暂无数据".equals(message()));
         row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_auth).performClick();
         assertEquals("未获取到授权协议", message());
         row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_wechat).performClick();

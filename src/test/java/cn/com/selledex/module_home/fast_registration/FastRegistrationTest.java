@@ -479,6 +479,7 @@ public class FastRegistrationTest {
         rows.add(shopName);
         rows.add(submitRow);
         Map<String, Object> form = new HashMap<>();
+        form.put("mchtCd", "M20002");
         form.put("inputBeanList", rows);
         store("AddYlxwMchtChangeInfo", form);
 

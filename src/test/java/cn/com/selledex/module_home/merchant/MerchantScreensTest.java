@@ -264,7 +264,7 @@ public class MerchantScreensTest {
     @Test
     public void commitMerchantInformationAndSeeItsStatus() throws Exception {
         // The rows the server asks for: a shop name and the submit row.
-        store("SaveMerchantCert", map("inputBeanList", Arrays.asList(
+        store("SaveMerchantCert", map("mchtCd", "C1001", "inputBeanList", Arrays.asList(
                 map("id", "bus_01", "authType", 2, "authName", "店铺名称", "placeHolder", "请输入店铺名称",
                         "canEdit", "1", "emptyTip", "请输入店铺名称"),
                 map("id", "bus_19", "authType", 4, "authName", "证件有效期", "canEdit", "1", "emptyTip", "请选择证件有效期"),
@@ -305,7 +305,7 @@ public class MerchantScreensTest {
         assertTrue(commit.isFinishing());
 
         // After review the server holds the WeChat authorisation still to do.
-        store("SaveScanAuth", map("list", Arrays.asList(map("id", "bus_200", "content", "请完成微信实名认证",
+        store("SaveScanAuth", map("mchtCd", "C1001", "list", Arrays.asList(map("id", "bus_200", "content", "请完成微信实名认证",
                 "requestHttp", "http://127.0.0.1/wx.png", "contentCode", "WX01", "needAuth", true))));
         ARouter.getInstance().build("/module_home/merchant_commit_status").withString("mchtCd", "C1001").navigation();
         Intent statusIntent = assertRouted("/module_home/merchant_commit_status", MerchantCommitStatusActivity.class);
@@ -325,7 +325,7 @@ public class MerchantScreensTest {
     @Test
     public void commitTakesTheChosenBusinessCategory() throws Exception {
         store("SaveMchtXwRecord", map("mchtCd", "C1003"));
-        store("SaveMerchantCert", map("inputBeanList", Arrays.asList(
+        store("SaveMerchantCert", map("mchtCd", "C1003", "inputBeanList", Arrays.asList(
                 map("id", "bus_08", "authType", 6, "authName", "经营类目", "canEdit", "1", "emptyTip", "请选择经营类目"),
                 map("id", "bus_99", "authType", 11, "authName", "提交认证"))));
         store("AddMccInfo", map("mccName", "餐馆", "mccCode", "5812"));
@@ -363,7 +363,7 @@ public class MerchantScreensTest {
     @Test
     public void commitRowsTakePicturesThatOcrReads() throws Exception {
         // The rows: the licence picture and what its OCR fills, the ID card's emblem side and its validity.
-        store("SaveMerchantCert", map("inputBeanList", Arrays.asList(
+        store("SaveMerchantCert", map("mchtCd", "C1002", "inputBeanList", Arrays.asList(
                 map("id", "bus_02", "authType", 1, "authName", "营业执照照片", "canEdit", "1", "emptyTip", "请上传营业执照照片"),
                 map("id", "bus_01", "authType", 2, "authName", "营业执照名称", "canEdit", "1"),
                 map("id", "bus_04", "authType", 2, "authName", "统一社会信用代码", "canEdit", "1"),
@@ -374,7 +374,7 @@ public class MerchantScreensTest {
                 map("id", "bus_99", "authType", 11, "authName", "提交认证"))));
         // What the server reads from the licence and from the ID card.
         store("AddBusinessLicense", map("company_name", "深圳市小王便利店有限公司", "serial_number", "91440300MA5F000001",
-                "address", "深圳市南山区科技园1号", "bussiStartDate", "2019-05-01", "bussiEndDate", "长期"));
+                "address", "深圳市南山区科技园1号", "bussiStartDate", "2019-05-01", "bussiEndDate", "长期", "mchtCd", "C1002"));
         store("AddOCR", map("dataBean", map("name", "王五", "certifStartDate", "2018-03-01", "certifEndDate", "2038-03-01")));
         ARouter.getInstance().build("/module_home/merchant_info_commit").withString("mchtCd", "C1002").navigation();
         MerchantCommitNewActivity commit = Robolectric.buildActivity(MerchantCommitNewActivity.class,
