@@ -67,7 +67,7 @@ public class MergeBalanceScreensTest {
         assertEquals("/module_home/user_merge_trans_record", HomeTestSupport.openedRoute(merchants));
         Intent next = intent(MergeTransRecordActivity.class, "mchtCd", "M01", "mchtName", "小店", "beginDate", "2024-01-01", "endDate", "2024-01-31");
 
-        store("AddMergeTrans", "merchantName", "小店", "batchNum", "B01", "settleAmt", "8.00");
+        store("AddMergeTrans", "mchtCd", "M01", "merchantName", "小店", "batchNum", "B01", "settleAmt", "8.00");
         MergeTransRecordActivity records = Robolectric.buildActivity(MergeTransRecordActivity.class, next).setup().get();
         TestBackend.await(() -> records.dataList.size() == 1);
         row(records.listBinding.recyclerView, 0).findViewById(R.id.tv_details).performClick();

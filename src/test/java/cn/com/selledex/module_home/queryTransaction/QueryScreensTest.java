@@ -117,7 +117,7 @@ public class QueryScreensTest {
     public void queryTransactionsByDateAndMerchantAndSeeOne() throws Exception {
         storeMerchant("M100", "小店");
         store("AddTransMcht", "merchantNo", "M100", "merchantName", "小店", "num", "2", "transAmt", "300.00");
-        store("AddTrans", "merchantNo", "M100", "merchantName", "小店", "snNo", "SN1", "transAmt", "100.00",
+        store("AddTrans", "mchtCd", "M100", "merchantNo", "M100", "merchantName", "小店", "snNo", "SN1", "transAmt", "100.00",
                 "createAt", "2024-03-05 10:00:00", "transType", "消费", "batchNum", "000001");
 
         QueryTransActivity query = Robolectric.buildActivity(QueryTransActivity.class).setup().get();
@@ -152,7 +152,7 @@ public class QueryScreensTest {
 
     @Test
     public void agentQueriesAllTransactionsAndByUser() throws Exception {
-        store("AddTrans", "merchantNo", "M200", "merchantName", "大店", "snNo", "SN2", "transAmt", "88.00",
+        store("AddTrans", "mchtCd", "M200", "merchantNo", "M200", "merchantName", "大店", "snNo", "SN2", "transAmt", "88.00",
                 "createAt", "2024-03-06 09:00:00");
 
         AgentQueryTransActivity query = Robolectric.buildActivity(AgentQueryTransActivity.class).setup().get();

@@ -190,9 +190,9 @@ public class TerminalBindTransferTest {
             merchants.add(Collections.singletonMap("mchtCd", mchtCd));
         }
         store("AddMchtTermInfo", "terminalList", merchants);
-        store("AddPosAuthStatus", "serialNum", "SN8800001", "authStatus", "02", "tradeCode", "ZX0021", "freezeAmt", "99");
-        store("AddPosAuthStatus", "serialNum", "SN8800002", "authStatus", "03", "tradeCode", "ZX0024", "freezeAmt", "0");
-        store("AddPosAuthStatus", "serialNum", "SN8800003", "authStatus", "01");
+        store("AddPosAuthStatus", "mchtCd", "M1001", "serialNum", "SN8800001", "authStatus", "02", "tradeCode", "ZX0021", "freezeAmt", "99");
+        store("AddPosAuthStatus", "mchtCd", "M1002", "serialNum", "SN8800002", "authStatus", "03", "tradeCode", "ZX0024", "freezeAmt", "0");
+        store("AddPosAuthStatus", "mchtCd", "M1003", "serialNum", "SN8800003", "authStatus", "01");
         // the video check's answer holds a page and a face order: the channel decides which is used
         String videoPage = System.getProperty("app.baseUrl") + "video/ZX0021";
         String orderNo = "O-" + member.getAccountNo();
@@ -202,7 +202,9 @@ public class TerminalBindTransferTest {
         }
         face.put("orderNo", orderNo);
         face.put("userId", member.getUserId());
-        store("SaveVideoAuth", "videoUrl", videoPage, "userInfo", face);
+        for (String[] terminal : new String[][]{{"M1001", "SN8800001"}, {"M1002", "SN8800002"}}) {
+            store("SaveVideoAuth", "mchtCd", terminal[0], "serialNum", terminal[1], "videoUrl", videoPage, "userInfo", face);
+        }
         useLocation();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);

@@ -171,23 +171,28 @@ public class TerminalScreensTest {
     public void raisesTerminalsAndShowsRecordsAndBatches() throws Exception {
         TerminalRaiseActivity raise = Robolectric.buildActivity(TerminalRaiseActivity.class).setup().get();
         raise.binding.tvAddRow.performClick();
-        assertEquals(2, raise.snItems.size());
-        raise.snItems.get(1).removeIcon.performClick();
+        raise.binding.tvAddRow.performClick();
+        assertEquals(3, raise.snItems.size());
+        raise.snItems.get(2).removeIcon.performClick();
         raise.snItems.get(0).snBegin.setText("R001");
         raise.snItems.get(0).snEnd.setText("R009");
+        raise.snItems.get(1).snBegin.setText("R100");
+        raise.snItems.get(1).snEnd.setText("R109");
         raise.binding.btnSubmit.performClick();
         Intent confirmIntent = routed(raise, "/module_home/terminal_raise_confirm", TerminalRaiseConfirmActivity.class,
-                "serialNum", "[{\"serialNumBegin\":\"R001\",\"serialNumEnd\":\"R009\"}]");
+                "serialNum", "[{\"serialNumBegin\":\"R001\",\"serialNumEnd\":\"R009\"},"
+                        + "{\"serialNumBegin\":\"R100\",\"serialNumEnd\":\"R109\"}]");
 
         TerminalRaiseConfirmActivity confirm = Robolectric.buildActivity(TerminalRaiseConfirmActivity.class,
                 confirmIntent).setup().get();
-        assertEquals("R001 - R009", confirm.binding.tvSerialNum.getText().toString());
+        assertEquals("R001 - R009\nR100 - R109", confirm.binding.tvSerialNum.getText().toString());
         confirm.binding.raisePointEdit.setText("0.05");
         confirm.binding.raiseDaysEdit.setText("30");
         confirm.binding.btnSubmit.performClick();
         TestBackend.await(TerminalScreensTest::latestTipShows);
+        assertEquals("操作成功", tipText());
         JsonObject stored = latest("QueryRaiseByNumYhbInfo");
-        assertEquals("R001-R009", stored.get("serialNum").getAsString());
+        assertEquals("R001-R009,R100-R109", stored.get("serialNum").getAsString());
         assertEquals("0.05", stored.get("raisePoint").getAsString());
 
         raise.binding.tvAgentQuery.performClick();
@@ -231,7 +236,7 @@ public class TerminalScreensTest {
         fee.put("dictName", "借记卡");
         fee.put("dictValue", "01");
         fee.put("mchtFeePctMax", "0.60");
-        store("AddMchtFee", "servFee", "3", "servFeeFlag", "0", "list", new Gson().toJsonTree(java.util.Collections.singletonList(fee)));
+        store("AddMchtFee", "mchtCd", "M100", "servFee", "3", "servFeeFlag", "0", "list", new Gson().toJsonTree(java.util.Collections.singletonList(fee)));
 
         MchtFeeChangeActivity list = Robolectric.buildActivity(MchtFeeChangeActivity.class).setup().get();
         TestBackend.await(() -> list.dataList.size() == 1);

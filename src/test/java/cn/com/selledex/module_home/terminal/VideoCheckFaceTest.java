@@ -56,7 +56,7 @@ public class VideoCheckFaceTest {
     @Test
     public void videoCheckLogsInVerifiesAndReturns() throws Exception {
         String orderNo = "O-" + user.getAccountNo();
-        post("{\"action\":\"SaveVideoAuth\",\"accountNo\":\"" + user.getAccountNo() + "\",\"params\":{\"tradeCode\":\"ZX0024\","
+        post("{\"action\":\"SaveVideoAuth\",\"accountNo\":\"" + user.getAccountNo() + "\",\"params\":{\"mchtCd\":\"M1001\",\"serialNum\":\"SN1\",\"tradeCode\":\"ZX0024\","
                 + "\"userInfo\":{\"faceId\":\"F1\",\"orderNo\":\"" + orderNo + "\",\"appId\":\"APP1\",\"nonce\":\"n1\","
                 + "\"userId\":\"" + user.getUserId() + "\",\"sign\":\"s1\",\"licence\":\"l1\",\"version\":\"1.0.0\"}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindTermVideoCheckActivity.class)

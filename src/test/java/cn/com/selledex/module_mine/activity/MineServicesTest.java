@@ -162,7 +162,7 @@ public class MineServicesTest {
     public void merchantProtocolOpensItsFile() throws Exception {
         signIn();
         store("SaveMchtXwRecord", "mchtCd", "M0001");
-        store("AddMchtProtocol", "url", "http://127.0.0.1/protocol.pdf");
+        store("AddMchtProtocol", "mchtCd", "M0001", "url", "http://127.0.0.1/protocol.pdf");
         MerchantProtocolListActivity protocols = Robolectric.buildActivity(MerchantProtocolListActivity.class).setup().get();
         TestBackend.await(() -> protocols.mchtList.size() == 1);
         assertEquals(View.GONE, protocols.binding.emptyView.getVisibility());
@@ -189,7 +189,7 @@ public class MineServicesTest {
         server.putFile("/files/protocol-M0004.pdf", TestSupport.pdf(2), "application/pdf");
         signIn();
         store("SaveMchtXwRecord", "mchtCd", "M0004");
-        store("AddMchtProtocol", "url", url);
+        store("AddMchtProtocol", "mchtCd", "M0004", "url", url);
         MineInfoActivity info = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
         info.binding.llMerchantProtocol.performClick();
         MerchantProtocolListActivity protocols = open(nextStarted(info), MerchantProtocolListActivity.class);
