@@ -69,7 +69,10 @@ public class BindTerminalActivity extends BaseActivity {
         reloadData();
     }
 
+    /** Loads the rows of the merchant the screen was opened for (of every merchant when none). */
     public void reloadData() {
+        // mchtCd then names the row being bound (BindTerminalQueryClickListener), not the screen's merchant
+        final String mchtCd = getIntent().getStringExtra("mchtCd");
         RequestParams params = AppUtils.newAccountRequest("QueryMchtTermInfo");
         params.addParam("mchtCd", mchtCd);
         requestWithLoading(ApiClient.create(ApiService.class).getTermInfoList(params),
