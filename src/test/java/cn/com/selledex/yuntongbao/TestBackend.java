@@ -32,6 +32,18 @@ public final class TestBackend {
         return server;
     }
 
+    /**
+     * Puts a new server, holding no accounts or records yet, in place of the running one: the
+     * first account registered on it gets userId "1".
+     */
+    public static synchronized BackendServer restart() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        return start();
+    }
+
     /** A mobile number no earlier test used. */
     public static String newMobile() {
         return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000L);

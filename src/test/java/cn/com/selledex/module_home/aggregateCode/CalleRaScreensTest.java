@@ -319,6 +319,9 @@ public class CalleRaScreensTest {
 
     @Test
     public void queryFormFromTheMenuFiltersTheCodes() throws Exception {
+        // the first account on a fresh server: its userId "1" is also the value of 静态码 and 已绑定
+        TestBackend.restart();
+        HomeTestSupport.signIn(User.ROLE_AGENT, "00");
         store("AddJhmType", "name", "静态码", "value", "1");
         store("AddJhm", "serialNum", "JHM0400", "isBind", "1", "entirety", "1", "posBrand", "云码");
         store("AddJhm", "serialNum", "JHM0401", "isBind", "0", "entirety", "1", "posBrand", "云码");

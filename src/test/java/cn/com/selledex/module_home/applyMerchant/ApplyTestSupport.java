@@ -45,7 +45,7 @@ import server.BackendServer;
  * What the merchant application tests share: a signed-in account, screens opened by route, the
  * pickers' choices handed back, photos from the gallery, dates and tips.
  */
-final class ApplyTestSupport {
+public final class ApplyTestSupport {
     static final String PASSWORD = "abc12345";
 
     private ApplyTestSupport() {
@@ -169,7 +169,7 @@ final class ApplyTestSupport {
     }
 
     /** Taps the item of the action sheet shown last (its list of choices). */
-    static void sheetItem(int position) {
+    public static void sheetItem(int position) {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ListView items = find(sheet.getWindow().getDecorView(), ListView.class);
         items.performItemClick(items.getChildCount() > position ? items.getChildAt(position) : null, position, position);

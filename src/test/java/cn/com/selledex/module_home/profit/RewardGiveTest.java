@@ -34,6 +34,7 @@ import app.home.HomeTestSupport;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
+import cn.com.selledex.yuntongbao.TestSupport;
 import server.BackendServer;
 
 /**
@@ -58,10 +59,17 @@ public class RewardGiveTest {
 
     @Test
     public void showsRewardRecords() throws Exception {
-        store("AddRewardGive", "subRealName", "李四", "subAccountNo", "A300", "amt", "10.50");
-        RewardGiveRecordActivity screen = Robolectric.buildActivity(RewardGiveRecordActivity.class,
-                intent(RewardGiveRecordActivity.class, "flag", "1")).setup().get();
-        TestBackend.await(() -> screen.records.size() == 1);
+        // the first account on a fresh server: its userId "1" is also the flag of the 发放 records
+        TestBackend.restart();
+        HomeTestSupport.signIn("03", "1");
+        store("AddRewardGive", "subRealName", "李四", "subAccountNo", "A300", "amt", "10.50", "flag", "1");
+        store("AddRewardGive", "subRealName", "赵六", "subAccountNo", "A400", "amt", "5.00", "flag", "2");
+        RewardGiveActivity give = Robolectric.buildActivity(RewardGiveActivity.class, intent(RewardGiveActivity.class)).setup().get();
+        give.findViewById(R.id.right).performClick();
+        Intent opened = TestSupport.assertRouted("/module_home/reward_give_record", RewardGiveRecordActivity.class);
+        RewardGiveRecordActivity screen = Robolectric.buildActivity(RewardGiveRecordActivity.class, opened).setup().get();
+        TestBackend.await(() -> !screen.records.isEmpty());
+        assertEquals(1, screen.records.size());
         assertEquals("10.50", screen.records.get(0).getAmt());
         assertNotNull(screen.searchFields.valueText.getText());
     }

@@ -33,9 +33,14 @@ import java.util.HashMap;
 
 import app.common.AppUtils;
 import app.common.UserSession;
+import app.home.HomeTestSupport;
 import app.ui.binding.MerchantChangeBinding;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_home.allpro.AllMenusActivity;
+import cn.com.selledex.module_home.allpro.AllMenusActivityTest;
+import cn.com.selledex.module_home.applyMerchant.ApplyTestSupport;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyAddTerminalDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeBankTypeDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeFeeDtoBean;
@@ -335,6 +340,13 @@ public class MerchantChangeScreensTest {
         TestSupport.store("MerchantDirectChangeInterfaceList", fields);
     }
 
+    /** Picks the status of the filter's row on the change records and waits for the records it lists. */
+    private static void pickStatus(MerchantInfoChangeRecordActivity records, int row) throws Exception {
+        records.binding.tvChangeStatus.performClick();
+        ApplyTestSupport.sheetItem(row);
+        TestBackend.await(() -> !records.isLoading);
+    }
+
     /** Opens the look screen of the newest change sent for sdkApplication, as a record row opens it with the record's id. */
     private static ChangeInfoLookActivity look(String sdkApplication) throws Exception {
         MerchantInfoChangeRecordResponse.MerchantInfoChangeRecordInfo info = new MerchantInfoChangeRecordResponse.MerchantInfoChangeRecordInfo();
@@ -533,14 +545,28 @@ public class MerchantChangeScreensTest {
     }
 
     @Test
-    public void recordsListTheSentChangesAndOpenOne() throws Exception {
+    public void recordsListTheSentChangesByStatusAndOpenOne() throws Exception {
+        // an agent, whom the menu lets through
+        HomeTestSupport.signIn(User.ROLE_AGENT, "00");
+        submit("applyChangeShortName", "mchtCd", "M0002", "changeStatus", "Y");
         TerminateContractActivity terminate = Robolectric.buildActivity(TerminateContractActivity.class,
                 intent(TerminateContractActivity.class).putExtra("mchtCd", MCHT)).setup().get();
         terminate.binding.submitButton.performClick();
         awaitSuccess();
-        MerchantInfoChangeRecordActivity records = Robolectric.buildActivity(MerchantInfoChangeRecordActivity.class).setup().get();
-        TestBackend.await(() -> !records.recordList.isEmpty());
-        assertEquals("商户编号：" + MCHT, ((TextView) row(records.binding.rvRecord, 0).findViewById(R.id.tv_mchtCd)).getText().toString());
+        AllMenusActivity menus = Robolectric.buildActivity(AllMenusActivity.class).setup().get();
+        AllMenusActivityTest.cellOf(menus, "商户信息变更查询").performClick();
+        Intent opened = TestSupport.assertRouted("/module_home/merchant_info_change_record", MerchantInfoChangeRecordActivity.class);
+        MerchantInfoChangeRecordActivity records = Robolectric.buildActivity(MerchantInfoChangeRecordActivity.class, opened).setup().get();
+        // 全部 lists the passed change and the one just sent; 已通过 the passed one; 待审核 the one sent
+        TestBackend.await(() -> !records.isLoading);
+        assertEquals(2, records.recordList.size());
+        pickStatus(records, 1);
+        assertEquals(1, records.recordList.size());
+        assertEquals("审核通过", text(row(records.binding.rvRecord, 0), R.id.tv_status));
+        pickStatus(records, 2);
+        assertEquals("待审核", records.binding.tvChangeStatus.getText().toString());
+        assertEquals(1, records.recordList.size());
+        assertEquals("商户编号：" + MCHT, text(row(records.binding.rvRecord, 0), R.id.tv_mchtCd));
         row(records.binding.rvRecord, 0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChangeInfoLookActivity.class.getName(), next.getComponent().getClassName());
