@@ -51,7 +51,7 @@ public class MergeBalanceScreensTest {
         screen.binding.toggleLayout.performClick();
         assertEquals(View.VISIBLE, screen.binding.detailLayout.getVisibility());
         screen.binding.switchBox.performClick();
-        TestBackend.await(() -> latest("QueryMergeBalanceSwitchInfo") != null);
+        TestBackend.await(() -> dialogMessage() != null);
         assertEquals("1", latest("QueryMergeBalanceSwitchInfo").get("switchType").getAsString());
         screen.binding.mchtListView.performClick();
         assertEquals("/module_home/user_merge_balance_mcht_list", HomeTestSupport.openedRoute(screen));
