@@ -8,8 +8,9 @@ import java.util.concurrent.Callable;
 import server.BackendServer;
 
 /**
- * The backend stand-in for tests: started once on a free port, with the app's base URL and protocol
- * pages pointed at it. Tests use fresh account numbers, since it keeps what earlier tests stored.
+ * The backend stand-in for tests: started once on a free port (restart() puts an empty one in its
+ * place), with the app's base URL and protocol pages pointed at it. Tests use fresh account numbers,
+ * since it keeps what earlier tests stored.
  */
 public final class TestBackend {
     private static BackendServer server;
