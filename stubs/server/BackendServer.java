@@ -890,11 +890,12 @@ public final class BackendServer {
             filters.remove("userId");
         }
         // status "A" asks for the changes of every status; the cards list names a merchant only to
-        // say which of the user's cards is its settlement card (LoadBankCardsCallback)
+        // say which of the user's cards is its settlement card (LoadBankCardsCallback), and the
+        // terminal rows are one record whose rows each name their merchant
         if ("A".equals(str(params, "changeStatus"))) {
             filters.remove("changeStatus");
         }
-        if ("bankcard".equals(entry.kind)) {
+        if ("bankcard".equals(entry.kind) || "mchtterm".equals(entry.kind)) {
             filters.remove("mchtCd");
         }
         for (JsonObject record : recordsOf(owner, entry.kind)) {
