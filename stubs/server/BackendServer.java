@@ -1023,7 +1023,7 @@ public final class BackendServer {
                 }
             } else if (!stem.equals(key) && !str(record, stem).isEmpty()) {
                 // the record's value may itself be ranges, "first-last,first-last": one of them
-                // lies within the bounds
+                // overlaps the bounds
                 String low = first(params, stem + "Begin", stem + "Start");
                 String high = str(params, stem + "End");
                 boolean within = false;
@@ -1034,7 +1034,8 @@ public final class BackendServer {
                 if (!within) {
                     return false;
                 }
-            } else if (java.util.Arrays.asList(NAMING_FIELDS).indexOf(key) > 0 && first(record, key + "Begin", key + "Start") == null) {
+            } else if (!"accountNo".equals(key) && java.util.Arrays.asList(NAMING_FIELDS).contains(key)
+                    && first(record, key + "Begin", key + "Start") == null) {
                 // a record without the merchant, application or terminal (or terminals) a query
                 // names is not it
                 return false;

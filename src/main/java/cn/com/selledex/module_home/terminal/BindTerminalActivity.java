@@ -71,7 +71,7 @@ public class BindTerminalActivity extends BaseActivity {
 
     /** Loads the rows of the merchant the screen was opened for (of every merchant when none). */
     public void reloadData() {
-        // mchtCd then names the row being bound (BindTerminalQueryClickListener), not the screen's merchant
+        // not the field mchtCd: BindTerminalQueryClickListener puts the merchant of the row being bound there
         final String mchtCd = getIntent().getStringExtra("mchtCd");
         RequestParams params = AppUtils.newAccountRequest("QueryMchtTermInfo");
         params.addParam("mchtCd", mchtCd);

@@ -113,6 +113,16 @@ public class MineCardScreensTest {
         return send(ApiClient.create(ApiService.class).getParamMap(AppUtils.newAccountRequest(action))).getResult();
     }
 
+    /** Saves the card form with the SMS code sent to the user's mobile: 修改成功. */
+    private void saveWithCode(EditBankCardActivity screen) throws Exception {
+        screen.binding.btnSendCode.performClick();
+        TestBackend.await(() -> "发送成功".equals(toast()));
+        type(screen.binding.etCode, server.smsCode(mobile));
+        screen.binding.btnSave.performClick();
+        TestBackend.await(screen::isFinishing);
+        assertEquals("修改成功", toast());
+    }
+
     private static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_positive).performClick();
@@ -190,12 +200,7 @@ public class MineCardScreensTest {
         type(screen.binding.etCardNo, "6225880299992222");
         screen.binding.btnSave.performClick();
         assertEquals("请输入验证码", toast());
-        screen.binding.btnSendCode.performClick();
-        TestBackend.await(() -> "发送成功".equals(toast()));
-        type(screen.binding.etCode, server.smsCode(mobile));
-        screen.binding.btnSave.performClick();
-        TestBackend.await(screen::isFinishing);
-        assertEquals("修改成功", toast());
+        saveWithCode(screen);
         RequestParams query = AppUtils.newAccountRequest("QueryBankCardInfo");
         query.addParam("id", card.getId());
         Map<String, String> saved = send(ApiClient.create(ApiService.class).getParamMap(query)).getResult();
@@ -245,12 +250,7 @@ public class MineCardScreensTest {
         EditBankCardActivity edit = Robolectric.buildActivity(EditBankCardActivity.class,
                 assertRouted("/module_mine/edit_default_bank_card", EditBankCardActivity.class)).setup().get();
         assertEquals("招商银行上海分行", edit.binding.tvBranch.getText().toString());
-        edit.binding.btnSendCode.performClick();
-        TestBackend.await(() -> "发送成功".equals(toast()));
-        type(edit.binding.etCode, server.smsCode(mobile));
-        edit.binding.btnSave.performClick();
-        TestBackend.await(edit::isFinishing);
-        assertEquals("修改成功", toast());
+        saveWithCode(edit);
 
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         TestBackend.await(() -> withdrawal.selectedCard != null);
