@@ -57,7 +57,8 @@ public class ApiTest {
     }
 
     @After
-    public void restore() {
+    public void restore() throws Exception {
+        TestBackend.settle();
         System.setProperty("app.baseUrl", baseUrl);
         System.clearProperty("app.pingHost");
         server.setVersionInfo(null, "0", null, null);

@@ -55,7 +55,8 @@ public class AgentHomeTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         ShadowChoreographer.setPaused(false);
         UserSession.UserManager = null;
         AppDatabase.instance = null;

@@ -54,7 +54,8 @@ public class FaceKitTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        TestBackend.settle();
         AuthSession.release();
         UserSession.UserManager = null;
         AppDatabase.instance = null;

@@ -88,7 +88,8 @@ public class FaceWillTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        TestBackend.settle();
         AuthSession.release();
         UserSession.UserManager = null;
         AppDatabase.instance = null;

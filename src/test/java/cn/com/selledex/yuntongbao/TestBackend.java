@@ -5,6 +5,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
+import app.network.ApiClient;
+import okhttp3.OkHttpClient;
 import server.BackendServer;
 
 /**
@@ -69,5 +71,16 @@ public final class TestBackend {
                 ShadowLooper.idleMainLooper();
             }
         }
+    }
+
+    /**
+     * Waits until none of the app's requests is running and runs the callbacks of their replies,
+     * so that no reply of this test (a user fetched as a screen opened, say, which is saved to the
+     * session) reaches the next one.
+     */
+    public static void settle() throws Exception {
+        OkHttpClient client = (OkHttpClient) ApiClient.Holder.instance.builder.build().callFactory();
+        await(() -> client.dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 }

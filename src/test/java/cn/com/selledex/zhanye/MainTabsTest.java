@@ -58,7 +58,8 @@ public class MainTabsTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         ShadowChoreographer.setPaused(false);
         UserSession.UserManager = null;
         AppDatabase.instance = null;

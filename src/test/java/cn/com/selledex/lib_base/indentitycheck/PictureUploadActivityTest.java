@@ -39,7 +39,8 @@ public class PictureUploadActivityTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
     }

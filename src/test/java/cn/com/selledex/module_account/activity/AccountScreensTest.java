@@ -59,7 +59,8 @@ public class AccountScreensTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         ShadowChoreographer.setPaused(false);
         UserSession.UserManager = null;
         AppDatabase.instance = null;

@@ -81,7 +81,8 @@ public class RealNameCertTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
         AppGlobals.lastLocation = null;

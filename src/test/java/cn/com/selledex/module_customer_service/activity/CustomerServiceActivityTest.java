@@ -51,7 +51,8 @@ import cn.com.selledex.yuntongbao.TestBackend;
 public class CustomerServiceActivityTest {
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         Unicorn.logout();
     }
 

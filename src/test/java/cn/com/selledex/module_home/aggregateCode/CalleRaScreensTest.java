@@ -70,7 +70,8 @@ public class CalleRaScreensTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
     }

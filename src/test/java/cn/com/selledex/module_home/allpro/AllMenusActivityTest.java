@@ -52,7 +52,8 @@ public class AllMenusActivityTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
     }
@@ -164,7 +165,8 @@ public class AllMenusActivityTest {
         assertEquals(11, menus.myMenus.size());
         assertEquals("最多可添加11个功能", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-        // nobody signed in: a menu opens login instead
+        // nobody signed in: a menu opens login instead (once the first screen's user reply is in)
+        TestBackend.settle();
         UserSession.logout();
         AllMenusActivity signedOut = Robolectric.buildActivity(AllMenusActivity.class).setup().get();
         HomeTestSupport.openedRoute(signedOut);

@@ -44,7 +44,8 @@ public class ApplyMerchantChoicesTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         ApplyTestSupport.signOut();
     }
 

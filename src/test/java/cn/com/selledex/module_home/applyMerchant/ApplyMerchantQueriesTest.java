@@ -57,7 +57,8 @@ public class ApplyMerchantQueriesTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         ApplyTestSupport.signOut();
     }
 

@@ -52,7 +52,8 @@ public class ApplyMerchantStepsTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         ApplyTestSupport.signOut();
     }
 

@@ -72,7 +72,8 @@ public class MerchantScreensTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
         AppGlobals.lastLocation = null;

@@ -36,7 +36,8 @@ public class TerminalServiceFeeChangeBatchTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
     }

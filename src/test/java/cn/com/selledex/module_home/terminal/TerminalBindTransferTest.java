@@ -85,7 +85,8 @@ public class TerminalBindTransferTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         ShadowChoreographer.setPaused(false);
         AuthSession.release();
         UserSession.UserManager = null;

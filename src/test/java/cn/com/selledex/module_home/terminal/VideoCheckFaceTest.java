@@ -47,7 +47,8 @@ public class VideoCheckFaceTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        TestBackend.settle();
         AuthSession.release();
         UserSession.UserManager = null;
         AppDatabase.instance = null;

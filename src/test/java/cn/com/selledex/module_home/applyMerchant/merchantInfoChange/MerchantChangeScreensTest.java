@@ -82,7 +82,8 @@ public class MerchantChangeScreensTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        TestBackend.settle();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
     }

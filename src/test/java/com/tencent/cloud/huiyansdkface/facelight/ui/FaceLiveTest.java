@@ -58,7 +58,8 @@ public class FaceLiveTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        TestBackend.settle();
         AuthSession.release();
         UserSession.UserManager = null;
         AppDatabase.instance = null;
