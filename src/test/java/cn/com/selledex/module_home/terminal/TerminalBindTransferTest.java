@@ -52,7 +52,6 @@ import java.util.Map;
 import app.common.UserSession;
 import app.home.HomeTestSupport;
 import app.home.agent.HomeFragment;
-import app.network.ApiClient;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_web.WebActivity;
@@ -62,7 +61,6 @@ import cn.com.selledex.yuntongbao.TestSupport;
 import cn.com.selledex.zhanye.MainActivity;
 import core.global.AppGlobals;
 import face.detect.task.AuthSession;
-import okhttp3.OkHttpClient;
 
 /**
  * Binding a terminal to a merchant, importing, querying, transferring terminals, the activated
@@ -224,12 +222,11 @@ public class TerminalBindTransferTest {
                 routed("/module_home/bind_terminal", BindTerminalActivity.class)).setup().get();
         TestBackend.await(() -> bind.adapter.getData().size() == 3);
         View list = bind.findViewById(R.id.recycler_view);
-        OkHttpClient client = (OkHttpClient) ApiClient.Holder.instance.builder.build().callFactory();
 
         // no SN: refused, and nothing is bound
         row(list, 0).findViewById(R.id.tv_bind).performClick();
         assertEquals("请输入终端序列号", ShadowToast.getTextOfLatestToast());
-        TestBackend.await(() -> client.dispatcher().runningCallsCount() == 0);
+        TestBackend.settle();
         assertNull(latest("QueryZYMchtSnInfo"));
 
         // SN typed, its status needs signing: the row shows it bound and the sign screen opens;
@@ -280,8 +277,7 @@ public class TerminalBindTransferTest {
         row(list, 2).findViewById(R.id.tv_bind).performClick();
         TestBackend.await(() -> bind.adapter.getData().get(2).isBind());
         assertEquals("SN8800003", ((TextView) row(list, 2).findViewById(R.id.tv_sn)).getText().toString());
-        TestBackend.await(() -> client.dispatcher().runningCallsCount() == 0);
-        TestBackend.await(() -> true);
+        TestBackend.settle();
         assertFalse(asked("/module_home/bind_terminal_upload_sign") || asked("/module_home/bind_terminal_video_check"));
     }
 
