@@ -179,6 +179,8 @@ public class BindTerminalActivity extends BaseActivity {
                 holder.setText(R.id.tv_sn, item.getSerialNum());
                 holder.getView(R.id.tv_sign).setOnClickListener(new TerminalBindClick(this, item));
             } else {
+                // a reused row keeps no SN typed into another
+                holder.setText(R.id.et_sn, "");
                 holder.getView(R.id.tv_scan).setOnClickListener(new BindTerminalSnClickListener(this, holder));
                 holder.getView(R.id.tv_bind).setOnClickListener(new BindTerminalQueryClickListener(this, holder, item));
             }

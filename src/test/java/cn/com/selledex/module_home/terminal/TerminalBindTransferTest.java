@@ -235,6 +235,8 @@ public class TerminalBindTransferTest {
         row(list, 0).findViewById(R.id.tv_bind).performClick();
         TestBackend.await(() -> bind.adapter.getData().get(0).isBind() && asked("/module_home/bind_terminal_upload_sign"));
         assertEquals("SN8800001", ((TextView) row(list, 0).findViewById(R.id.tv_sn)).getText().toString());
+        // the reloaded rows reuse their views: an unbound one's SN field is empty again
+        assertEquals("", ((EditText) row(list, 2).findViewById(R.id.et_sn)).getText().toString());
         BindTermSignActivity sign = Robolectric.buildActivity(BindTermSignActivity.class, routed(
                 "/module_home/bind_terminal_upload_sign", BindTermSignActivity.class,
                 "mchtCd", "M1001", "serialNum", "SN8800001")).setup().get();
