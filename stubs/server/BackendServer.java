@@ -754,7 +754,7 @@ public final class BackendServer {
     /**
      * What a submit changes beyond its own record: the account's real-name status and its card
      * flag, a bound card in the names MyBankCard reads with the default card, a signed terminal's
-     * auth status, a bound terminal's SN on its merchant's terminal row, and the merchant
+     * auth status, a bound terminal's SN on its merchant's terminal rows, and the merchant
      * application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
@@ -814,6 +814,18 @@ public final class BackendServer {
             if (!held && free != null) {
                 free.addProperty("serialNum", str(params, "snCode"));
             }
+            // and on the 终端管理 row of the merchant and terminal (mercCode, termCode), which then
+            // reads 已绑定 (as MerchantInfo.isBind() reads it); the SN leaves the unbound terminals,
+            // and the request is no row of its own
+            List<JsonObject> managed = recordsOf(owner, "zymchtsn");
+            managed.remove(record);
+            for (JsonObject row : managed) {
+                if (str(params, "mchtCd").equals(str(row, "mercCode")) && str(params, "termId").equals(str(row, "termCode"))) {
+                    row.addProperty("serialNum", str(params, "snCode"));
+                    row.addProperty("isBind", "已绑定");
+                }
+            }
+            recordsOf(owner, "zyunbindsn").removeIf(unbound -> str(params, "snCode").equals(str(unbound, "serialNum")));
         } else if ("UpdateDefaultBankCardNew".equals(action)) {
             for (JsonObject card : recordsOf(owner, "bankcard")) {
                 card.addProperty("isDefault", card == record ? "1" : "0");
@@ -890,17 +902,18 @@ public final class BackendServer {
             filters.remove("userId");
         }
         // status "A" asks for the changes of every status; the cards list names a merchant only to
-        // say which of the user's cards is its settlement card (LoadBankCardsCallback), and the
-        // terminal rows are one record whose rows each name their merchant
+        // say which of the user's cards is its settlement card (LoadBankCardsCallback), the
+        // terminal rows are one record whose rows each name their merchant (a merchant named keeps
+        // only its rows), and the agent's unbound terminals are offered whatever merchant they are for
         if ("A".equals(str(params, "changeStatus"))) {
             filters.remove("changeStatus");
         }
-        if ("bankcard".equals(entry.kind) || "mchtterm".equals(entry.kind)) {
+        if ("bankcard".equals(entry.kind) || "mchtterm".equals(entry.kind) || "zyunbindsn".equals(entry.kind)) {
             filters.remove("mchtCd");
         }
         for (JsonObject record : recordsOf(owner, entry.kind)) {
             if (matches(record, filters)) {
-                list.add(record);
+                list.add("mchtterm".equals(entry.kind) ? rowsOf(record, str(params, "mchtCd")) : record);
             }
         }
         JsonArray newestFirst = new JsonArray();
@@ -974,6 +987,22 @@ public final class BackendServer {
                 return ok(record == null ? null : shape(entry.shape, record));
             }
         }
+    }
+
+    /** A copy of the terminal rows record keeping only the merchant's rows (all when mchtCd is empty). */
+    private static JsonObject rowsOf(JsonObject record, String mchtCd) {
+        JsonObject copy = record.deepCopy();
+        JsonElement rows = copy.get("terminalList");
+        if (!mchtCd.isEmpty() && rows != null && rows.isJsonArray()) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement row : rows.getAsJsonArray()) {
+                if (row.isJsonObject() && mchtCd.equals(str(row.getAsJsonObject(), "mchtCd"))) {
+                    kept.add(row);
+                }
+            }
+            copy.add("terminalList", kept);
+        }
+        return copy;
     }
 
     private Reply check(ActionTable.Entry entry, String owner, JsonObject params) {

@@ -13,6 +13,7 @@ import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.open;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.row;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.start;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.tapRow;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.type;
 import static cn.com.selledex.yuntongbao.TestSupport.store;
 
 import android.app.Activity;
@@ -189,23 +190,39 @@ public class ApplyMerchantQueriesTest {
 
     @Test
     public void bindManageAndUnbindTerminals() throws Exception {
-        store("AddZYMchtSn", map("serialNum", "SN0001", "nameBusi", "李四超市", "isBind", "未绑定",
-                "mercCode", "M30001", "termCode", "T01"));
-        store("AddZYUnBindSn", map("serialNum", "SN0009", "mchtCd", "M30001", "posName", "智能POS", "posBrand", "品牌甲"));
+        store("AddZYMchtSn", map("nameBusi", "李四超市", "isBind", "未绑定", "mercCode", "M30001", "termCode", "T01"));
+        store("AddZYMchtSn", map("nameBusi", "李四超市", "isBind", "未绑定", "mercCode", "M30001", "termCode", "T03"));
+        // the agent's unbound terminals, for no merchant yet
+        store("AddZYUnBindSn", map("serialNum", "SN0009", "posName", "智能POS", "posBrand", "品牌甲"));
+        store("AddZYUnBindSn", map("serialNum", "SN0008", "posName", "智能POS", "posBrand", "品牌甲"));
         TerminalMangerAc manager = open("/module_home/apply_merchant_terminal_manager", TerminalMangerAc.class);
-        TestBackend.await(() -> manager.dataList.size() == 1);
-        tapRow(manager.binding.recyclerView, 0);
+        TestBackend.await(() -> manager.dataList.size() == 2);
+        tapRow(manager.binding.recyclerView, 1);
         TerminalBindActivity bind = ApplyTestSupport.choose(manager, TerminalBindActivity.class, screen -> {
             assertEquals("M30001", screen.mchtCd);
-            tapRow(screen.binding.recyclerView, 0);
+            tapRow(screen.binding.recyclerView, 1);
             assertEquals("确定绑定终端SN号SN0009终端?", message());
             confirm();
             TestBackend.await(() -> "成功绑定".equals(message()));
             confirm();
         });
         assertTrue(bind.isFinishing());
-        // the manager asks again: the bound terminal is listed
-        TestBackend.await(() -> manager.dataList.size() == 2);
+        // the manager asks again: the terminal's row is bound with the SN, and no row was added
+        TestBackend.settle();
+        assertEquals(2, manager.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("终端SN号：SN0009", text(row(manager.binding.recyclerView, 1), R.id.tv_sn));
+        assertEquals("已绑定", text(row(manager.binding.recyclerView, 1), R.id.tv_status));
+        // the other terminal's 绑定终端 no longer offers the SN
+        tapRow(manager.binding.recyclerView, 0);
+        ApplyTestSupport.choose(manager, TerminalBindActivity.class, screen -> {
+            TestBackend.settle();
+            assertEquals(1, screen.binding.recyclerView.getAdapter().getItemCount());
+            assertEquals("终端SN号：SN0008", text(row(screen.binding.recyclerView, 0), R.id.tv_sn));
+        });
+        type(manager.binding.etSearch, "SN0009");
+        manager.binding.btnSearch.performClick();
+        TestBackend.await(() -> manager.dataList.size() == 1 && manager.dataList.get(0).isBind());
+        type(manager.binding.etSearch, "");
 
         store("AddZYMchtSn", map("serialNum", "SN0002", "nameBusi", "李四超市", "isBind", "已绑定",
                 "mercCode", "M30001", "termCode", "T02", "posBrand", "品牌甲", "mchtCd", "M30001", "termId", "T02"));

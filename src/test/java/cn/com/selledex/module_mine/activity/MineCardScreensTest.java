@@ -3,8 +3,10 @@ package cn.com.selledex.module_mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
 import static cn.com.selledex.yuntongbao.TestSupport.send;
 import static cn.com.selledex.yuntongbao.TestSupport.store;
 import static cn.com.selledex.yuntongbao.TestSupport.toast;
@@ -44,6 +46,7 @@ import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 import cn.com.selledex.module_mine.activity.vipSettleCardManager.VipSettleCardManagerActivity;
 import cn.com.selledex.module_mine.http.response.MyBankCard;
 import cn.com.selledex.yuntongbao.R;
@@ -141,6 +144,17 @@ public class MineCardScreensTest {
         }
         assertTrue("router did not open " + path, named);
         return null;
+    }
+
+    /** 我的 → 我的商户 from the home, once its count merchants are listed. */
+    private static MyMerchantInfoActivity myMerchants(int count) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabMine.performClick();
+        main.mineFragment.binding.llMyMcht.performClick();
+        MyMerchantInfoActivity merchants = Robolectric.buildActivity(MyMerchantInfoActivity.class,
+                assertRouted("/module_mine/my_merchant", MyMerchantInfoActivity.class)).setup().get();
+        TestBackend.await(() -> merchants.merchantList.size() == count);
+        return merchants;
     }
 
     private static Intent intent(Class<? extends Activity> screen) {
@@ -287,12 +301,7 @@ public class MineCardScreensTest {
         store("SaveMchtXwRecord", Map.of("mchtCd", "M0002"));
         addCard("M0002", "6225880200001111", "1");
         addCard("", "6225880200005555", "0");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.tabMine.performClick();
-        main.mineFragment.binding.llMyMcht.performClick();
-        MyMerchantInfoActivity merchants = Robolectric.buildActivity(MyMerchantInfoActivity.class,
-                assertRouted("/module_mine/my_merchant", MyMerchantInfoActivity.class)).setup().get();
-        TestBackend.await(() -> merchants.merchantList.size() == 1);
+        MyMerchantInfoActivity merchants = myMerchants(1);
         merchants.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_settle_card_manage).performClick();
         VipSettleCardManagerActivity screen = Robolectric.buildActivity(VipSettleCardManagerActivity.class,
                 assertRouted("/module_mine/vip_card_manager", VipSettleCardManagerActivity.class)).setup().get();
@@ -308,6 +317,25 @@ public class MineCardScreensTest {
         TestBackend.await(() -> "设置成功".equals(toast()));
         TestBackend.await(() -> "**** 5555".equals(screen.binding.cardNoView.getText().toString()));
         assertEquals("**** 1111", screen.bankCards.get(0).getBankCardNoSecret());
+    }
+
+    @Test
+    public void aMerchantsBindScreenListsOnlyItsTerminals() throws Exception {
+        // two merchants, their terminal rows in one record: 我的 → 我的商户 → the newer one's 绑定终端
+        HomeTestSupport.pauseFrames();
+        HomeTestSupport.signIn(User.ROLE_MASS, "00", "bindBankCard", "1");
+        store("SaveMchtXwRecord", Map.of("mchtCd", "M0001"));
+        store("SaveMchtXwRecord", Map.of("mchtCd", "M0002"));
+        store("AddMchtTermInfo", Map.of("terminalList", List.of(Map.of("mchtCd", "M0001"), Map.of("mchtCd", "M0002"))));
+        View merchant = myMerchants(2).binding.recyclerView.getChildAt(0);
+        assertEquals("M0002", ((TextView) merchant.findViewById(R.id.tv_mcht_cd)).getText().toString());
+        merchant.findViewById(R.id.tv_bind_sn).performClick();
+        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
+                assertRouted("/module_home/bind_terminal", BindTerminalActivity.class)).setup().get();
+        TestBackend.await(() -> !bind.adapter.getData().isEmpty());
+        View list = bind.findViewById(R.id.recycler_view);
+        assertEquals("M0002", ((TextView) row(list, 0).findViewById(R.id.tv_mcht_name)).getText().toString());
+        assertNull(row(list, 1));
     }
 
     @Test
