@@ -1035,8 +1035,9 @@ public final class BackendServer {
 
     /**
      * Whether a record matches each plain non-empty value the query names, where the record holds
-     * that field (a naming field it must hold); a pair fieldBegin/fieldStart and fieldEnd bounds the
-     * record's field (or overlaps one of the ranges "first-last" it holds).
+     * that field (a naming field it must hold, or a range fieldBegin/fieldStart-fieldEnd holding
+     * the value); a pair fieldBegin/fieldStart and fieldEnd (or beginField/startField and
+     * endField) bounds the record's field (or overlaps one of the ranges "first-last" it holds).
      */
     private static boolean matches(JsonObject record, JsonObject params) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
@@ -1046,6 +1047,10 @@ public final class BackendServer {
             }
             String value = e.getValue().getAsString();
             String stem = key.replaceFirst("(Begin|Start|End)$", "");
+            if (stem.equals(key) && key.matches("(begin|start|end)[A-Z].*")) {
+                stem = key.replaceFirst("^(begin|start|end)", "");
+                stem = Character.toLowerCase(stem.charAt(0)) + stem.substring(1);
+            }
             if (record.has(key)) {
                 if (!value.equals(str(record, key))) {
                     return false;
@@ -1053,21 +1058,25 @@ public final class BackendServer {
             } else if (!stem.equals(key) && !str(record, stem).isEmpty()) {
                 // the record's value may itself be ranges, "first-last,first-last": one of them
                 // overlaps the bounds
-                String low = first(params, stem + "Begin", stem + "Start");
-                String high = str(params, stem + "End");
+                String named = Character.toUpperCase(stem.charAt(0)) + stem.substring(1);
+                String low = first(params, stem + "Begin", stem + "Start", "begin" + named, "start" + named);
+                String high = first(params, stem + "End", "end" + named);
                 boolean within = false;
                 for (String held : str(record, stem).split(",")) {
                     String[] range = held.matches("[^-]+-[^-]+") ? held.split("-") : new String[]{held, held};
-                    within |= (low == null || compareCodes(range[1], low) >= 0) && (high.isEmpty() || compareCodes(range[0], high) <= 0);
+                    within |= (low == null || compareCodes(range[1], low) >= 0) && (high == null || compareCodes(range[0], high) <= 0);
                 }
                 if (!within) {
                     return false;
                 }
-            } else if (!"accountNo".equals(key) && java.util.Arrays.asList(NAMING_FIELDS).contains(key)
-                    && first(record, key + "Begin", key + "Start") == null) {
-                // a record without the merchant, application or terminal (or terminals) a query
-                // names is not it
-                return false;
+            } else if (!"accountNo".equals(key) && java.util.Arrays.asList(NAMING_FIELDS).contains(key)) {
+                // a record without the merchant, application or terminal a query names is not it,
+                // nor one whose range of terminals (fieldBegin/fieldStart to fieldEnd) the SN lies outside
+                String low = first(record, key + "Begin", key + "Start");
+                String high = str(record, key + "End");
+                if (low == null || compareCodes(value, low) < 0 || !high.isEmpty() && compareCodes(value, high) > 0) {
+                    return false;
+                }
             }
         }
         return true;

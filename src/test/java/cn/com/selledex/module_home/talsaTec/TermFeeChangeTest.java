@@ -7,6 +7,7 @@ import static cn.com.selledex.module_home.terminal.TerminalTestSupport.pick;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,6 +82,12 @@ public class TermFeeChangeTest {
         TestBackend.await(() -> confirm.posFeeDetails != null);
         assertEquals(1, confirm.adapter.getData().size());
         assertEquals("0.55", confirm.adapter.getData().get(0).getMchtFeePercent());
+
+        // an SN outside the stored range S005-S005: the list has no row
+        TalsaTecChangePosListActivity none = Robolectric.buildActivity(TalsaTecChangePosListActivity.class,
+                intent(TalsaTecChangePosListActivity.class, "serialNum", "S999")).setup().get();
+        TestBackend.settle();
+        assertNull(row(none.binding.recyclerView, 0));
     }
 
     @Test

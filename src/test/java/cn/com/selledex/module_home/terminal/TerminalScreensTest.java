@@ -110,11 +110,15 @@ public class TerminalScreensTest {
     @Test
     public void setsFastChargingAndServiceFee() throws Exception {
         String posId = store("AddPos", "serialNum", "FC001", "snServFee", "2.00");
+        store("AddPos", "serialNum", "SN001");
         FastChargeSettingActivity screen = Robolectric.buildActivity(FastChargeSettingActivity.class).setup().get();
         screen.binding.startSnEdit.setText("FC001");
         screen.binding.endSnEdit.setText("FC009");
         screen.binding.btnSubmit.performClick();
-        routed(screen, "/module_home/transfer_pos_confirm", TransFerPosConfirmActivity.class);
+        // the range lists only the terminal within it
+        TransFerPosConfirmActivity confirm = Robolectric.buildActivity(TransFerPosConfirmActivity.class,
+                routed(screen, "/module_home/transfer_pos_confirm", TransFerPosConfirmActivity.class)).setup().get();
+        assertEquals("共1台终端", confirm.binding.countText.getText().toString());
 
         tapTab(screen.binding.tabLayout, 1);
         assertEquals("设置", screen.binding.btnSubmit.getText().toString());
