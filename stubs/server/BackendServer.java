@@ -753,9 +753,10 @@ public final class BackendServer {
 
     /**
      * What a submit changes beyond its own record: the account's real-name status and its card
-     * flag, a bound card in the names MyBankCard reads with the default card, a signed terminal's
-     * auth status, a bound terminal's SN on its merchant's terminal row, and the merchant
-     * application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
+     * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
+     * merchant's one card), a signed terminal's auth status, a bound terminal's SN on its
+     * merchant's terminal row, and the merchant application that each step of it
+     * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
         JsonObject user = users.get(owner);
@@ -766,23 +767,11 @@ public final class BackendServer {
         } else if (user != null && "RealNameAuth".equals(action)) {
             user.addProperty("status", "02");
         } else if ("BindBankCardNew".equals(action)) {
-            String cardNo = str(params, "bankAcctNo");
-            String name = first(params, "realName") != null ? str(params, "realName") : user == null ? "" : str(user, "realName");
-            String branchId = str(params, "bankBranchId");
-            JsonObject branch = anyRecord("bankbranch", "branchId", branchId);
-            String bankId = branch != null && !str(branch, "bankId").isEmpty() ? str(branch, "bankId")
-                    : branchId.length() > 3 ? branchId.substring(0, 3) : branchId;
-            JsonObject bank = anyRecord("headbank", "bankId", bankId);
-            record.addProperty("bankCardNo", cardNo);
-            record.addProperty("bankCardNoSecret", "**** **** **** " + cardNo.substring(Math.max(0, cardNo.length() - 4)));
-            record.addProperty("bankCardName", name);
-            record.addProperty("bankCardNameSecret", name.isEmpty() ? "" : "*" + name.substring(1));
+            String name = cardFields(user, record, params);
             if (user != null && !name.isEmpty() && name.equals(str(user, "realName"))) {
                 // a card in the account's real name is the holder's own
                 record.addProperty("isSelfFlag", "1");
             }
-            record.addProperty("bankBranchName", branch == null ? "" : str(branch, "branchName"));
-            record.addProperty("bankName", bank == null ? "" : str(bank, "bankName"));
             record.addProperty("isDefault", recordsOf(owner, "bankcard").size() == 1 ? "1" : "0");
             if (user != null) {
                 if ("05".equals(str(user, "status"))) {
@@ -815,8 +804,18 @@ public final class BackendServer {
                 free.addProperty("serialNum", str(params, "snCode"));
             }
         } else if ("UpdateDefaultBankCardNew".equals(action)) {
+            if (!str(params, "bankAcctNo").isEmpty()) {
+                // a request carrying the card's number (修改, 结算卡管理's 设为默认) makes its fields
+                // again; 我的银行卡's 设为默认卡 sends none
+                cardFields(user, record, params);
+            }
+            String mchtCd = str(params, "mchtCd");
             for (JsonObject card : recordsOf(owner, "bankcard")) {
                 card.addProperty("isDefault", card == record ? "1" : "0");
+                // the card made a merchant's card is its only one
+                if (card != record && !mchtCd.isEmpty() && mchtCd.equals(str(card, "mchtCd"))) {
+                    card.remove("mchtCd");
+                }
             }
         } else if (action.matches("SDKMerchantsApply(One|Two|Three|Four|Five)")) {
             String step = action.substring("SDKMerchantsApply".length());
@@ -836,6 +835,29 @@ public final class BackendServer {
             application.addProperty("step", String.valueOf(Math.max(done, intParam(application, "step", 0))));
             application.add("merchantsApply" + step + "Dto", params.deepCopy());
         }
+    }
+
+    /**
+     * Makes a card's number, holder and bank in the names MyBankCard reads, from the request's
+     * bankAcctNo, holder (realName or name, else the account's real name) and bankBranchId; gives
+     * the holder.
+     */
+    private String cardFields(JsonObject user, JsonObject record, JsonObject params) {
+        String cardNo = str(params, "bankAcctNo");
+        String given = first(params, "realName", "name");
+        String name = given != null ? given : user == null ? "" : str(user, "realName");
+        String branchId = str(params, "bankBranchId");
+        JsonObject branch = anyRecord("bankbranch", "branchId", branchId);
+        String bankId = branch != null && !str(branch, "bankId").isEmpty() ? str(branch, "bankId")
+                : branchId.length() > 3 ? branchId.substring(0, 3) : branchId;
+        JsonObject bank = anyRecord("headbank", "bankId", bankId);
+        record.addProperty("bankCardNo", cardNo);
+        record.addProperty("bankCardNoSecret", "**** **** **** " + cardNo.substring(Math.max(0, cardNo.length() - 4)));
+        record.addProperty("bankCardName", name);
+        record.addProperty("bankCardNameSecret", name.isEmpty() ? "" : "*" + name.substring(1));
+        record.addProperty("bankBranchName", branch == null ? "" : str(branch, "branchName"));
+        record.addProperty("bankName", bank == null ? "" : str(bank, "bankName"));
+        return name;
     }
 
     /** A record of a kind, of any account, whose field holds the value; null when none does. */

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -251,11 +252,17 @@ public class MineCardScreensTest {
         EditBankCardActivity edit = Robolectric.buildActivity(EditBankCardActivity.class,
                 assertRouted("/module_mine/edit_default_bank_card", EditBankCardActivity.class)).setup().get();
         assertEquals("招商银行上海分行", edit.binding.tvBranch.getText().toString());
+        type(edit.binding.etCardNo, "6225880288882222");
         saveWithCode(edit);
+        // the new number is listed, and offered by 提现
+        MyBankCardActivity reopened = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        TestBackend.await(() -> reopened.bankCards.size() == 2);
+        reopened.binding.recyclerView.measure(0, 0);
+        assertTrue(((TextView) reopened.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_card_no)).getText().toString().endsWith("2222"));
 
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         TestBackend.await(() -> withdrawal.selectedCard != null);
-        assertTrue(withdrawal.binding.tvCardInfo.getText().toString().startsWith("招商银行("));
+        assertEquals("招商银行(2222)", withdrawal.binding.tvCardInfo.getText().toString());
     }
 
     @Test
@@ -306,8 +313,18 @@ public class MineCardScreensTest {
         other.findViewById(R.id.tv_default).performClick();
         confirmDialog();
         TestBackend.await(() -> "设置成功".equals(toast()));
-        TestBackend.await(() -> "**** 5555".equals(screen.binding.cardNoView.getText().toString()));
-        assertEquals("**** 1111", screen.bankCards.get(0).getBankCardNoSecret());
+        TestBackend.await(() -> screen.binding.cardNoView.getText().toString().endsWith("5555"));
+        assertTrue(screen.bankCards.get(0).getBankCardNoSecret().endsWith("1111"));
+        // and set back to 1111, which shows as the merchant's card on reopening
+        ShadowToast.reset();
+        screen.binding.recyclerView.measure(0, 0);
+        screen.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_default).performClick();
+        confirmDialog();
+        TestBackend.await(() -> "设置成功".equals(toast()));
+        VipSettleCardManagerActivity reopened = Robolectric.buildActivity(VipSettleCardManagerActivity.class,
+                screen.getIntent()).setup().get();
+        TestBackend.await(() -> reopened.defaultCard != null);
+        assertTrue(reopened.binding.cardNoView.getText().toString().endsWith("1111"));
     }
 
     @Test
