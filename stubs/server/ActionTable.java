@@ -101,7 +101,8 @@ final class ActionTable {
         put("AggregateTerminalBind", Op.SUBMIT, null, Shape.ONE);
         put("JhmTransfposByNum", Op.SUBMIT, null, Shape.ONE);
         put("MerchantNewCert", Op.SUBMIT, null, Shape.ONE);
-        put("CashGrant", Op.SUBMIT, null, Shape.ONE);
+        // a grant (flag "1") or return (flag "2"): a record of 发放记录 / 回款记录
+        put("CashGrant", Op.SUBMIT, "RewardGive", Shape.ONE);
         put("CashTrade", Op.SUBMIT, null, Shape.ONE);
         put("MakeCash", Op.SUBMIT, null, Shape.ONE);
         put("AppFreezeAmt", Op.SUBMIT, null, Shape.ONE);

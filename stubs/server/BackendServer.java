@@ -754,9 +754,10 @@ public final class BackendServer {
     /**
      * What a submit changes beyond its own record: the account's real-name status and its card
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
-     * merchant's one card), a signed terminal's auth status, a bound terminal's SN on its
-     * merchant's terminal row, and the merchant application that each step of it
-     * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
+     * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
+     * lists read, a signed terminal's auth status, a bound terminal's SN on its merchant's
+     * terminal row, and the merchant application that each step of it (SDKMerchantsApplyOne..Five)
+     * adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
         JsonObject user = users.get(owner);
@@ -817,6 +818,14 @@ public final class BackendServer {
                     card.remove("mchtCd");
                 }
             }
+        } else if ("MakeCash".equals(action) || "CashGrant".equals(action)) {
+            // a withdrawal's or a grant's amount also under amt, as their record lists read it
+            record.addProperty("amt", str(params, "MakeCash".equals(action) ? "cashAmt" : "rewardAmount"));
+        } else if ("AgentDirectMchtJhmBind".equals(action)) {
+            // a bound code also under the names its binding detail reads
+            record.addProperty("nameBusi", str(params, "merName"));
+            record.addProperty("sn", str(params, "serialNum"));
+            record.addProperty("soundSn", str(params, "speakerNum"));
         } else if (action.matches("SDKMerchantsApply(One|Two|Three|Four|Five)")) {
             String step = action.substring("SDKMerchantsApply".length());
             List<JsonObject> applications = recordsOf(owner, "merchantsapply");

@@ -235,6 +235,7 @@ public class CalleRaScreensTest {
         TestBackend.await(() -> "码牌小店 M8001".equals(text(bind.binding.mchtInfoText)));
         assertEquals("码牌小店", text(bind.binding.etMerName));
         bind.binding.etSerialNum.setText("JHM0001");
+        bind.binding.etSpeakerNum.setText("SPK00");
         bind.binding.btnBind.performClick();
         awaitDialog("绑定成功");
         Map<String, String> bound = stored("QueryAgentDirectMchtJhmBindList").get(0);
@@ -246,7 +247,11 @@ public class CalleRaScreensTest {
         TestBackend.await(() -> bindings.dataList.size() == 1);
         assertEquals("JHM0001", text(row(bindings.binding.recyclerView, 0).findViewById(R.id.tv_sn)));
         row(bindings.binding.recyclerView, 0).performClick();
-        assertRouted("/module_home/agg_code_bind_detail", bindings);
+        BindCalleRaDetailActivity opened = Robolectric.buildActivity(BindCalleRaDetailActivity.class,
+                TestSupport.assertRouted("/module_home/agg_code_bind_detail", BindCalleRaDetailActivity.class)).setup().get();
+        assertEquals("码牌小店", text(opened.binding.tvMchtName));
+        assertEquals("JHM0001", text(opened.binding.tvSn));
+        assertEquals("SPK00", text(opened.binding.tvSoundSn));
 
         CalleRaQueryResponse.CalleRaInfo info = new CalleRaQueryResponse.CalleRaInfo();
         info.setMchtCd(merchant.getMchtCd());

@@ -3,7 +3,6 @@ package cn.com.selledex.module_home.profit;
 import static cn.com.selledex.module_home.business.BusinessTestSupport.confirmDialog;
 import static cn.com.selledex.module_home.business.BusinessTestSupport.dialogMessage;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.intent;
-import static cn.com.selledex.module_home.terminal.TerminalTestSupport.latest;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 
 import org.junit.After;
@@ -26,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import com.google.gson.JsonObject;
 
 import app.common.UserSession;
 import app.home.HomeTestSupport;
@@ -129,10 +127,15 @@ public class RewardGiveTest {
         TestBackend.await(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK);
         confirmDialog();
         assertTrue(screen.isFinishing());
-        JsonObject grant = latest("QueryCashGrantInfo");
-        assertEquals("A300", grant.get("subAccountNo").getAsString());
-        assertEquals("10.50", grant.get("rewardAmount").getAsString());
-        assertEquals("1", grant.get("type").getAsString());
-        assertEquals("1", grant.get("flag").getAsString());
+        // 发放记录 lists the grant with its amount; 回款记录 does not
+        give.findViewById(R.id.right).performClick();
+        RewardGiveRecordActivity records = Robolectric.buildActivity(RewardGiveRecordActivity.class,
+                TestSupport.assertRouted("/module_home/reward_give_record", RewardGiveRecordActivity.class)).setup().get();
+        TestBackend.await(() -> !records.records.isEmpty());
+        assertEquals("10.50", ((TextView) row(records.binding.recyclerView, 0).findViewById(R.id.tv_amt)).getText().toString());
+        RewardGiveRecordActivity returns = Robolectric.buildActivity(RewardGiveRecordActivity.class,
+                intent(RewardGiveRecordActivity.class, "flag", "2")).setup().get();
+        TestBackend.await(() -> !returns.isLoading);
+        assertTrue(returns.records.isEmpty());
     }
 }

@@ -525,6 +525,7 @@ public class MineCardScreensTest {
         records.binding.searchButton.performClick();
         assertEquals("请选择开始日期", toast());
         records.binding.recyclerView.measure(0, 0);
+        assertEquals("提现金额：106", ((TextView) records.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_amt)).getText().toString());
         records.binding.recyclerView.getChildAt(0).performClick();
         assertRouted("/module_mine/kaipiao_record_details", KaipiaoRecordDetailsActivity.class);
 
