@@ -725,10 +725,10 @@ public final class BackendServer {
                 record.addProperty("id", String.valueOf(nextId++));
             }
             if ("merchantdirectchange".equals(entry.kind)) {
-                // the change records list reads a change's id as changeId; a new change awaits review
+                // the change records list reads a change's id as changeId; a new change awaits review ("W")
                 record.addProperty("changeId", str(record, "id"));
                 if (str(record, "changeStatus").isEmpty()) {
-                    record.addProperty("changeStatus", "w");
+                    record.addProperty("changeStatus", "W");
                 }
             }
             // a picture sent as Base64 (picStr) is kept as a file that GET serves, at picUrl, and

@@ -20,10 +20,10 @@ public class RecordFilterItemListener implements com.flyco.dialog.listener.OnOpe
 
     @Override
     public void onOperItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        // Maps positions 0 to 3 to "A", "Y", "w" and "N"; any other position gives "". statusNames
+        // Maps positions 0 to 3 to "A", "Y", "W" and "N"; any other position gives "". statusNames
         // needs an entry at every position.
         activity.changeStatus =
-                position != 0 ? position != 1 ? position != 2 ? position != 3 ? "" : "N" : "w" : "Y" : "A";
+                position != 0 ? position != 1 ? position != 2 ? position != 3 ? "" : "N" : "W" : "Y" : "A";
         activity.binding.tvChangeStatus.setText(activity.statusNames[position]);
         activity.loadRecordList(false);
         popup.dismiss();

@@ -561,6 +561,7 @@ public class MerchantChangeScreensTest {
         // 全部 lists the passed change and the one just sent; 已通过 the passed one; 待审核 the one sent
         TestBackend.await(() -> !records.isLoading);
         assertEquals(2, records.recordList.size());
+        assertEquals("待审核", text(row(records.binding.rvRecord, 0), R.id.tv_status));
         pickStatus(records, 1);
         assertEquals(1, records.recordList.size());
         assertEquals("审核通过", text(row(records.binding.rvRecord, 0), R.id.tv_status));
