@@ -805,14 +805,17 @@ public final class BackendServer {
                 free.addProperty("serialNum", str(params, "snCode"));
             }
             // and on the 终端管理 row of the merchant and terminal (mercCode, termCode), which then
-            // reads 已绑定 (as MerchantInfo.isBind() reads it); the SN leaves the unbound terminals,
-            // and the request is no row of its own
+            // reads 已绑定 (as MerchantInfo.isBind() reads it) and names them as its unbind screen
+            // asks (mchtCd, termId); the SN leaves the unbound terminals, and the request is no row
+            // of its own
             List<JsonObject> managed = recordsOf(owner, "zymchtsn");
             managed.remove(record);
             for (JsonObject row : managed) {
                 if (str(params, "mchtCd").equals(str(row, "mercCode")) && str(params, "termId").equals(str(row, "termCode"))) {
                     row.addProperty("serialNum", str(params, "snCode"));
                     row.addProperty("isBind", "已绑定");
+                    row.addProperty("mchtCd", str(params, "mchtCd"));
+                    row.addProperty("termId", str(params, "termId"));
                 }
             }
             recordsOf(owner, "zyunbindsn").removeIf(unbound -> str(params, "snCode").equals(str(unbound, "serialNum")));

@@ -1,7 +1,6 @@
 package cn.com.selledex.module_home.applyMerchant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.confirm;
@@ -222,25 +221,17 @@ public class ApplyMerchantQueriesTest {
         type(manager.binding.etSearch, "SN0009");
         manager.binding.btnSearch.performClick();
         TestBackend.await(() -> manager.dataList.size() == 1 && manager.dataList.get(0).isBind());
-        type(manager.binding.etSearch, "");
-
-        store("AddZYMchtSn", map("serialNum", "SN0002", "nameBusi", "李四超市", "isBind", "已绑定",
-                "mercCode", "M30001", "termCode", "T02", "posBrand", "品牌甲", "mchtCd", "M30001", "termId", "T02"));
-        manager.binding.btnSearch.performClick();
-        TestBackend.await(() -> manager.dataList.size() == 3 && manager.dataList.get(0).isBind());
+        // its 解绑 shows the terminal just bound, and unbinds it
         tapRow(manager.binding.recyclerView, 0);
         ApplyTestSupport.choose(manager, TerminalUnBindActivity.class, screen -> {
-            assertEquals("SN0002", screen.snCode);
-            TestBackend.await(() -> "终端SN号：SN0002".equals(screen.binding.tvSerialNum.getText().toString()));
+            assertEquals("SN0009", screen.snCode);
+            TestBackend.await(() -> "终端SN号：SN0009".equals(screen.binding.tvSerialNum.getText().toString()));
             screen.binding.btnUnbind.performClick();
             TestBackend.await(() -> "成功解绑".equals(message()));
             confirm();
         });
         // the manager asks again: the unbound terminal is gone
-        TestBackend.await(() -> manager.dataList.size() == 2);
-        for (int i = 0; i < manager.dataList.size(); i++) {
-            assertNotEquals("SN0002", manager.dataList.get(i).getSerialNum());
-        }
+        TestBackend.await(() -> manager.dataList.isEmpty());
     }
 
     // ---- error paths ----
