@@ -45,6 +45,7 @@ import app.home.HomeTestSupport;
 import app.mine.api.MineApi;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
+import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
@@ -267,10 +268,15 @@ public class MineCardScreensTest {
                 assertRouted("/module_mine/edit_default_bank_card", EditBankCardActivity.class)).setup().get();
         assertEquals("招商银行上海分行", edit.binding.tvBranch.getText().toString());
         type(edit.binding.etCardNo, "6225880288882222");
+        // and a new branch, as the branch picker returns it
+        TestSupport.store("AddBankBranch", Map.of("branchId", "308100005", "branchName", "招商银行北京分行"));
+        edit.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("branchBank", new Gson().fromJson(
+                "{\"branchId\":\"308100005\",\"branchName\":\"招商银行北京分行\"}", BankBranchResponse.Branch.class)));
         saveWithCode(edit);
-        // the new number is listed, and offered by 提现
+        // the new number and branch are listed, and offered by 提现
         MyBankCardActivity reopened = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
         TestBackend.await(() -> reopened.bankCards.size() == 2);
+        assertEquals("招商银行北京分行", reopened.bankCards.get(0).getBankBranchName());
         reopened.binding.recyclerView.measure(0, 0);
         assertTrue(((TextView) reopened.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_card_no)).getText().toString().endsWith("2222"));
 
