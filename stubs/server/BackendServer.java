@@ -793,12 +793,9 @@ public final class BackendServer {
             JsonObject free = null;
             boolean held = false;
             for (JsonObject terminals : recordsOf(owner, "mchtterm")) {
-                JsonElement rows = terminals.get("terminalList");
-                for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
-                    if (row.isJsonObject() && str(params, "mchtCd").equals(str(row.getAsJsonObject(), "mchtCd"))) {
-                        held |= str(params, "snCode").equals(str(row.getAsJsonObject(), "serialNum"));
-                        free = free == null && str(row.getAsJsonObject(), "serialNum").isEmpty() ? row.getAsJsonObject() : free;
-                    }
+                for (JsonObject row : rowsNaming(terminals, str(params, "mchtCd"))) {
+                    held |= str(params, "snCode").equals(str(row, "serialNum"));
+                    free = free == null && str(row, "serialNum").isEmpty() ? row : free;
                 }
             }
             if (!held && free != null) {
@@ -833,11 +830,13 @@ public final class BackendServer {
                     card.remove("mchtCd");
                 }
             }
-        } else if ("MakeCash".equals(action) || "CashGrant".equals(action)) {
-            // a withdrawal's or a grant's amount also under amt, as their record lists read it
-            record.addProperty("amt", str(params, "MakeCash".equals(action) ? "cashAmt" : "rewardAmount"));
-            // and a grant the name of the agent it went to, as 发放记录 shows it beside the account
-            JsonObject agent = "CashGrant".equals(action) ? newest(recordsOf(owner, "agent"), "accountNo", str(params, "subAccountNo")) : null;
+        } else if ("MakeCash".equals(action)) {
+            // a withdrawal's amount also under amt, as 开票提现记录 reads it
+            record.addProperty("amt", str(params, "cashAmt"));
+        } else if ("CashGrant".equals(action)) {
+            // a grant's amount under amt, and the name of the agent it went to, as 发放记录 reads them
+            record.addProperty("amt", str(params, "rewardAmount"));
+            JsonObject agent = newest(recordsOf(owner, "agent"), "accountNo", str(params, "subAccountNo"));
             if (agent != null) {
                 record.addProperty("subRealName", str(agent, "realName"));
             }
@@ -1031,17 +1030,24 @@ public final class BackendServer {
     /** A copy of the terminal rows record keeping only the merchant's rows (all when mchtCd is empty). */
     private static JsonObject rowsOf(JsonObject record, String mchtCd) {
         JsonObject copy = record.deepCopy();
-        JsonElement rows = copy.get("terminalList");
-        if (!mchtCd.isEmpty() && rows != null && rows.isJsonArray()) {
+        if (!mchtCd.isEmpty() && copy.has("terminalList") && copy.get("terminalList").isJsonArray()) {
             JsonArray kept = new JsonArray();
-            for (JsonElement row : rows.getAsJsonArray()) {
-                if (row.isJsonObject() && mchtCd.equals(str(row.getAsJsonObject(), "mchtCd"))) {
-                    kept.add(row);
-                }
-            }
+            rowsNaming(copy, mchtCd).forEach(kept::add);
             copy.add("terminalList", kept);
         }
         return copy;
+    }
+
+    /** The rows of a terminal rows record (its terminalList) that name the merchant. */
+    private static List<JsonObject> rowsNaming(JsonObject terminals, String mchtCd) {
+        List<JsonObject> named = new ArrayList<>();
+        JsonElement rows = terminals.get("terminalList");
+        for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+            if (row.isJsonObject() && mchtCd.equals(str(row.getAsJsonObject(), "mchtCd"))) {
+                named.add(row.getAsJsonObject());
+            }
+        }
+        return named;
     }
 
     private Reply check(ActionTable.Entry entry, String owner, JsonObject params) {
