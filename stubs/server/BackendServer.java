@@ -755,7 +755,8 @@ public final class BackendServer {
      * What a submit changes beyond its own record: the account's real-name status and its card
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
-     * lists read, a signed terminal's auth status, a bound terminal's SN on its merchant's
+     * lists read, the merged balance's switch, the account's promotion code entered, a
+     * withdrawal's amount off its channel's balance, a signed terminal's auth status, a bound terminal's SN on its merchant's
      * terminal rows and 终端管理 row, and the merchant application that each step of it
      * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
@@ -833,6 +834,22 @@ public final class BackendServer {
         } else if ("MakeCash".equals(action)) {
             // a withdrawal's amount also under amt, as 开票提现记录 reads it
             record.addProperty("amt", str(params, "cashAmt"));
+        } else if ("SetMergeBalanceSwitch".equals(action)) {
+            // the switch ("1" on, "0" off) goes on the account's merged balance, as its query
+            // answers it ("01" on)
+            List<JsonObject> balances = recordsOf(owner, "mergebalance");
+            if (balances.isEmpty()) {
+                balances.add(new JsonObject());
+            }
+            balances.get(balances.size() - 1).addProperty("switchType", "0" + str(params, "switchType"));
+        } else if (user != null && "InputRecCode".equals(action)) {
+            // an account that entered a promotion code is asked for none again ("1" asks)
+            user.addProperty("registerFlag", "0");
+        } else if (user != null && "CashTrade".equals(action) && str(params, "channelType").matches("0[12]")) {
+            // a withdrawal takes its amount off its channel's balance: 分润 ("01") or 返现 ("02")
+            String balance = "01".equals(str(params, "channelType")) ? "profitBalance" : "rebackBalance";
+            user.addProperty(balance, new java.math.BigDecimal(str(user, balance).isEmpty() ? "0" : str(user, balance))
+                    .subtract(new java.math.BigDecimal(str(params, "cashAmt"))).toPlainString());
         } else if ("CashGrant".equals(action)) {
             // a grant's amount under amt, and the name of the agent it went to, as 发放记录 reads them
             record.addProperty("amt", str(params, "rewardAmount"));

@@ -236,6 +236,15 @@ public class AccountScreensTest {
         assertTrue(login.isFinishing());
         assertEquals(mobile, UserSession.UserManager.getAccountNo());
         assertRouted("/module_app/main", MainActivity.class);
+
+        // the code entered, the next login goes straight to main
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(again.binding.accountEdit, mobile);
+        type(again.binding.passwordEdit, PASSWORD);
+        again.binding.loginButton.performClick();
+        TestBackend.await(() -> again.user != null);
+        assertTrue(again.isFinishing());
+        assertRouted("/module_app/main", MainActivity.class);
     }
 
     @Test

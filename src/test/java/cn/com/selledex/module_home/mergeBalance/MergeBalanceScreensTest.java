@@ -6,6 +6,8 @@ import static cn.com.selledex.module_home.terminal.TerminalTestSupport.latest;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -54,8 +56,24 @@ public class MergeBalanceScreensTest {
         screen.binding.switchBox.performClick();
         TestBackend.await(() -> dialogMessage() != null);
         assertEquals("1", latest("QueryMergeBalanceSwitchInfo").get("switchType").getAsString());
+        TestBackend.settle();
+        assertTrue(screen.binding.switchBox.isChecked());
         screen.binding.mchtListView.performClick();
         assertEquals("/module_home/user_merge_balance_mcht_list", HomeTestSupport.openedRoute(screen));
+
+        // reopened, the switch is still on; tapped off, it stays off when reopened
+        UserMergeBalanceActivity again = reopen();
+        assertTrue(again.binding.switchBox.isChecked());
+        again.binding.switchBox.performClick();
+        TestBackend.settle();
+        assertFalse(reopen().binding.switchBox.isChecked());
+    }
+
+    private static UserMergeBalanceActivity reopen() throws Exception {
+        UserMergeBalanceActivity screen = Robolectric.buildActivity(UserMergeBalanceActivity.class,
+                intent(UserMergeBalanceActivity.class)).setup().get();
+        TestBackend.await(() -> screen.detail != null);
+        return screen;
     }
 
     @Test
