@@ -756,9 +756,9 @@ public final class BackendServer {
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
      * lists read, the merged balance's switch, the account's promotion code entered, a
-     * withdrawal's amount off its channel's balance, a signed terminal's auth status, a bound terminal's SN on its merchant's
-     * terminal rows and 终端管理 row, and the merchant application that each step of it
-     * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
+     * withdrawal's amount off its channel's balance, a signed terminal's auth status, a bound
+     * terminal's SN on its merchant's terminal rows and 终端管理 row, and the merchant
+     * application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
         JsonObject user = users.get(owner);
