@@ -756,7 +756,8 @@ public final class BackendServer {
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
      * lists read, a signed terminal's auth status, a bound terminal's SN on its merchant's
-     * terminal rows and 终端管理 row, and the merchant application that each step of it
+     * terminal rows and 终端管理 row, the account's micro-merchant steps (its merchant submitted,
+     * that merchant's settlement card set, a resubmission), and the merchant application that each step of it
      * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
@@ -830,6 +831,21 @@ public final class BackendServer {
                     card.remove("mchtCd");
                 }
             }
+            // the card set for the account's micro merchant ("05") lets it trade ("00")
+            if (user != null && "05".equals(str(user, "speedStatus")) && !mchtCd.isEmpty() && mchtCd.equals(str(user, "ylxwMchtCd"))) {
+                user.addProperty("speedStatus", "00");
+            }
+        } else if (user != null && "SubmitMultiMcht".equals(action) && "01".equals(str(user, "speedStatus"))) {
+            // the account's micro merchant, named by its code (its record's id when the form has
+            // none), now wants its settlement card ("05")
+            if (str(record, "mchtCd").isEmpty()) {
+                record.addProperty("mchtCd", str(record, "id"));
+            }
+            user.addProperty("speedStatus", "05");
+            user.addProperty("ylxwMchtCd", str(record, "mchtCd"));
+        } else if (user != null && "SubmitYlxwResubmit".equals(action)) {
+            // a resubmitted micro merchant awaits review
+            user.addProperty("ylrwStatus", "02");
         } else if ("MakeCash".equals(action)) {
             // a withdrawal's amount also under amt, as 开票提现记录 reads it
             record.addProperty("amt", str(params, "cashAmt"));

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -17,14 +19,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import account.response.BaseResponse;
 import app.common.AppUtils;
@@ -38,12 +43,16 @@ import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_account.activity.LoginActivity;
+import cn.com.selledex.module_account.activity.MultiMchtSubmitActivity;
+import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
 import cn.com.selledex.module_home.queryTransaction.QueryTransActivity;
 import cn.com.selledex.module_home.queryTransaction.RepayQueryActivity;
 import cn.com.selledex.module_home.queryTransaction.T1SettleQueryActivity;
+import cn.com.selledex.module_mine.activity.vipSettleCardManager.VipSettleCardManagerActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import cn.com.selledex.yuntongbao.TestSupport;
+import core.global.AppGlobals;
 import d.b.a.a.v.api.ApiService;
 
 /** The main screen's tabs: the home for the user's role, pull to refresh, the mine tab, logout. */
@@ -63,6 +72,8 @@ public class MainTabsTest {
         ShadowChoreographer.setPaused(false);
         UserSession.UserManager = null;
         AppDatabase.instance = null;
+        AppGlobals.lastLocation = null;
+        TestSupport.clearLocation();
     }
 
     private static String tabText(AgentHomeFragment home, int index) {
@@ -109,18 +120,33 @@ public class MainTabsTest {
         assertTrue(merchant.homeFragment.isAdded());
     }
 
-    @Test
-    public void memberSignedInThroughLoginSeesTheMemberEntries() throws Exception {
-        String mobile = HomeTestSupport.register(User.ROLE_MASS, "00", "bindBankCard", "1");
+    /** The account logged in on the login screen; gives the main screen that login opens. */
+    private static MainActivity login(String mobile) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TestSupport.type(login.binding.accountEdit, mobile);
         TestSupport.type(login.binding.passwordEdit, HomeTestSupport.PASSWORD);
         login.binding.loginButton.performClick();
         TestBackend.await(login::isFinishing);
         Intent toMain = TestSupport.assertRouted("/module_app/main", MainActivity.class);
-
         HomeTestSupport.pauseFrames();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+    }
+
+    /** The home's first menu entry (交易查询). */
+    private static View firstMenu(MainActivity main) {
+        return ((ViewGroup) ((HomeFragment) main.homeFragment).binding.viewpageMenus.findViewById(R.id.rv_home_menus)).getChildAt(0);
+    }
+
+    /** The text of a view of the dialog shown last, once one shows. */
+    private static String dialogText(int id) throws Exception {
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void memberSignedInThroughLoginSeesTheMemberEntries() throws Exception {
+        String mobile = HomeTestSupport.register(User.ROLE_MASS, "00", "bindBankCard", "1");
+        MainActivity main = login(mobile);
         ViewGroup grid = ((HomeFragment) main.homeFragment).binding.viewpageMenus.findViewById(R.id.rv_home_menus);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
@@ -133,6 +159,66 @@ public class MainTabsTest {
         TestSupport.assertRouted("/module_home/repay_query", RepayQueryActivity.class);
         grid.getChildAt(5).performClick();
         TestSupport.assertRouted("/module_home/t1_settle_query", T1SettleQueryActivity.class);
+    }
+
+    @Test
+    public void aNewMemberAddsItsMicroMerchantSetsItsCardThenTrades() throws Exception {
+        String mobile = HomeTestSupport.register(User.ROLE_MASS, "00", "bindBankCard", "1", "speedStatus", "01");
+        MainActivity main = login(mobile);
+        TestSupport.store("AddDynamicPage", Map.of("inputBeanList", List.of(
+                Map.of("id", "mchtName", "authType", 2, "authName", "商户名称", "canEdit", "1"),
+                Map.of("id", "submit", "authType", 11, "authName", "提交"))));
+        TestSupport.store("AddBankCard", Map.of("bankCardNo", "6225880200005555", "bankCardNoSecret", "**** 5555"));
+        TestSupport.setLocation();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        // 请先新增小微商户 → 商户进件, submitted
+        firstMenu(main).performClick();
+        assertEquals("请先新增小微商户", dialogText(R.id.tv_title));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        MultiMchtSubmitActivity form = Robolectric.buildActivity(MultiMchtSubmitActivity.class,
+                TestSupport.assertRouted("/module_account/multi_mcht_submit", MultiMchtSubmitActivity.class)).setup().get();
+        TestBackend.await(() -> form.adapter != null);
+        ShadowLooper.idleMainLooper();
+        TestSupport.type(form.binding.recyclerView.getChildAt(0).findViewById(R.id.et_content), "小王便利店");
+        form.binding.recyclerView.getChildAt(1).findViewById(R.id.btn_submit).performClick();
+        assertEquals("提交成功", dialogText(R.id.tv_message));
+        // the next login asks for the merchant's settlement card, which is set there
+        firstMenu(login(mobile)).performClick();
+        assertEquals("请先设置结算卡", dialogText(R.id.tv_title));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        VipSettleCardManagerActivity cards = Robolectric.buildActivity(VipSettleCardManagerActivity.class,
+                TestSupport.assertRouted("/module_mine/vip_card_manager", VipSettleCardManagerActivity.class)).setup().get();
+        TestBackend.await(() -> cards.bankCards.size() == 1);
+        cards.binding.recyclerView.measure(0, 0);
+        cards.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_default).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        TestBackend.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        // and the login after that trades with no prompt
+        firstMenu(login(mobile)).performClick();
+        TestSupport.assertRouted("/module_home/query_trans", QueryTransActivity.class);
+    }
+
+    @Test
+    public void aResubmittedMicroMerchantAwaitsReview() throws Exception {
+        String mobile = HomeTestSupport.register(User.ROLE_MASS, "00", "bindBankCard", "1", "ylrwStatus", "04");
+        MainActivity main = login(mobile);
+        main.tabMine.performClick();
+        assertEquals(View.VISIBLE, main.mineFragment.binding.tvMchtAuthTip.getVisibility());
+        main.mineFragment.binding.llRealName.performClick();
+        assertEquals("请完成小微商户入网", dialogText(R.id.tv_title));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        YlxwResubmitActivity form = Robolectric.buildActivity(YlxwResubmitActivity.class,
+                TestSupport.assertRouted("/module_account/yjxw_resubmit", YlxwResubmitActivity.class)).setup().get();
+        TestSupport.type(form.views.shopNameView, "小王便利店");
+        form.views.tvSubmit.performClick();
+        assertEquals("提交成功，请等待审核", dialogText(R.id.tv_message));
+        // the next login: no tip, and the prompt says 待审核
+        main = login(mobile);
+        main.tabMine.performClick();
+        assertEquals(View.GONE, main.mineFragment.binding.tvMchtAuthTip.getVisibility());
+        main.mineFragment.binding.llRealName.performClick();
+        assertEquals("待审核", dialogText(R.id.tv_message));
     }
 
     @Test
