@@ -757,7 +757,8 @@ public final class BackendServer {
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
      * lists read, a signed terminal's auth status, a bound terminal's SN on its merchant's
      * terminal rows and 终端管理 row, the account's micro-merchant steps (its merchant submitted,
-     * that merchant's settlement card set, a resubmission), and the merchant application that each step of it
+     * that merchant's settlement card set, a resubmission), a merchant's new shop name and its
+     * submitted cert rows, and the merchant application that each step of it
      * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
@@ -846,6 +847,21 @@ public final class BackendServer {
         } else if (user != null && "SubmitYlxwResubmit".equals(action)) {
             // a resubmitted micro merchant awaits review
             user.addProperty("ylrwStatus", "02");
+        } else if ("ShopNameModify".equals(action)) {
+            // the merchant's shop name, where its list (queryXwInfoList) holds it
+            for (JsonObject mcht : recordsOf(owner, "mchtxw")) {
+                for (String info : new String[]{"mchtXwInfoVo", "mchtDirectInfoVo"}) {
+                    if (str(params, "mchtCd").equals(str(mcht, "mchtCd")) && mcht.get(info) != null && mcht.get(info).isJsonObject()) {
+                        mcht.getAsJsonObject(info).addProperty("shopName", str(params, "shopName"));
+                    }
+                }
+            }
+        } else if ("MerchantNewCert".equals(action)) {
+            // the merchant's cert rows (QueryMerchantCertNew) are the ones submitted, sent as JSON text
+            JsonObject cert = newest(recordsOf(owner, "merchantcert"), "mchtCd", str(params, "mchtCd"));
+            if (cert != null) {
+                cert.add("inputBeanList", JsonParser.parseString(str(params, "param")));
+            }
         } else if ("MakeCash".equals(action)) {
             // a withdrawal's amount also under amt, as 开票提现记录 reads it
             record.addProperty("amt", str(params, "cashAmt"));

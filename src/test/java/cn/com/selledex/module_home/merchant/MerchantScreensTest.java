@@ -359,6 +359,10 @@ public class MerchantScreensTest {
                 AppUtils.newAccountRequest("QueryMerchantNewCert"))).getResult()).get(0);
         assertEquals("C1003", record.get("mchtCd"));
         assertTrue(((String) record.get("param")).contains("\"contentCode\":\"5812\""));
+        // 商户认证 opened again shows the category submitted
+        MerchantCommitNewActivity reopened = Robolectric.buildActivity(MerchantCommitNewActivity.class, commit.getIntent()).setup().get();
+        TestBackend.await(() -> reopened.binding.recyclerView.getChildCount() == 2);
+        assertEquals("餐馆", text(reopened, R.id.tv_content));
     }
 
     @Test

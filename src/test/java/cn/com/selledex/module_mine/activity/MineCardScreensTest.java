@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -48,6 +49,7 @@ import app.network.request.RequestParams;
 import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_home.fast_registration.ModifyShopNameActivity;
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 import cn.com.selledex.module_mine.activity.vipSettleCardManager.VipSettleCardManagerActivity;
 import cn.com.selledex.module_mine.http.response.MyBankCard;
@@ -340,6 +342,24 @@ public class MineCardScreensTest {
                 screen.getIntent()).setup().get();
         TestBackend.await(() -> reopened.defaultCard != null);
         assertTrue(reopened.binding.cardNoView.getText().toString().endsWith("1111"));
+    }
+
+    @Test
+    public void aNewShopNameShowsInMyMerchants() throws Exception {
+        // 修改店铺名称, opened by its route for the member's merchant; 我的商户 then shows the new name
+        HomeTestSupport.pauseFrames();
+        HomeTestSupport.signIn(User.ROLE_MASS, "00", "bindBankCard", "1");
+        store("SaveMchtXwRecord", Map.of("mchtCd", "M0003", "mchtXwInfoVo", Map.of("shopName", "深圳老王便利店")));
+        ARouter.getInstance().build("/module_home/modify_shop_name").withString("mchtCd", "M0003")
+                .withString("numberInfo", "{\"cityName\":\"深圳\",\"mccDesc\":\"便利店\"}").navigation();
+        ModifyShopNameActivity screen = Robolectric.buildActivity(ModifyShopNameActivity.class,
+                assertRouted("/module_home/modify_shop_name", ModifyShopNameActivity.class)).setup().get();
+        type(screen.binding.shopNameEdit, "小王");
+        screen.binding.submitView.performClick();
+        TestBackend.await(screen::isFinishing);
+        MyMerchantInfoActivity merchants = myMerchants(1);
+        assertEquals("深圳小王便利店", ((TextView) merchants.binding.recyclerView.getChildAt(0)
+                .findViewById(R.id.tv_shop_name)).getText().toString());
     }
 
     @Test
