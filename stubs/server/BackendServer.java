@@ -757,8 +757,10 @@ public final class BackendServer {
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
      * lists read, the merged balance's switch, the account's promotion code entered, a
      * withdrawal's amount off its channel's balance, a signed terminal's auth status, a bound
-     * terminal's SN on its merchant's terminal rows and 终端管理 row, and the merchant
-     * application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
+     * terminal's SN on its merchant's terminal rows and 终端管理 row, the account's micro-merchant
+     * steps (its merchant submitted, that merchant's settlement card set, a resubmission), a
+     * merchant's new shop name and its submitted cert rows, and the merchant application that
+     * each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
         JsonObject user = users.get(owner);
@@ -830,6 +832,36 @@ public final class BackendServer {
                 if (card != record && !mchtCd.isEmpty() && mchtCd.equals(str(card, "mchtCd"))) {
                     card.remove("mchtCd");
                 }
+            }
+            // the card set for the account's micro merchant ("05") lets it trade ("00")
+            if (user != null && "05".equals(str(user, "speedStatus")) && !mchtCd.isEmpty() && mchtCd.equals(str(user, "ylxwMchtCd"))) {
+                user.addProperty("speedStatus", "00");
+            }
+        } else if (user != null && "SubmitMultiMcht".equals(action) && "01".equals(str(user, "speedStatus"))) {
+            // the account's micro merchant, named by its code (its record's id when the form has
+            // none), now wants its settlement card ("05")
+            if (str(record, "mchtCd").isEmpty()) {
+                record.addProperty("mchtCd", str(record, "id"));
+            }
+            user.addProperty("speedStatus", "05");
+            user.addProperty("ylxwMchtCd", str(record, "mchtCd"));
+        } else if (user != null && "SubmitYlxwResubmit".equals(action)) {
+            // a resubmitted micro merchant awaits review
+            user.addProperty("ylrwStatus", "02");
+        } else if ("ShopNameModify".equals(action)) {
+            // the merchant's shop name, where its list (queryXwInfoList) holds it
+            for (JsonObject mcht : recordsOf(owner, "mchtxw")) {
+                for (String info : new String[]{"mchtXwInfoVo", "mchtDirectInfoVo"}) {
+                    if (str(params, "mchtCd").equals(str(mcht, "mchtCd")) && mcht.get(info) != null && mcht.get(info).isJsonObject()) {
+                        mcht.getAsJsonObject(info).addProperty("shopName", str(params, "shopName"));
+                    }
+                }
+            }
+        } else if ("MerchantNewCert".equals(action)) {
+            // the merchant's cert rows (QueryMerchantCertNew) are the ones submitted, sent as JSON text
+            JsonObject cert = newest(recordsOf(owner, "merchantcert"), "mchtCd", str(params, "mchtCd"));
+            if (cert != null) {
+                cert.add("inputBeanList", JsonParser.parseString(str(params, "param")));
             }
         } else if ("MakeCash".equals(action)) {
             // a withdrawal's amount also under amt, as 开票提现记录 reads it
