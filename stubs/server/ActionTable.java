@@ -123,7 +123,7 @@ final class ActionTable {
         put("QueryMchtAuthArea", Op.QUERY, "MchtAuthArea", Shape.TEXT);
         put("ResubmitMchtAuthInfo", Op.SUBMIT, null, Shape.TEXT);
         put("QueryZYMchtSnInfo", Op.QUERY, "ZYMchtSn", Shape.TEXT);
-        // kept apart from the terminals and policies that the same stem names
+        // kept apart from the terminals and policies that the same stem names (effects changes those)
         put("TransferPos", Op.SUBMIT, "PosTransfer", Shape.ONE);
         put("BackPos", Op.SUBMIT, "PosBack", Shape.ONE);
         put("ChangePolicyByNum", Op.SUBMIT, "PolicyChange", Shape.ONE);

@@ -755,7 +755,8 @@ public final class BackendServer {
      * What a submit changes beyond its own record: the account's real-name status and its card
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
-     * lists read, a signed terminal's auth status, a bound terminal's SN on its merchant's
+     * lists read, a signed terminal's auth status, the agent that terminals are transferred to or
+     * taken back by, a bound terminal's SN on its merchant's
      * terminal rows and 终端管理 row, and the merchant application that each step of it
      * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
@@ -786,6 +787,14 @@ public final class BackendServer {
             JsonObject status = newest(recordsOf(owner, "posauthstatus"), "serialNum", str(params, "serialNum"));
             if (status != null && "02".equals(str(status, "authStatus"))) {
                 status.addProperty("authStatus", str(status, "tradeCode").isEmpty() ? "01" : "03");
+            }
+        } else if ("TransferPos".equals(action) || "BackPos".equals(action)) {
+            // the terminals named (划拨 by their ids, 撤回 by their SNs) now belong to the agent named
+            List<String> named = java.util.Arrays.asList(str(params, "serialNum").split(","));
+            for (JsonObject pos : recordsOf(owner, "pos")) {
+                if (named.contains(str(pos, "TransferPos".equals(action) ? "id" : "serialNum"))) {
+                    pos.addProperty("agentId", str(params, "agentId"));
+                }
             }
         } else if ("SaveZYMchtSnInfo".equals(action)) {
             // the bound SN goes on a terminal row of the merchant without one, as QueryMchtTermInfo

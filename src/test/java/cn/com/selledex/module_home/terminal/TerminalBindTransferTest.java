@@ -350,57 +350,61 @@ public class TerminalBindTransferTest {
         routed("/module_home/terminal_rate_info", PosRateInfoActivity.class, "sn", "SN300");
     }
 
-    @Test
-    public void transfersTerminalsToAgent() throws Exception {
-        store("AddAgent", "realName", "张三", "accountNo", "13900001111", "userId", "77", "supriId", "1");
-        String first = store("AddPos", "serialNum", "SN501", "posBrand", "B01");
-        String second = store("AddPos", "serialNum", "SN502", "posBrand", "B01");
-        TransferPosActivity agents = Robolectric.buildActivity(TransferPosActivity.class).setup().get();
-        TestBackend.await(() -> agents.agentList.size() == 1);
-        row(agents.findViewById(R.id.recycler_view), 0).performClick();
-        Intent toNext = routed("/module_home/query_transfer_pos_next", TransferPosNextActivity.class,
-                "agentUserId", "77", "agentName", "张三", "agentAccountNo", "13900001111");
+    /** 终端划拨 (flag "1") or 终端撤回 ("2") of 张三, the second agent listed. */
+    private static TransferPosNextActivity zhangSan(String flag) throws Exception {
+        TransferPosActivity agents = Robolectric.buildActivity(TransferPosActivity.class,
+                intent(TransferPosActivity.class, "flag", flag)).setup().get();
+        TestBackend.await(() -> agents.agentList.size() == 2);
+        row(agents.findViewById(R.id.recycler_view), 1).performClick();
+        return Robolectric.buildActivity(TransferPosNextActivity.class, routed("/module_home/query_transfer_pos_next",
+                TransferPosNextActivity.class, "agentUserId", "77", "agentName", "张三", "flag", flag)).setup().get();
+    }
 
-        TransferPosNextActivity next = Robolectric.buildActivity(TransferPosNextActivity.class, toNext).setup().get();
-        // select: step two picks from the list
+    /** The terminals that 下一步 finds for SN501-SN503, on the confirm screen it opens. */
+    private static TransFerPosConfirmActivity found(TransferPosNextActivity next) throws Exception {
+        next.serialRanges.get(0).cardSnEndEdit.setText("SN501");
+        next.serialRanges.get(0).cardSnStartEdit.setText("SN503");
+        next.binding.serialCountInput.setText("3");
+        next.binding.nextButton.performClick();
+        TestBackend.await(() -> asked("/module_home/transfer_pos_confirm"));
+        return Robolectric.buildActivity(TransFerPosConfirmActivity.class, routed("/module_home/transfer_pos_confirm",
+                TransFerPosConfirmActivity.class, "agentId", "77", "agentName", "张三")).setup().get();
+    }
+
+    @Test
+    public void transfersTerminalsToAgentAndBack() throws Exception {
+        store("AddAgent", "realName", "张三", "accountNo", "13900001111", "userId", "77", "supriId", "1");
+        store("AddAgent", "realName", "李四", "accountNo", "13900002222", "userId", "78", "supriId", "1");
+        for (String sn : new String[]{"SN501", "SN502", "SN503"}) {
+            store("AddPos", "serialNum", sn, "posBrand", "B01", "agentId", user.getUserId());
+        }
+        // 划拨 of SN501 and SN502 (step two, picked from the list, newest first) to 张三
+        TransferPosNextActivity next = zhangSan("1");
         next.binding.stepTwoLayout.performClick();
         assertEquals("划拨", next.binding.nextButton.getText().toString());
         next.binding.selectButton.performClick();
-        Intent toSelect = routed("/module_home/query_transfer_pos_select_list", TransferPosSelectListActivity.class,
-                "agentUserId", "77");
-        TransferPosSelectListActivity select = Robolectric.buildActivity(TransferPosSelectListActivity.class, toSelect).setup().get();
-        TestBackend.await(() -> select.posList.size() == 2);
-        select.binding.selectAll.setChecked(true);
-        assertEquals(2, select.selectedCount);
+        TransferPosSelectListActivity select = Robolectric.buildActivity(TransferPosSelectListActivity.class,
+                routed("/module_home/query_transfer_pos_select_list", TransferPosSelectListActivity.class,
+                        "agentUserId", "77")).setup().get();
+        TestBackend.await(() -> select.posList.size() == 3);
+        row(select.binding.recyclerView, 1).findViewById(R.id.cb_check).performClick();
+        row(select.binding.recyclerView, 2).findViewById(R.id.cb_check).performClick();
         select.binding.confirmButton.performClick();
-        Intent picked = shadowOf(select).getResultIntent();
-        assertEquals(second + "," + first, picked.getStringExtra("serialNums"));
-        next.onActivityResult(1, Activity.RESULT_OK, picked);
+        next.onActivityResult(1, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("已选择2台", next.binding.selectedText.getText().toString());
-
-        // next: step one by range and count, then confirm
-        next.binding.stepOneLayout.performClick();
-        assertEquals("下一步", next.binding.nextButton.getText().toString());
-        next.serialRanges.get(0).cardSnEndEdit.setText("SN501");
-        next.serialRanges.get(0).cardSnStartEdit.setText("SN502");
-        next.binding.serialCountInput.setText("2");
         next.binding.nextButton.performClick();
-        TestBackend.await(() -> asked("/module_home/transfer_pos_confirm"));
-        Intent toConfirm = routed("/module_home/transfer_pos_confirm", TransFerPosConfirmActivity.class,
-                "agentId", "77", "agentName", "张三");
-        if (!toConfirm.hasExtra("posList")) {
-            // the router had no route to carry them: the terminals the range query answered
-            toConfirm.putExtra("posList", "[{\"id\":\"" + second + "\",\"serialNum\":\"SN502\"},"
-                    + "{\"id\":\"" + first + "\",\"serialNum\":\"SN501\"}]");
-        }
-        TransFerPosConfirmActivity confirm = Robolectric.buildActivity(TransFerPosConfirmActivity.class, toConfirm).setup().get();
-        assertEquals(2, confirm.posList.size());
-        assertEquals("77", confirm.targetAgentId);
-        confirm.binding.confirmButton.performClick();
         TestBackend.await(() -> dialogShows("操作成功"));
-        JsonObject transfer = latest("QueryPosTransferInfo");
-        assertEquals("77", transfer.get("agentId").getAsString());
-        assertEquals(confirm.getSelectedIds(), transfer.get("serialNum").getAsString());
+
+        // 划拨 finds only SN503, 撤回 from 张三 the two; taken back, 划拨 finds all three
+        TransFerPosConfirmActivity rest = found(zhangSan("1"));
+        assertEquals("共1台终端", rest.binding.countText.getText().toString());
+        assertTrue(allText(row(rest.binding.recyclerView, 0)).contains("SN503"));
+        TransFerPosConfirmActivity back = found(zhangSan("2"));
+        assertEquals("共2台终端", back.binding.countText.getText().toString());
+        back.binding.confirmButton.performClick();
+        TestBackend.settle();
+        assertTrue(dialogShows("操作成功"));
+        assertEquals("共3台终端", found(zhangSan("1")).binding.countText.getText().toString());
     }
 
     @Test
