@@ -38,6 +38,8 @@ final class ActionTable {
         RECORD,
         /** one record as a JSON string */
         TEXT,
+        /** {"notBind","bind"}: how many of the records are unbound and bound (isBind "Y"), whichever the query asks */
+        BIND_COUNT,
         /**
          * the record of a carried action (by id when the params carry one, else the latest) as
          * {"<its sdkApplication>Dto": its data}, a list sent as JSON text under nameStr also read
@@ -149,7 +151,7 @@ final class ActionTable {
         put("CheckSnFee", Op.QUERY, "SnFee", Shape.ONE);
         put("QueryPosFeeBatch", Op.QUERY, "PosFee", Shape.ONE);
         put("QueryPosFeeDetail", Op.QUERY, "PosFee", Shape.ONE);
-        put("AppQueryChangePolicy", Op.QUERY, "ChangePolicy", Shape.MAP);
+        put("AppQueryChangePolicy", Op.QUERY, "Pos", Shape.BIND_COUNT);
         put("ProfitCalculator", Op.QUERY, null, Shape.LIST);
         put("QueryAlipayArea", Op.QUERY, "AlipayArea", Shape.DATALIST);
         put("QueryAlipayAreaScreen", Op.QUERY, "AlipayArea", Shape.DATALIST);

@@ -756,7 +756,7 @@ public final class BackendServer {
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
      * lists read, a signed terminal's auth status, the agent that terminals are transferred to or
-     * taken back by, a bound terminal's SN on its merchant's
+     * taken back by and the policy they are switched to, a bound terminal's SN on its merchant's
      * terminal rows and 终端管理 row, and the merchant application that each step of it
      * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
@@ -794,6 +794,15 @@ public final class BackendServer {
             for (JsonObject pos : recordsOf(owner, "pos")) {
                 if (named.contains(str(pos, "TransferPos".equals(action) ? "id" : "serialNum"))) {
                     pos.addProperty("agentId", str(params, "agentId"));
+                }
+            }
+        } else if ("ChangePolicyByNum".equals(action)) {
+            // the old policy's terminals the request names (unbound, in the range) go to the new one
+            JsonObject old = params.deepCopy();
+            old.addProperty("policy", str(params, "oldPolicy"));
+            for (JsonObject pos : recordsOf(owner, "pos")) {
+                if (matches(pos, old)) {
+                    pos.addProperty("policy", str(params, "policy"));
                 }
             }
         } else if ("SaveZYMchtSnInfo".equals(action)) {
@@ -958,6 +967,9 @@ public final class BackendServer {
         if ("bankcard".equals(entry.kind) || "mchtterm".equals(entry.kind) || "zyunbindsn".equals(entry.kind)) {
             filters.remove("mchtCd");
         }
+        if (entry.shape == ActionTable.Shape.BIND_COUNT) {
+            filters.remove("isBind");
+        }
         for (JsonObject record : recordsOf(owner, entry.kind)) {
             if (matches(record, filters)) {
                 list.add("mchtterm".equals(entry.kind) ? rowsOf(record, str(params, "mchtCd")) : record);
@@ -982,6 +994,16 @@ public final class BackendServer {
                 result.addProperty("limit", limit);
                 result.addProperty("total", newestFirst.size());
                 result.add("list", rows);
+                return ok(result);
+            }
+            case BIND_COUNT: {
+                int bound = 0;
+                for (JsonObject record : list) {
+                    bound += "Y".equals(str(record, "isBind")) ? 1 : 0;
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("notBind", String.valueOf(list.size() - bound));
+                result.addProperty("bind", String.valueOf(bound));
                 return ok(result);
             }
             case DATALIST: {

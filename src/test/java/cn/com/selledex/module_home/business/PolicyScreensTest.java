@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -20,12 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.UserSession;
 import app.home.HomeTestSupport;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_home.terminal.TermListByPolicySwitchActivity;
+import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 
@@ -113,5 +118,50 @@ public class PolicyScreensTest {
         assertEquals("政策五", screen.dataList.get(0).getPolicyName());
         row(screen.listBinding.recyclerView, 0).findViewById(R.id.tv_modify_policy).performClick();
         assertTrue(HomeTestSupport.openedRoute(screen).endsWith("policy_details"));
+    }
+
+    /** Whether the latest dialog is a tip or question showing the message. */
+    private static boolean tip(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView text = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+        return text != null && message.equals(text.getText().toString());
+    }
+
+    /** 终端政策切换 of the agent's first policy, over SN001-SN009. */
+    private static TermPolicySwitchActivity switchScreen() throws Exception {
+        TermPolicySwitchActivity screen = Robolectric.buildActivity(TermPolicySwitchActivity.class).setup().get();
+        screen.binding.tvCurrentPolicy.performClick();
+        TestBackend.await(() -> screen.currentPolicy != null);
+        screen.binding.cbQueryMode.performClick();
+        screen.binding.etSerialBegin.setText("SN001");
+        screen.binding.etSerialEnd.setText("SN009");
+        return screen;
+    }
+
+    @Test
+    public void switchesUnboundTerminalsOfARange() throws Exception {
+        String oldId = store("AddPolicy", "policyName", "老政策");
+        store("AddCanChangePolicy", "id", "p-new", "policyName", "新政策");
+        for (String[] pos : new String[][]{{"SN001", "N"}, {"SN002", "N"}, {"SN003", "Y"}, {"SN020", "N"}}) {
+            store("AddPos", "serialNum", pos[0], "isBind", pos[1], "policy", oldId);
+        }
+        TermPolicySwitchActivity screen = switchScreen();
+        screen.binding.tvTargetPolicy.performClick();
+        TestBackend.await(() -> screen.switchPolicyList != null);
+        pick();
+        screen.binding.btnSubmit.performClick();
+        TestBackend.await(() -> tip("确定切换全部未绑定终端？\n共2台"));
+        BusinessTestSupport.confirmDialog();
+        TestBackend.await(() -> tip("操作成功"));
+
+        // 查询 of the old policy finds none there; the new policy's 终端列表 lists them
+        TermPolicySwitchActivity again = switchScreen();
+        again.binding.btnSubmit.performClick();
+        TestBackend.await(() -> tip("未查询到符合条件的终端"));
+        TermListByPolicySwitchActivity list = Robolectric.buildActivity(TermListByPolicySwitchActivity.class,
+                intent(TermListByPolicySwitchActivity.class, "policy", "p-new")).setup().get();
+        TestBackend.await(() -> list.dataList.size() == 2);
+        assertEquals("SN : SN002", ((TextView) row(list.listBinding.recyclerView, 0)
+                .findViewById(R.id.tv_serial_num)).getText().toString());
     }
 }

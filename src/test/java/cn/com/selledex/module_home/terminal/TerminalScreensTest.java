@@ -73,7 +73,9 @@ public class TerminalScreensTest {
     public void switchesUnboundTerminalsToAnotherPolicy() throws Exception {
         String oldId = store("AddPolicy", "policyName", "老政策");
         store("AddCanChangePolicy", "id", "p-new", "policyName", "新政策");
-        store("AddChangePolicy", "notBind", "3", "bind", "1");
+        for (String[] pos : new String[][]{{"SN001", "N"}, {"SN002", "N"}, {"SN003", "N"}, {"SN004", "Y"}}) {
+            store("AddPos", "serialNum", pos[0], "isBind", pos[1], "policy", oldId);
+        }
 
         TermPolicySwitchActivity screen = Robolectric.buildActivity(TermPolicySwitchActivity.class).setup().get();
         screen.binding.tvCurrentPolicy.performClick();
