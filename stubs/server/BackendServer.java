@@ -756,11 +756,12 @@ public final class BackendServer {
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
      * lists read, the merged balance's switch, the account's promotion code entered, a
-     * withdrawal's amount off its channel's balance, a signed terminal's auth status, a bound
-     * terminal's SN on its merchant's terminal rows and 终端管理 row, the account's micro-merchant
-     * steps (its merchant submitted, that merchant's settlement card set, a resubmission), a
-     * merchant's new shop name and its submitted cert rows, and the merchant application that
-     * each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
+     * withdrawal's amount off its channel's balance, a signed terminal's auth status, the agent
+     * that terminals are transferred to or taken back by and the policy they are switched to, a
+     * bound terminal's SN on its merchant's terminal rows and 终端管理 row, the account's
+     * micro-merchant steps (its merchant submitted, that merchant's settlement card set, a
+     * resubmission), a merchant's new shop name and its submitted cert rows, and the merchant
+     * application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
         JsonObject user = users.get(owner);
@@ -789,6 +790,23 @@ public final class BackendServer {
             JsonObject status = newest(recordsOf(owner, "posauthstatus"), "serialNum", str(params, "serialNum"));
             if (status != null && "02".equals(str(status, "authStatus"))) {
                 status.addProperty("authStatus", str(status, "tradeCode").isEmpty() ? "01" : "03");
+            }
+        } else if ("TransferPos".equals(action) || "BackPos".equals(action)) {
+            // the terminals named (划拨 by their ids, 撤回 by their SNs) now belong to the agent named
+            List<String> named = java.util.Arrays.asList(str(params, "serialNum").split(","));
+            for (JsonObject pos : recordsOf(owner, "pos")) {
+                if (named.contains(str(pos, "TransferPos".equals(action) ? "id" : "serialNum"))) {
+                    pos.addProperty("agentId", str(params, "agentId"));
+                }
+            }
+        } else if ("ChangePolicyByNum".equals(action)) {
+            // the old policy's terminals the request names (unbound, in the range) go to the new one
+            JsonObject old = params.deepCopy();
+            old.addProperty("policy", str(params, "oldPolicy"));
+            for (JsonObject pos : recordsOf(owner, "pos")) {
+                if (matches(pos, old)) {
+                    pos.addProperty("policy", str(params, "policy"));
+                }
             }
         } else if ("SaveZYMchtSnInfo".equals(action)) {
             // the bound SN goes on a terminal row of the merchant without one, as QueryMchtTermInfo
@@ -998,6 +1016,9 @@ public final class BackendServer {
         if ("bankcard".equals(entry.kind) || "mchtterm".equals(entry.kind) || "zyunbindsn".equals(entry.kind)) {
             filters.remove("mchtCd");
         }
+        if (entry.shape == ActionTable.Shape.BIND_COUNT) {
+            filters.remove("isBind");
+        }
         for (JsonObject record : recordsOf(owner, entry.kind)) {
             if (matches(record, filters)) {
                 list.add("mchtterm".equals(entry.kind) ? rowsOf(record, str(params, "mchtCd")) : record);
@@ -1022,6 +1043,16 @@ public final class BackendServer {
                 result.addProperty("limit", limit);
                 result.addProperty("total", newestFirst.size());
                 result.add("list", rows);
+                return ok(result);
+            }
+            case BIND_COUNT: {
+                int bound = 0;
+                for (JsonObject record : list) {
+                    bound += "Y".equals(str(record, "isBind")) ? 1 : 0;
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("notBind", String.valueOf(list.size() - bound));
+                result.addProperty("bind", String.valueOf(bound));
                 return ok(result);
             }
             case DATALIST: {
