@@ -43,7 +43,7 @@ public class TalsaTecChangePosListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(R.layout.activity_business_list, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_recycler_page, null, false);
         binding = new ListPageBinding((LinearLayout) root, (RecyclerView) root.findViewById(R.id.recycler_view));
         setContentView(binding.root);
         setTitle("终端列表", 0, "", "", "");
@@ -78,6 +78,7 @@ public class TalsaTecChangePosListActivity extends BaseActivity {
                         dataList.addAll(response.getResult().getList());
                     }
                     adapter.notifyDataSetChanged();
+                    binding.root.findViewById(R.id.empty_state).setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
                 } else {
                     AppTextHelper.showErrorToast(response);
                 }
