@@ -149,6 +149,8 @@ final class ActionTable {
         put("CheckSnFee", Op.QUERY, "SnFee", Shape.ONE);
         put("QueryPosFeeBatch", Op.QUERY, "PosFee", Shape.ONE);
         put("QueryPosFeeDetail", Op.QUERY, "PosFee", Shape.ONE);
+        // the 终端列表's terminals (serialNum each), apart from the rate records (a serialNumBegin-serialNumEnd range each)
+        put("QueryPosFeeList", Op.QUERY, "PosFeeTerminal", Shape.PAGE);
         put("AppQueryChangePolicy", Op.QUERY, "ChangePolicy", Shape.MAP);
         put("ProfitCalculator", Op.QUERY, null, Shape.LIST);
         put("QueryAlipayArea", Op.QUERY, "AlipayArea", Shape.DATALIST);

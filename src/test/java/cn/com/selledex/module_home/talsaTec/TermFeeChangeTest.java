@@ -1,17 +1,19 @@
 package cn.com.selledex.module_home.talsaTec;
 
-import static cn.com.selledex.module_home.business.BusinessTestSupport.json;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.intent;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.latest;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.pick;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.routed;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -54,40 +56,59 @@ public class TermFeeChangeTest {
 
     @Test
     public void changesFeeOfOneTerminal() throws Exception {
+        // the rate records (an SN range each), then the terminals the list holds
+        store("AddPosFeeDetail", "serialNumBegin", "S005", "serialNumEnd", "S005", "servFlag", "0", "list", rates("0.55"));
+        store("AddPosFeeDetail", "serialNumBegin", "S100", "serialNumEnd", "S199", "servFlag", "0", "list", rates("0.60"));
+        store("AddPosFeeTerminal", "serialNum", "S005");
+        store("AddPosFeeTerminal", "serialNum", "S150");
         TalsaTecChangeActivity search = Robolectric.buildActivity(TalsaTecChangeActivity.class,
                 intent(TalsaTecChangeActivity.class)).setup().get();
         search.binding.policyView.performClick();
         pick();
         assertEquals("全部", search.binding.policyView.getText().toString());
-        search.binding.serialNumView.setText("S005");
-        search.binding.queryView.performClick();
-        assertEquals("/module_home/term_fee_change_pos_list", HomeTestSupport.openedRoute(search));
-
-        store("AddPosFee", "serialNum", "S005");
-        TalsaTecChangePosListActivity list = Robolectric.buildActivity(TalsaTecChangePosListActivity.class,
-                intent(TalsaTecChangePosListActivity.class, "serialNum", "S005")).setup().get();
-        TestBackend.await(() -> list.dataList.size() == 1);
+        TalsaTecChangePosListActivity list = listed(search, "S005");
         row(list.binding.recyclerView, 0).findViewById(R.id.tv_copy).performClick();
         assertEquals("终端号复制成功", ShadowToast.getTextOfLatestToast());
-        row(list.binding.recyclerView, 0).findViewById(R.id.tv_fee_setting).performClick();
-        assertEquals("/module_home/term_fee_change_confirm", HomeTestSupport.openedRoute(list));
+        assertEquals("0.55", feeOf(list));
+        assertEquals("0.60", feeOf(listed(search, "S150")));
 
+        // an SN no terminal has, within a rate record's range or not: the list says 暂无数据
+        for (String sn : new String[]{"S120", "S999"}) {
+            View empty = listed(search, sn).findViewById(R.id.empty_state);
+            assertEquals(View.VISIBLE, empty.getVisibility());
+            assertEquals("暂无数据", ((TextView) ((ViewGroup) empty).getChildAt(0)).getText().toString());
+        }
+    }
+
+    private static java.util.List<java.util.Map<String, String>> rates(String debit) {
         java.util.Map<String, String> fee = new java.util.HashMap<>();
-        fee.put("dictName", "贷记卡费率");
-        fee.put("mchtFeePercent", "0.55");
-        store("AddPosFeeDetail", "serialNumBegin", "S005", "serialNumEnd", "S005", "servFlag", "0",
-                "list", java.util.Collections.singletonList(fee));
-        TalsaTecChangeConfirmActivity confirm = Robolectric.buildActivity(TalsaTecChangeConfirmActivity.class,
-                intent(TalsaTecChangeConfirmActivity.class, "posInfo", json("serialNum", "S005"))).setup().get();
-        TestBackend.await(() -> confirm.posFeeDetails != null);
-        assertEquals(1, confirm.adapter.getData().size());
-        assertEquals("0.55", confirm.adapter.getData().get(0).getMchtFeePercent());
+        fee.put("dictName", "借记卡费率");
+        fee.put("mchtFeePercent", debit);
+        return java.util.Collections.singletonList(fee);
+    }
 
-        // an SN outside the stored range S005-S005: the list has no row
-        TalsaTecChangePosListActivity none = Robolectric.buildActivity(TalsaTecChangePosListActivity.class,
-                intent(TalsaTecChangePosListActivity.class, "serialNum", "S999")).setup().get();
+    /** 查询 by the SN: the 终端列表 it opens, once loaded; a listed terminal is the SN alone. */
+    private static TalsaTecChangePosListActivity listed(TalsaTecChangeActivity search, String sn) throws Exception {
+        search.binding.serialNumView.setText(sn);
+        search.binding.queryView.performClick();
+        TalsaTecChangePosListActivity list = Robolectric.buildActivity(TalsaTecChangePosListActivity.class,
+                routed(search, "/module_home/term_fee_change_pos_list", TalsaTecChangePosListActivity.class)).setup().get();
         TestBackend.settle();
-        assertNull(row(none.binding.recyclerView, 0));
+        for (int i = 0; i < list.dataList.size(); i++) {
+            assertEquals(sn, ((TextView) row(list.binding.recyclerView, i).findViewById(R.id.tv_serial_num)).getText().toString());
+        }
+        return list;
+    }
+
+    /** The debit card rate that the first row's 费率设置 shows. */
+    private static String feeOf(TalsaTecChangePosListActivity list) throws Exception {
+        assertEquals(1, list.dataList.size());
+        row(list.binding.recyclerView, 0).findViewById(R.id.tv_fee_setting).performClick();
+        TalsaTecChangeConfirmActivity confirm = Robolectric.buildActivity(TalsaTecChangeConfirmActivity.class,
+                routed(list, "/module_home/term_fee_change_confirm", TalsaTecChangeConfirmActivity.class)).setup().get();
+        TestBackend.await(() -> confirm.posFeeDetails != null);
+        EditText rate = row(confirm.binding.recyclerView, 0).findViewById(R.id.et_fee_rate);
+        return rate.getText().toString();
     }
 
     @Test
