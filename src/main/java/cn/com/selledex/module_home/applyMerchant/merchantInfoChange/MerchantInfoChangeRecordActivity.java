@@ -43,7 +43,7 @@ public class MerchantInfoChangeRecordActivity extends BaseActivity {
     public MerchantChangeRecordBinding binding;
     public final String[] statusNames = new String[]{"全部", "已通过", "待审核", "已拒绝"};
     public String[] changeTypeList = statusNames;
-    // A 全部, Y 已通过, w 待审核, N 已拒绝
+    // A 全部, Y 已通过, W 待审核, N 已拒绝
     public String changeStatus = "A";
     public boolean isLoading;
     public int page = 1;
