@@ -123,6 +123,8 @@ final class ActionTable {
         put("QueryMchtAuthArea", Op.QUERY, "MchtAuthArea", Shape.TEXT);
         put("ResubmitMchtAuthInfo", Op.SUBMIT, null, Shape.TEXT);
         put("QueryZYMchtSnInfo", Op.QUERY, "ZYMchtSn", Shape.TEXT);
+        // 解绑 keeps the 终端管理 row: its request is the unbound terminal it gives back (see effects)
+        put("DeleteZYMchtSnInfo", Op.SUBMIT, "ZYUnBindSn", Shape.ONE);
         // kept apart from the terminals and policies that the same stem names
         put("TransferPos", Op.SUBMIT, "PosTransfer", Shape.ONE);
         put("BackPos", Op.SUBMIT, "PosBack", Shape.ONE);

@@ -756,8 +756,9 @@ public final class BackendServer {
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
      * lists read, a signed terminal's auth status, a bound terminal's SN on its merchant's
-     * terminal rows and 终端管理 row, and the merchant application that each step of it
-     * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
+     * terminal rows and 终端管理 row (an unbound one's off them, among the unbound terminals again),
+     * and the merchant application that each step of it (SDKMerchantsApplyOne..Five) adds to, one
+     * per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
         JsonObject user = users.get(owner);
@@ -816,6 +817,20 @@ public final class BackendServer {
                 }
             }
             recordsOf(owner, "zyunbindsn").removeIf(unbound -> str(params, "snCode").equals(str(unbound, "serialNum")));
+        } else if ("DeleteZYMchtSnInfo".equals(action)) {
+            // 解绑 undoes the bind: the merchant's terminal row and the 终端管理 row keep no SN (the
+            // latter reads 未绑定), and the request, under the SN, is an unbound terminal again
+            for (JsonObject terminals : recordsOf(owner, "mchtterm")) {
+                rowsNaming(terminals, str(params, "mchtCd")).stream()
+                        .filter(row -> str(params, "snCode").equals(str(row, "serialNum"))).forEach(row -> row.addProperty("serialNum", ""));
+            }
+            for (JsonObject row : recordsOf(owner, "zymchtsn")) {
+                if (str(params, "snCode").equals(str(row, "serialNum"))) {
+                    row.addProperty("serialNum", "");
+                    row.addProperty("isBind", "未绑定");
+                }
+            }
+            record.addProperty("serialNum", str(params, "snCode"));
         } else if ("UpdateDefaultBankCardNew".equals(action)) {
             if (!str(params, "bankAcctNo").isEmpty()) {
                 // a request carrying the card's number (修改, 结算卡管理's 设为默认) makes its fields

@@ -230,8 +230,22 @@ public class ApplyMerchantQueriesTest {
             TestBackend.await(() -> "成功解绑".equals(message()));
             confirm();
         });
-        // the manager asks again: the unbound terminal is gone
-        TestBackend.await(() -> manager.dataList.isEmpty());
+        // the terminal's row stays, 未绑定 with no SN, and its 绑定终端 offers the SN again, which binds
+        type(manager.binding.etSearch, "");
+        manager.binding.btnSearch.performClick();
+        TestBackend.await(() -> manager.dataList.size() == 2 && !manager.dataList.get(1).isBind());
+        assertEquals("终端SN号：", text(row(manager.binding.recyclerView, 1), R.id.tv_sn));
+        assertEquals("未绑定", text(row(manager.binding.recyclerView, 1), R.id.tv_status));
+        tapRow(manager.binding.recyclerView, 1);
+        ApplyTestSupport.choose(manager, TerminalBindActivity.class, screen -> {
+            tapRow(screen.binding.recyclerView, 0);
+            assertEquals("确定绑定终端SN号SN0009终端?", message());
+            confirm();
+            TestBackend.await(() -> "成功绑定".equals(message()));
+            confirm();
+        });
+        TestBackend.await(() -> manager.dataList.get(1).isBind());
+        assertEquals("终端SN号：SN0009", text(row(manager.binding.recyclerView, 1), R.id.tv_sn));
     }
 
     // ---- error paths ----
