@@ -41,7 +41,8 @@ final class ActionTable {
         /**
          * the record of a carried action (by id when the params carry one, else the latest) as
          * {"<its sdkApplication>Dto": its data}, a list sent as JSON text under nameStr also read
-         * back as name; {} when there is none
+         * back as name, and each plain value also under its masked name (nameDesen); {} when there
+         * is none
          */
         SECTION
     }

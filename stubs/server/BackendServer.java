@@ -1018,6 +1018,9 @@ public final class BackendServer {
                     for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
                         String name = e.getKey().replaceFirst("Str$", "");
                         JsonElement value = e.getValue();
+                        if (value.isJsonPrimitive() && !section.has(e.getKey() + "Desen")) {
+                            section.add(e.getKey() + "Desen", value);
+                        }
                         if (!name.equals(e.getKey()) && !section.has(name) && value.isJsonPrimitive()
                                 && value.getAsString().trim().matches("(?s)[\\[{].*")) {
                             try {

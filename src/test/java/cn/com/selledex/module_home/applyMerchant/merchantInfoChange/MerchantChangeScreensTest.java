@@ -178,12 +178,15 @@ public class MerchantChangeScreensTest {
         ChangeBasicInfoActivity screen = Robolectric.buildActivity(ChangeBasicInfoActivity.class,
                 intent(ChangeBasicInfoActivity.class).putExtra("basicInfo", basic)).setup().get();
         screen.binding.etShortName.setText("新简称");
+        screen.binding.etLegalName.setText("李四");
         screen.binding.btnNext.performClick();
         awaitSuccess();
         JsonObject data = sent("applyChangeBasicInfo");
         assertEquals("新简称", str(data, "shortName"));
         assertEquals(MCHT, str(data, "mchtCd"));
         assertEquals(null, str(data, "contactName"));
+        // its 变更详情 shows the values it sent
+        assertEquals("李四", look("applyChangeBasicInfo").binding.baseInfoView.binding.tvLegalName.getText().toString());
     }
 
     @Test
@@ -235,6 +238,7 @@ public class MerchantChangeScreensTest {
         JsonObject data = sent("applyChangeMchtGrade");
         assertEquals("6222000055556666", str(data, "cardNo"));
         assertEquals(MCHT, str(data, "mchtCd"));
+        assertEquals("6222000055556666", look("applyChangeMchtGrade").binding.merchLevelView.binding.firstText.getText().toString());
     }
 
     @Test
