@@ -43,7 +43,8 @@ final class ActionTable {
         /**
          * the record of a carried action (by id when the params carry one, else the latest) as
          * {"<its sdkApplication>Dto": its data}, a list sent as JSON text under nameStr also read
-         * back as name; {} when there is none
+         * back as name, and each plain value also under its masked name (nameDesen); {} when there
+         * is none
          */
         SECTION
     }
@@ -125,6 +126,8 @@ final class ActionTable {
         put("QueryMchtAuthArea", Op.QUERY, "MchtAuthArea", Shape.TEXT);
         put("ResubmitMchtAuthInfo", Op.SUBMIT, null, Shape.TEXT);
         put("QueryZYMchtSnInfo", Op.QUERY, "ZYMchtSn", Shape.TEXT);
+        // 解绑 keeps the 终端管理 row: its request is the unbound terminal it gives back (see effects)
+        put("DeleteZYMchtSnInfo", Op.SUBMIT, "ZYUnBindSn", Shape.ONE);
         // kept apart from the terminals and policies that the same stem names (effects changes those)
         put("TransferPos", Op.SUBMIT, "PosTransfer", Shape.ONE);
         put("BackPos", Op.SUBMIT, "PosBack", Shape.ONE);
@@ -151,6 +154,8 @@ final class ActionTable {
         put("CheckSnFee", Op.QUERY, "SnFee", Shape.ONE);
         put("QueryPosFeeBatch", Op.QUERY, "PosFee", Shape.ONE);
         put("QueryPosFeeDetail", Op.QUERY, "PosFee", Shape.ONE);
+        // the 终端列表's terminals (serialNum each), apart from the rate records (a serialNumBegin-serialNumEnd range each)
+        put("QueryPosFeeList", Op.QUERY, "PosFeeTerminal", Shape.PAGE);
         put("AppQueryChangePolicy", Op.QUERY, "Pos", Shape.BIND_COUNT);
         put("ProfitCalculator", Op.QUERY, null, Shape.LIST);
         put("QueryAlipayArea", Op.QUERY, "AlipayArea", Shape.DATALIST);

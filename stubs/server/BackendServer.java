@@ -758,10 +758,11 @@ public final class BackendServer {
      * lists read, the merged balance's switch, the account's promotion code entered, a
      * withdrawal's amount off its channel's balance, a signed terminal's auth status, the agent
      * that terminals are transferred to or taken back by and the policy they are switched to, a
-     * bound terminal's SN on its merchant's terminal rows and 终端管理 row, the account's
-     * micro-merchant steps (its merchant submitted, that merchant's settlement card set, a
-     * resubmission), a merchant's new shop name and its submitted cert rows, and the merchant
-     * application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
+     * bound terminal's SN on its merchant's terminal rows and 终端管理 row (an unbound one's off
+     * them, among the unbound terminals again), the account's micro-merchant steps (its merchant
+     * submitted, that merchant's settlement card set, a resubmission), a merchant's new shop name
+     * and its submitted cert rows, and the merchant application that each step of it
+     * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
         JsonObject user = users.get(owner);
@@ -837,6 +838,20 @@ public final class BackendServer {
                 }
             }
             recordsOf(owner, "zyunbindsn").removeIf(unbound -> str(params, "snCode").equals(str(unbound, "serialNum")));
+        } else if ("DeleteZYMchtSnInfo".equals(action)) {
+            // 解绑 undoes the bind: the merchant's terminal row and the 终端管理 row keep no SN (the
+            // latter reads 未绑定), and the request, under the SN, is an unbound terminal again
+            for (JsonObject terminals : recordsOf(owner, "mchtterm")) {
+                rowsNaming(terminals, str(params, "mchtCd")).stream()
+                        .filter(row -> str(params, "snCode").equals(str(row, "serialNum"))).forEach(row -> row.addProperty("serialNum", ""));
+            }
+            for (JsonObject row : recordsOf(owner, "zymchtsn")) {
+                if (str(params, "snCode").equals(str(row, "serialNum"))) {
+                    row.addProperty("serialNum", "");
+                    row.addProperty("isBind", "未绑定");
+                }
+            }
+            record.addProperty("serialNum", str(params, "snCode"));
         } else if ("UpdateDefaultBankCardNew".equals(action)) {
             if (!str(params, "bankAcctNo").isEmpty()) {
                 // a request carrying the card's number (修改, 结算卡管理's 设为默认) makes its fields
@@ -1083,6 +1098,9 @@ public final class BackendServer {
                     for (Map.Entry<String, JsonElement> e : data.getAsJsonObject().entrySet()) {
                         String name = e.getKey().replaceFirst("Str$", "");
                         JsonElement value = e.getValue();
+                        if (value.isJsonPrimitive() && !section.has(e.getKey() + "Desen")) {
+                            section.add(e.getKey() + "Desen", value);
+                        }
                         if (!name.equals(e.getKey()) && !section.has(name) && value.isJsonPrimitive()
                                 && value.getAsString().trim().matches("(?s)[\\[{].*")) {
                             try {
