@@ -106,6 +106,8 @@ final class ActionTable {
         put("CashTrade", Op.SUBMIT, null, Shape.ONE);
         put("MakeCash", Op.SUBMIT, null, Shape.ONE);
         put("AppFreezeAmt", Op.SUBMIT, null, Shape.ONE);
+        // a cancel of a terminal raise (by id): the raise that 终端涨价记录 lists goes
+        put("DefaultYhbRaise", Op.SUBMIT, "RaiseByNumYhb", Shape.ONE);
         put("JudgeLogOffUser", Op.QUERY, "LogOff", Shape.ONE);
         put("BindBankCardNew", Op.SUBMIT, "BankCard", Shape.ONE);
         put("UpdateDefaultBankCardNew", Op.SUBMIT, "BankCard", Shape.ONE);

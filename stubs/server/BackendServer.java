@@ -756,7 +756,9 @@ public final class BackendServer {
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
      * lists read, a signed terminal's auth status, a bound terminal's SN on its merchant's
-     * terminal rows and 终端管理 row, and the merchant application that each step of it
+     * terminal rows and 终端管理 row, a service fee on the terminals named and an imported one's
+     * fee in the name it is read by, a service fee or freeze amount on the fee records of an SN
+     * range, a bound aggregate code on its merchant's terminal rows, and the merchant application that each step of it
      * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
@@ -839,6 +841,45 @@ public final class BackendServer {
             JsonObject agent = newest(recordsOf(owner, "agent"), "accountNo", str(params, "subAccountNo"));
             if (agent != null) {
                 record.addProperty("subRealName", str(agent, "realName"));
+            }
+        } else if ("SetServFeeBatch".equals(action)) {
+            // the terminals named (ids) take the fee, under the name 快刷设置 reads it by
+            for (String posId : str(params, "ids").split(",")) {
+                JsonObject pos = newest(recordsOf(owner, "pos"), "id", posId);
+                if (pos != null) {
+                    pos.addProperty("snServFee", str(params, "servFee"));
+                }
+            }
+        } else if ("AppImportPos".equals(action)) {
+            // an imported terminal's fee (snServfee) also under the name the terminal is read by
+            record.addProperty("snServFee", str(params, "snServfee"));
+        } else if ("SetServiceAmtByNum".equals(action) || "AppFreezeAmt".equals(action)) {
+            // the fee records (as 终端费率 reads them) of the terminals in the range, or in one of
+            // the ranges "begin-end,begin-end", take the service fee or freeze amount sent
+            String field = "AppFreezeAmt".equals(action) ? "freezeAmt" : "servFee";
+            String ranges = !str(params, "serialNum").isEmpty() ? str(params, "serialNum")
+                    : str(params, "serialNumBegin") + "-" + str(params, "serialNumEnd");
+            for (String range : ranges.split(",")) {
+                JsonObject bounds = new JsonObject();
+                bounds.addProperty("serialNumBegin", range.split("-")[0]);
+                bounds.addProperty("serialNumEnd", range.substring(range.indexOf('-') + 1));
+                for (JsonObject fee : recordsOf(owner, "posfee")) {
+                    if (matches(fee, bounds)) {
+                        fee.addProperty(field, str(params, field));
+                    }
+                }
+            }
+        } else if ("AggregateTerminalBind".equals(action)) {
+            // the merchant's terminal rows whose aggregate code (directMchtCd) was bound read bound
+            for (JsonObject terminals : recordsOf(owner, "mchtterm")) {
+                for (JsonObject row : rowsNaming(terminals, str(params, "mchtCd"))) {
+                    JsonElement code = row.get("aggregateTerminal");
+                    if (code != null && code.isJsonObject()
+                            && str(params, "directMchtCd").equals(str(code.getAsJsonObject(), "mchtCd"))) {
+                        code.getAsJsonObject().addProperty("terminalBindFlag", "1");
+                        code.getAsJsonObject().addProperty("sn", str(params, "serialNum"));
+                    }
+                }
             }
         } else if ("AgentDirectMchtJhmBind".equals(action)) {
             // a bound code also under the names its binding detail reads

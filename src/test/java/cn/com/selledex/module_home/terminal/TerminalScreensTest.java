@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -40,8 +41,8 @@ import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 
 /**
- * The terminal jobs: policy switch, fast charging, exchange, raise, merchant fees; each against
- * records the backend stand-in keeps for a signed-in agent.
+ * The terminal jobs: policy switch, fast charging, exchange, raise, aggregate code, merchant fees;
+ * each against records the backend stand-in keeps for a signed-in agent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalScreensTest {
@@ -126,10 +127,34 @@ public class TerminalScreensTest {
         TestBackend.await(() -> "2.00".equals(screen.binding.tvServFee.getText().toString()));
         screen.binding.serviceFeeEdit.setText("3.50");
         screen.binding.btnSubmit.performClick();
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        JsonObject fee = latest("QueryServFeeInfo");
-        assertEquals(posId, fee.get("ids").getAsString());
-        assertEquals("3.50", fee.get("servFee").getAsString());
+        TestBackend.await(TerminalScreensTest::latestTipShows);
+        assertEquals("操作成功", tipText());
+        // chosen again, the terminal shows the fee just set
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("serialNums", posId).putExtra("total", 1));
+        TestBackend.await(() -> "3.50".equals(screen.binding.tvServFee.getText().toString()));
+
+        // an imported terminal, chosen, shows the fee it was imported with
+        store("AddPosBrand", "dicCode", "B01", "dicName", "新大陆");
+        store("AddPosName", "dicCode", "N01", "dicName", "ME31");
+        store("AddPolicy", "policyName", "标准政策");
+        TerminalImportActivity importing = Robolectric.buildActivity(TerminalImportActivity.class).setup().get();
+        importing.binding.brandText.performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit) != null);
+        pick();
+        importing.binding.modelText.performClick();
+        TestBackend.await(() -> importing.posModelCache.containsKey("B01"));
+        pick();
+        importing.binding.policyText.performClick();
+        TestBackend.await(() -> !importing.policyList.isEmpty());
+        pick();
+        importing.binding.servFeeEdit.setText("4.00");
+        importing.snSections.get(0).cardSnStartEdit.setText("IM001");
+        importing.snSections.get(0).cardSnEndEdit.setText("IM009");
+        importing.binding.submitButton.performClick();
+        TestBackend.await(TerminalScreensTest::latestTipShows);
+        String importedId = latest("QueryPosInfo").get("id").getAsString();
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("serialNums", importedId).putExtra("total", 1));
+        TestBackend.await(() -> "4.00".equals(screen.binding.tvServFee.getText().toString()));
     }
 
     @Test
@@ -199,6 +224,8 @@ public class TerminalScreensTest {
         JsonObject stored = latest("QueryRaiseByNumYhbInfo");
         assertEquals("R001-R009,R100-R109", stored.get("serialNum").getAsString());
         assertEquals("0.05", stored.get("raisePoint").getAsString());
+        // the backend lets the raise be cancelled
+        store("UpdateRaiseByNumYhb", "id", stored.get("id").getAsString(), "canDo", "Y");
 
         raise.binding.tvAgentQuery.performClick();
         AgentTerminalRaiseQueryActivity query = Robolectric.buildActivity(AgentTerminalRaiseQueryActivity.class,
@@ -231,6 +258,30 @@ public class TerminalScreensTest {
         details.binding.optionOne.performClick();
         pick();
         assertEquals("全部状态", details.binding.tvOptionOne.getText().toString());
+
+        // 取消, confirmed: the raise leaves the list
+        View cancel = row(records.listBinding.recyclerView, 0).findViewById(R.id.tv_cancel);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        cancel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        TestBackend.await(() -> records.dataList.isEmpty());
+    }
+
+    @Test
+    public void bindsAnAggregateCodeToAMerchantsTerminal() throws Exception {
+        java.util.Map<String, Object> terminal = java.util.Map.of("mchtCd", "M3", "serialNum", "SN3",
+                "aggregateTerminal", java.util.Map.of("aggregateFlag", "1", "mchtCd", "D3"));
+        store("AddMchtTermInfo", "terminalList", new Gson().toJsonTree(java.util.Collections.singletonList(terminal)));
+        BindTerminalActivity bind = Robolectric.buildActivity(BindTerminalActivity.class,
+                intent(BindTerminalActivity.class, "mchtCd", "M3")).setup().get();
+        TestBackend.await(() -> bind.adapter.getData().size() == 1);
+        View list = bind.findViewById(R.id.recycler_view);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.tv_agg_show).getVisibility());
+        row(list, 0).findViewById(R.id.tv_agg_show).performClick();
+        ((TextView) row(list, 0).findViewById(R.id.et_agg_code)).setText("AGG001");
+        row(list, 0).findViewById(R.id.tv_agg_bind).performClick();
+        TestBackend.await(() -> "聚合码绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> row(list, 0).findViewById(R.id.tv_agg_show).getVisibility() == View.GONE);
     }
 
     @Test
