@@ -758,8 +758,8 @@ public final class BackendServer {
      * lists read, a signed terminal's auth status, a bound terminal's SN on its merchant's
      * terminal rows and 终端管理 row, a service fee on the terminals named and an imported one's
      * fee in the name it is read by, a service fee or freeze amount on the fee records of an SN
-     * range, a bound aggregate code on its merchant's terminal rows, and the merchant application that each step of it
-     * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
+     * range, a bound aggregate code on its merchant's terminal rows, and the merchant application
+     * that each step of it (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
         JsonObject user = users.get(owner);
@@ -860,9 +860,10 @@ public final class BackendServer {
             String ranges = !str(params, "serialNum").isEmpty() ? str(params, "serialNum")
                     : str(params, "serialNumBegin") + "-" + str(params, "serialNumEnd");
             for (String range : ranges.split(",")) {
+                String[] ends = range.split("-", 2);
                 JsonObject bounds = new JsonObject();
-                bounds.addProperty("serialNumBegin", range.split("-")[0]);
-                bounds.addProperty("serialNumEnd", range.substring(range.indexOf('-') + 1));
+                bounds.addProperty("serialNumBegin", ends[0]);
+                bounds.addProperty("serialNumEnd", ends[ends.length - 1]);
                 for (JsonObject fee : recordsOf(owner, "posfee")) {
                     if (matches(fee, bounds)) {
                         fee.addProperty(field, str(params, field));
