@@ -110,7 +110,8 @@ final class ActionTable {
         put("BindBankCardNew", Op.SUBMIT, "BankCard", Shape.ONE);
         put("UpdateDefaultBankCardNew", Op.SUBMIT, "BankCard", Shape.ONE);
         put("DeleteBankAccountNew", Op.SUBMIT, "BankCard", Shape.ONE);
-        put("UnbindMixCode", Op.SUBMIT, "MixCode", Shape.ONE);
+        // removes the merchant's binding of the code (mchtCd, serialNum)
+        put("UnbindMixCode", Op.SUBMIT, "AgentDirectMchtJhmBind", Shape.ONE);
         // merchant application (inside MerchantDirectInterfaceList): answers that are one record
         put("SDKQueryWorkBank", Op.QUERY, "WorkBank", Shape.ONE);
         put("SDKQueryMccName", Op.QUERY, "MccName", Shape.ONE);

@@ -755,7 +755,8 @@ public final class BackendServer {
      * What a submit changes beyond its own record: the account's real-name status and its card
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
-     * lists read, a signed terminal's auth status, a bound terminal's SN on its merchant's
+     * lists read, a code's isBind and its binding's speaker as they are bound or unbound, the agent
+     * codes go to, a signed terminal's auth status, a bound terminal's SN on its merchant's
      * terminal rows and 终端管理 row, and the merchant application that each step of it
      * (SDKMerchantsApplyOne..Five) adds to, one per tmpMerNo.
      */
@@ -841,10 +842,32 @@ public final class BackendServer {
                 record.addProperty("subRealName", str(agent, "realName"));
             }
         } else if ("AgentDirectMchtJhmBind".equals(action)) {
-            // a bound code also under the names its binding detail reads
+            // a bound code also under the names its binding detail reads, and the code 已绑定
             record.addProperty("nameBusi", str(params, "merName"));
             record.addProperty("sn", str(params, "serialNum"));
             record.addProperty("soundSn", str(params, "speakerNum"));
+            markCode(owner, params, "1");
+        } else if ("UnbindMixCode".equals(action)) {
+            // the code the binding held is 未绑定 again
+            markCode(owner, params, "0");
+        } else if ("SpeakersBind".equals(action)) {
+            // a speaker bound ("B") or unbound is the speaker of the merchant's binding of the code
+            JsonObject binding = named(recordsOf(owner, "agentdirectmchtjhmbind"), params);
+            if (binding != null) {
+                binding.addProperty("soundSn", "B".equals(str(params, "bindFlag")) ? str(params, "speakerNum") : "");
+            }
+        } else if ("JhmTransfposByNum".equals(action)) {
+            // the codes picked (jhmList) or of the range go to the agent (agentId) until recalled
+            JsonElement picked = params.get("jhmList");
+            JsonObject range = new JsonObject();
+            range.addProperty("serialNumBegin", str(params, "serialNumBegin"));
+            range.addProperty("serialNumEnd", str(params, "serialNumEnd"));
+            for (JsonObject code : recordsOf(owner, "jhm")) {
+                if (picked != null && picked.isJsonArray() ? picked.getAsJsonArray().contains(code.get("serialNum"))
+                        : !str(params, "serialNumBegin").isEmpty() && matches(code, range)) {
+                    code.addProperty("agentId", str(params, "agentId"));
+                }
+            }
         } else if (action.matches("SDKMerchantsApply(One|Two|Three|Four|Five)")) {
             String step = action.substring("SDKMerchantsApply".length());
             List<JsonObject> applications = recordsOf(owner, "merchantsapply");
@@ -862,6 +885,15 @@ public final class BackendServer {
             int done = java.util.Arrays.asList("One", "Two", "Three", "Four", "Five").indexOf(step) + 1;
             application.addProperty("step", String.valueOf(Math.max(done, intParam(application, "step", 0))));
             application.add("merchantsApply" + step + "Dto", params.deepCopy());
+        }
+    }
+
+    /** Marks the account's codes (of kind "jhm") with the params' serialNum bound ("1") or not ("0"), as isBind. */
+    private void markCode(String owner, JsonObject params, String isBind) {
+        for (JsonObject code : recordsOf(owner, "jhm")) {
+            if (str(params, "serialNum").equals(str(code, "serialNum"))) {
+                code.addProperty("isBind", isBind);
+            }
         }
     }
 
@@ -949,8 +981,14 @@ public final class BackendServer {
         if ("bankcard".equals(entry.kind) || "mchtterm".equals(entry.kind) || "zyunbindsn".equals(entry.kind)) {
             filters.remove("mchtCd");
         }
+        // codes to 划拨 (type "1") are those at no agent yet, whichever agent they are to go to;
+        // codes to 回拨 ("2") are those at the agent named (agentId, as JhmTransfposByNum leaves them)
+        String type = "jhm".equals(entry.kind) ? str(params, "type") : "";
+        if ("1".equals(type)) {
+            filters.remove("agentId");
+        }
         for (JsonObject record : recordsOf(owner, entry.kind)) {
-            if (matches(record, filters)) {
+            if (matches(record, filters) && (type.isEmpty() || str(record, "agentId").isEmpty() == "1".equals(type))) {
                 list.add("mchtterm".equals(entry.kind) ? rowsOf(record, str(params, "mchtCd")) : record);
             }
         }

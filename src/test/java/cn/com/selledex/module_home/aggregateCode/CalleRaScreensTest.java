@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -218,71 +217,116 @@ public class CalleRaScreensTest {
         assertEquals("WX-AUTH-1\n微信子商户号：W100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    @Test
-    public void bindCodeToMerchantSeeBindingsAndBindAndUnbindItsSpeaker() throws Exception {
+    /**
+     * 全部 → 商户聚合码绑定: M8001 (码牌小店) gets JHM0301 bound with speaker SPK01 and JHM0302
+     * without one, both stored as not bound; gives the merchant's 绑定列表 showing them.
+     */
+    private static CalleRaBindListActivity bindTwoCodes() throws Exception {
         BindCalleRaMchtListResponse.MchtInfo merchant = merchant();
         store("AddAgentDirectMcht", "mchtCd", merchant.getMchtCd(), "nameBusi", merchant.getNameBusi(),
                 "ext4", merchant.getExt4(), "provName", "浙江省", "cityName", "杭州市", "areaName", "西湖区",
                 "businDetaileAddr", "文三路1号");
-
-        CalleRaBindMchtListActivity merchants = Robolectric.buildActivity(CalleRaBindMchtListActivity.class).setup().get();
+        store("AddJhm", "serialNum", "JHM0301", "isBind", "0", "posBrand", "云码");
+        store("AddJhm", "serialNum", "JHM0302", "isBind", "0", "posBrand", "云码");
+        AllMenusActivity menus = Robolectric.buildActivity(AllMenusActivity.class).setup().get();
+        AllMenusActivityTest.cellOf(menus, "商户聚合码绑定").performClick();
+        CalleRaBindMchtListActivity merchants = Robolectric.buildActivity(CalleRaBindMchtListActivity.class,
+                TestSupport.assertRouted("/module_home/bind_agg_code_mcht_list", CalleRaBindMchtListActivity.class)).setup().get();
         TestBackend.await(() -> merchants.dataList.size() == 1);
-        row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_bind_agg_code).performClick();
-        assertRouted("/module_home/bind_agg_code", merchants);
-
-        BindCalleRaActivity bind = Robolectric.buildActivity(BindCalleRaActivity.class,
-                intent(BindCalleRaActivity.class).putExtra("mchtInfo", json(merchant))).setup().get();
-        TestBackend.await(() -> "码牌小店 M8001".equals(text(bind.binding.mchtInfoText)));
-        assertEquals("码牌小店", text(bind.binding.etMerName));
-        bind.binding.etSerialNum.setText("JHM0001");
-        bind.binding.etSpeakerNum.setText("SPK00");
-        bind.binding.btnBind.performClick();
-        awaitDialog("绑定成功");
-        Map<String, String> bound = stored("QueryAgentDirectMchtJhmBindList").get(0);
-        assertEquals("JHM0001", bound.get("serialNum"));
-        assertEquals("西湖区", bound.get("county"));
-
+        for (String[] code : new String[][]{{"JHM0301", "SPK01"}, {"JHM0302", ""}}) {
+            row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_bind_agg_code).performClick();
+            BindCalleRaActivity bind = Robolectric.buildActivity(BindCalleRaActivity.class,
+                    TestSupport.assertRouted("/module_home/bind_agg_code", BindCalleRaActivity.class)).setup().get();
+            TestBackend.await(() -> "码牌小店 M8001".equals(text(bind.binding.mchtInfoText)));
+            assertEquals("码牌小店", text(bind.binding.etMerName));
+            bind.binding.etSerialNum.setText(code[0]);
+            bind.binding.etSpeakerNum.setText(code[1]);
+            bind.binding.btnBind.performClick();
+            awaitDialog("绑定成功");
+            clickPositive();
+        }
+        row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_bind_list).performClick();
         CalleRaBindListActivity bindings = Robolectric.buildActivity(CalleRaBindListActivity.class,
-                intent(CalleRaBindListActivity.class).putExtra("mchtInfo", json(merchant))).setup().get();
-        TestBackend.await(() -> bindings.dataList.size() == 1);
-        assertEquals("JHM0001", text(row(bindings.binding.recyclerView, 0).findViewById(R.id.tv_sn)));
-        row(bindings.binding.recyclerView, 0).performClick();
-        BindCalleRaDetailActivity opened = Robolectric.buildActivity(BindCalleRaDetailActivity.class,
-                TestSupport.assertRouted("/module_home/agg_code_bind_detail", BindCalleRaDetailActivity.class)).setup().get();
-        assertEquals("码牌小店", text(opened.binding.tvMchtName));
-        assertEquals("JHM0001", text(opened.binding.tvSn));
-        assertEquals("SPK00", text(opened.binding.tvSoundSn));
+                TestSupport.assertRouted("/module_home/agg_code_bind_list", CalleRaBindListActivity.class)).setup().get();
+        TestBackend.await(() -> bindings.dataList.size() == 2);
+        return bindings;
+    }
 
-        CalleRaQueryResponse.CalleRaInfo info = new CalleRaQueryResponse.CalleRaInfo();
-        info.setMchtCd(merchant.getMchtCd());
-        info.setNameBusi(merchant.getNameBusi());
-        info.setSn("JHM0001");
-        BindCalleRaDetailActivity detail = Robolectric.buildActivity(BindCalleRaDetailActivity.class,
-                intent(BindCalleRaDetailActivity.class).putExtra("calleRaInfo", json(info))).setup().get();
-        assertEquals("JHM0001", text(detail.binding.tvSn));
+    /** Taps the binding's row: its detail opens (for a result, request code 1). */
+    private static BindCalleRaDetailActivity detail(CalleRaBindListActivity bindings, int position) {
+        row(bindings.binding.recyclerView, position).performClick();
+        return Robolectric.buildActivity(BindCalleRaDetailActivity.class,
+                shadowOf(bindings).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** Confirms the detail's tip; the detail answers its list, which then asks again. */
+    private static void answer(CalleRaBindListActivity bindings, BindCalleRaDetailActivity detail) {
+        clickPositive();
+        shadowOf(bindings).callOnActivityResult(1, shadowOf(detail).getResultCode(), null);
+    }
+
+    @Test
+    public void bindCodeToMerchantSeeBindingsAndBindAndUnbindItsSpeaker() throws Exception {
+        CalleRaBindListActivity bindings = bindTwoCodes();
+        Map<String, String> bound = stored("QueryAgentDirectMchtJhmBindList").get(1);
+        assertEquals("JHM0301", bound.get("serialNum"));
+        assertEquals("西湖区", bound.get("county"));
+        assertEquals("JHM0301", text(row(bindings.binding.recyclerView, 1).findViewById(R.id.tv_sn)));
+
+        // 聚合码查询: the codes bound in the app are 已绑定
+        CalleRaQueryResultActivity codes = Robolectric.buildActivity(CalleRaQueryResultActivity.class).setup().get();
+        TestBackend.await(() -> codes.dataList.size() == 2);
+        assertEquals("已绑定", text(row(codes.binding.recyclerView, 0).findViewById(R.id.tv_bind)));
+        assertEquals("已绑定", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_bind)));
+
+        // 解绑音箱 on JHM0301: its row and detail show no speaker, and offer 绑定音箱
+        BindCalleRaDetailActivity detail = detail(bindings, 1);
+        assertEquals("码牌小店", text(detail.binding.tvMchtName));
+        assertEquals("SPK01", text(detail.binding.tvSoundSn));
+        assertEquals("解绑音箱", text(detail.binding.btnSpeaker));
         detail.binding.btnSpeaker.performClick();
+        clickPositive();
+        awaitDialog("解绑成功");
+        answer(bindings, detail);
+        TestBackend.await(() -> text(row(bindings.binding.recyclerView, 1).findViewById(R.id.tv_sound_sn)).isEmpty());
+        BindCalleRaDetailActivity unbound = detail(bindings, 1);
+        assertEquals("", text(unbound.binding.tvSoundSn));
+        assertEquals("绑定音箱", text(unbound.binding.btnSpeaker));
+
+        // 绑定音箱 on JHM0302: its row and detail show SPK09, and offer 解绑音箱
+        BindCalleRaDetailActivity other = detail(bindings, 0);
+        assertEquals("绑定音箱", text(other.binding.btnSpeaker));
+        other.binding.btnSpeaker.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((TextView) popup.getContentView().findViewById(R.id.et_speaker_sn)).setText("SPK01");
+        ((TextView) popup.getContentView().findViewById(R.id.et_speaker_sn)).setText("SPK09");
         popup.getContentView().findViewById(R.id.tv_submit).performClick();
         clickPositive();
         awaitDialog("绑定成功");
-        Map<String, String> speaker = stored("QuerySpeakersBind").get(0);
-        assertEquals("SPK01", speaker.get("speakerNum"));
-        assertEquals("B", speaker.get("bindFlag"));
-        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals("B", stored("QuerySpeakersBind").get(0).get("bindFlag"));
+        answer(bindings, other);
+        TestBackend.await(() -> "SPK09".equals(text(row(bindings.binding.recyclerView, 0).findViewById(R.id.tv_sound_sn))));
+        BindCalleRaDetailActivity withSpeaker = detail(bindings, 0);
+        assertEquals("SPK09", text(withSpeaker.binding.tvSoundSn));
+        assertEquals("解绑音箱", text(withSpeaker.binding.btnSpeaker));
+    }
 
-        // With a speaker bound, the same button unbinds it; the code is unbound likewise.
-        info.setSoundSn("SPK01");
-        BindCalleRaDetailActivity withSpeaker = Robolectric.buildActivity(BindCalleRaDetailActivity.class,
-                intent(BindCalleRaDetailActivity.class).putExtra("calleRaInfo", json(info))).setup().get();
-        withSpeaker.binding.btnSpeaker.performClick();
+    @Test
+    public void unbindCodeTakesItOffTheMerchantsList() throws Exception {
+        CalleRaBindListActivity bindings = bindTwoCodes();
+        BindCalleRaDetailActivity detail = detail(bindings, 1);
+        assertEquals("JHM0301", text(detail.binding.tvSn));
+        detail.binding.btnUnbind.performClick();
         clickPositive();
         awaitDialog("解绑成功");
-        assertEquals("U", stored("QuerySpeakersBind").get(0).get("bindFlag"));
-        withSpeaker.binding.btnUnbind.performClick();
-        clickPositive();
-        TestBackend.await(() -> stored("QueryMixCode").size() == 1);
-        assertEquals("JHM0001", stored("QueryMixCode").get(0).get("serialNum"));
+        answer(bindings, detail);
+        TestBackend.await(() -> bindings.dataList.size() == 1);
+        assertEquals("JHM0302", text(row(bindings.binding.recyclerView, 0).findViewById(R.id.tv_sn)));
+
+        // 聚合码查询 shows it 未绑定 again
+        CalleRaQueryResultActivity codes = Robolectric.buildActivity(CalleRaQueryResultActivity.class).setup().get();
+        TestBackend.await(() -> codes.dataList.size() == 2);
+        assertEquals("JHM0301", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_sn)));
+        assertEquals("未绑定", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_bind)));
     }
 
     @Test
@@ -355,33 +399,37 @@ public class CalleRaScreensTest {
         assertEquals("JHM0400", text(row(result.binding.recyclerView, 0).findViewById(R.id.tv_sn)));
     }
 
+    /** 下一步 on the range given: the confirm screen that opens. */
+    private static CalleRaTransferConfirmActivity confirmRange(CalleRaTransferActivity transfer, String begin, String end) throws Exception {
+        transfer.binding.etSnBegin.setText(begin);
+        transfer.binding.etSnEnd.setText(end);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        transfer.binding.btnNext.performClick();
+        AtomicReference<Intent> routed = new AtomicReference<>();
+        TestBackend.await(() -> {
+            routed.compareAndSet(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return routed.get() != null;
+        });
+        return Robolectric.buildActivity(CalleRaTransferConfirmActivity.class, routed.get()).setup().get();
+    }
+
     @Test
     public void transferCodesToAnAgent() throws Exception {
         store("AddJhm", "serialNum", "JHM0301", "posBrand", "云码");
         store("AddJhm", "serialNum", "JHM0302", "posBrand", "云码");
+        store("AddJhm", "serialNum", "JHM0303", "posBrand", "云码");
         Intent open = intent(CalleRaTransferActivity.class).putExtra("agentUserId", "A77").putExtra("agentName", "李四")
                 .putExtra("agentAccountNo", "13900000077").putExtra("flag", 3);
 
         // By range: the range holds codes, so the confirm screen opens.
         CalleRaTransferActivity transfer = Robolectric.buildActivity(CalleRaTransferActivity.class, open).setup().get();
         assertEquals("下一步", text(transfer.binding.btnNext));
-        transfer.binding.etSnBegin.setText("JHM0301");
-        transfer.binding.etSnEnd.setText("JHM0302");
-        ShadowLog.clear();
-        transfer.binding.btnNext.performClick();
-        AtomicReference<String> routed = new AtomicReference<>();
-        TestBackend.await(() -> {
-            routed.compareAndSet(null, HomeTestSupport.openedRoute(transfer));
-            return routed.get() != null;
-        });
-        assertEquals("/module_home/agg_code_transfer_confirm", routed.get());
-
-        CalleRaTransferConfirmActivity confirm = Robolectric.buildActivity(CalleRaTransferConfirmActivity.class,
-                intent(CalleRaTransferConfirmActivity.class).putExtra("agentUserId", "A77").putExtra("agentName", "李四")
-                        .putExtra("serialNumBegin", "JHM0301").putExtra("serialNumEnd", "JHM0302")
-                        .putExtra("flag", 3).putExtra("total", 2)).setup().get();
+        CalleRaTransferConfirmActivity confirm = confirmRange(transfer, "JHM0301", "JHM0302");
+        assertEquals("2台", text(confirm.findViewById(R.id.tv_total)));
         confirm.findViewById(R.id.tv_sn_details).performClick();
-        assertRouted("/module_home/agg_code_transfer_sn_details", confirm);
+        Intent snDetails = TestSupport.assertRouted("/module_home/agg_code_transfer_sn_details", TransferCalleRaSnDetailsActivity.class);
+        TransferCalleRaSnDetailsActivity details = Robolectric.buildActivity(TransferCalleRaSnDetailsActivity.class, snDetails).setup().get();
+        TestBackend.await(() -> details.dataList.size() == 2);
         confirm.findViewById(R.id.btn_confirm).performClick();
         assertEquals("确定划拨这2台聚合码吗？", dialogMessage());
         clickPositive();
@@ -389,32 +437,29 @@ public class CalleRaScreensTest {
         Map<String, String> sent = stored("QueryJhmTransfpos").get(0);
         assertEquals("A77", sent.get("agentId"));
         assertEquals("2", sent.get("posNum"));
-        assertEquals("JHM0301", sent.get("serialNumBegin"));
 
-        // By picking: select all on the list and return the serial numbers.
-        TransferCalleRaSelectListActivity select = Robolectric.buildActivity(TransferCalleRaSelectListActivity.class,
-                intent(TransferCalleRaSelectListActivity.class).putExtra("agentUserId", "A77").putExtra("flag", 3)).setup().get();
-        TestBackend.await(() -> select.calleRaList.size() >= 2);
-        select.binding.cbSelectAll.setChecked(true);
-        assertEquals(select.calleRaList.size(), select.selectedCount);
-        select.binding.btnConfirm.performClick();
-        Intent picked = shadowOf(select).getResultIntent();
-        assertTrue(picked.getStringExtra("serialNums").contains("JHM0301"));
+        // The two are 李四's now: 回拨 from him finds them in the whole range.
+        CalleRaTransferActivity back = Robolectric.buildActivity(CalleRaTransferActivity.class,
+                new Intent(open).putExtra("flag", 4)).setup().get();
+        assertEquals("2台", text(confirmRange(back, "JHM0301", "JHM0303").findViewById(R.id.tv_total)));
 
+        // By picking: 划拨 offers only the third; it is picked and transferred.
         transfer.binding.tvTabSelect.performClick();
         assertEquals("划拨", text(transfer.binding.btnNext));
-        transfer.onActivityResult(1, Activity.RESULT_OK, picked);
-        assertEquals(2, transfer.selectedCount);
+        transfer.binding.tvSelect.performClick();
+        TransferCalleRaSelectListActivity select = Robolectric.buildActivity(TransferCalleRaSelectListActivity.class,
+                shadowOf(transfer).getNextStartedActivityForResult().intent).setup().get();
+        TestBackend.await(() -> select.calleRaList.size() == 1);
+        assertEquals("JHM0303", text(row(select.binding.recyclerView, 0).findViewById(R.id.tv_sn)));
+        select.binding.cbSelectAll.setChecked(true);
+        assertEquals("已选1台/共1台", text(select.binding.tvSelectedCount));
+        select.binding.btnConfirm.performClick();
+        transfer.onActivityResult(1, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         transfer.binding.btnNext.performClick();
-        assertEquals("确定划拨这2台聚合码吗？", dialogMessage());
+        assertEquals("确定划拨这1台聚合码吗？", dialogMessage());
         clickPositive();
         awaitDialog("操作成功");
-
-        // The SN details list of the range.
-        TransferCalleRaSnDetailsActivity details = Robolectric.buildActivity(TransferCalleRaSnDetailsActivity.class,
-                intent(TransferCalleRaSnDetailsActivity.class).putExtra("agentUserId", "A77").putExtra("flag", 3)
-                        .putExtra("serialNumBegin", "JHM0301").putExtra("serialNumEnd", "JHM0302")).setup().get();
-        TestBackend.await(() -> details.dataList.size() >= 2);
+        assertEquals("3台", text(confirmRange(back, "JHM0301", "JHM0303").findViewById(R.id.tv_total)));
     }
 
     @Test
