@@ -244,7 +244,7 @@ public class ApplyMerchantQueriesTest {
             TestBackend.await(() -> "成功绑定".equals(message()));
             confirm();
         });
-        TestBackend.await(() -> manager.dataList.get(1).isBind());
+        TestBackend.await(() -> manager.dataList.size() == 2 && manager.dataList.get(1).isBind());
         assertEquals("终端SN号：SN0009", text(row(manager.binding.recyclerView, 1), R.id.tv_sn));
     }
 
