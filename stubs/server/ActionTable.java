@@ -103,6 +103,8 @@ final class ActionTable {
         put("AgentDirectMchtJhmBind", Op.SUBMIT, null, Shape.ONE);
         put("AggregateTerminalBind", Op.SUBMIT, null, Shape.ONE);
         put("JhmTransfposByNum", Op.SUBMIT, null, Shape.ONE);
+        // 回拨 takes codes back from an agent (see effects): no code of its own
+        put("BackJhmByNum", Op.SUBMIT, "JhmBack", Shape.ONE);
         put("MerchantNewCert", Op.SUBMIT, null, Shape.ONE);
         // a grant (flag "1") or return (flag "2"): a record of 发放记录 / 回款记录
         put("CashGrant", Op.SUBMIT, "RewardGive", Shape.ONE);

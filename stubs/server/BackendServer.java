@@ -846,8 +846,11 @@ public final class BackendServer {
             // 解绑 undoes the bind: the merchant's terminal row and the 终端管理 row keep no SN (the
             // latter reads 未绑定), and the request, under the SN, is an unbound terminal again
             for (JsonObject terminals : recordsOf(owner, "mchtterm")) {
-                rowsNaming(terminals, str(params, "mchtCd")).stream()
-                        .filter(row -> str(params, "snCode").equals(str(row, "serialNum"))).forEach(row -> row.addProperty("serialNum", ""));
+                for (JsonObject row : rowsNaming(terminals, str(params, "mchtCd"))) {
+                    if (str(params, "snCode").equals(str(row, "serialNum"))) {
+                        row.addProperty("serialNum", "");
+                    }
+                }
             }
             for (JsonObject row : recordsOf(owner, "zymchtsn")) {
                 if (str(params, "snCode").equals(str(row, "serialNum"))) {
@@ -981,8 +984,9 @@ public final class BackendServer {
             if (binding != null) {
                 binding.addProperty("soundSn", "B".equals(str(params, "bindFlag")) ? str(params, "speakerNum") : "");
             }
-        } else if ("JhmTransfposByNum".equals(action)) {
+        } else if ("JhmTransfposByNum".equals(action) || "BackJhmByNum".equals(action)) {
             // the codes picked (jhmList) or of the range go to the agent (agentId) until recalled
+            // (回拨 of the agent's codes)
             JsonElement picked = params.get("jhmList");
             JsonObject range = new JsonObject();
             range.addProperty("serialNumBegin", str(params, "serialNumBegin"));
@@ -990,7 +994,11 @@ public final class BackendServer {
             for (JsonObject code : recordsOf(owner, "jhm")) {
                 if (picked != null && picked.isJsonArray() ? picked.getAsJsonArray().contains(code.get("serialNum"))
                         : !str(params, "serialNumBegin").isEmpty() && matches(code, range)) {
-                    code.addProperty("agentId", str(params, "agentId"));
+                    if ("JhmTransfposByNum".equals(action)) {
+                        code.addProperty("agentId", str(params, "agentId"));
+                    } else if (str(params, "agentId").equals(str(code, "agentId"))) {
+                        code.remove("agentId");
+                    }
                 }
             }
         } else if (action.matches("SDKMerchantsApply(One|Two|Three|Four|Five)")) {

@@ -459,7 +459,15 @@ public class CalleRaScreensTest {
         assertEquals("确定划拨这1台聚合码吗？", dialogMessage());
         clickPositive();
         awaitDialog("操作成功");
-        assertEquals("3台", text(confirmRange(back, "JHM0301", "JHM0303").findViewById(R.id.tv_total)));
+        CalleRaTransferConfirmActivity recall = confirmRange(back, "JHM0301", "JHM0303");
+        assertEquals("3台", text(recall.findViewById(R.id.tv_total)));
+
+        // 回拨 of the three makes them the user's again: 划拨 finds the three, and no more.
+        recall.findViewById(R.id.btn_confirm).performClick();
+        clickPositive();
+        awaitDialog("操作成功");
+        CalleRaTransferActivity again = Robolectric.buildActivity(CalleRaTransferActivity.class, open).setup().get();
+        assertEquals("3台", text(confirmRange(again, "JHM0301", "JHM0303").findViewById(R.id.tv_total)));
     }
 
     @Test
