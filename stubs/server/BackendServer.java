@@ -1269,11 +1269,23 @@ public final class BackendServer {
      * Whether a record matches each plain non-empty value the query names, where the record holds
      * that field (a naming field it must hold, or a range fieldBegin/fieldStart-fieldEnd holding
      * the value); a pair fieldBegin/fieldStart and fieldEnd (or beginField/startField and
-     * endField) bounds the record's field (or overlaps one of the ranges "first-last" it holds).
+     * endField) bounds the record's field (or overlaps one of the ranges "first-last" it holds),
+     * and a list of such pairs holds it in one of them.
      */
     private static boolean matches(JsonObject record, JsonObject params) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             String key = e.getKey();
+            // a list of ranges ({"serialNumBegin","serialNumEnd"} each): the record is in one of them
+            if (e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0
+                    && e.getValue().getAsJsonArray().get(0).isJsonObject()) {
+                boolean inOne = false;
+                for (JsonElement range : e.getValue().getAsJsonArray()) {
+                    inOne |= range.isJsonObject() && matches(record, range.getAsJsonObject());
+                }
+                if (!inOne) {
+                    return false;
+                }
+            }
             if (NOT_FILTERS.contains(key) || !e.getValue().isJsonPrimitive() || e.getValue().getAsString().isEmpty()) {
                 continue;
             }

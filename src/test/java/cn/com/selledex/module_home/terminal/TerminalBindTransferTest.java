@@ -375,7 +375,8 @@ public class TerminalBindTransferTest {
     public void transfersTerminalsToAgentAndBack() throws Exception {
         store("AddAgent", "realName", "张三", "accountNo", "13900001111", "userId", "77", "supriId", "1");
         store("AddAgent", "realName", "李四", "accountNo", "13900002222", "userId", "78", "supriId", "1");
-        for (String sn : new String[]{"SN501", "SN502", "SN503"}) {
+        // SN600 lies outside the range that 下一步 asks for
+        for (String sn : new String[]{"SN600", "SN501", "SN502", "SN503"}) {
             store("AddPos", "serialNum", sn, "posBrand", "B01", "agentId", user.getUserId());
         }
         // 划拨 of SN501 and SN502 (step two, picked from the list, newest first) to 张三
@@ -386,7 +387,7 @@ public class TerminalBindTransferTest {
         TransferPosSelectListActivity select = Robolectric.buildActivity(TransferPosSelectListActivity.class,
                 routed("/module_home/query_transfer_pos_select_list", TransferPosSelectListActivity.class,
                         "agentUserId", "77")).setup().get();
-        TestBackend.await(() -> select.posList.size() == 3);
+        TestBackend.await(() -> select.posList.size() == 4);
         row(select.binding.recyclerView, 1).findViewById(R.id.cb_check).performClick();
         row(select.binding.recyclerView, 2).findViewById(R.id.cb_check).performClick();
         select.binding.confirmButton.performClick();
