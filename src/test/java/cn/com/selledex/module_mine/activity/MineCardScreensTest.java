@@ -49,6 +49,7 @@ import app.network.request.RequestParams;
 import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_account.activity.LoginActivity;
 import cn.com.selledex.module_home.fast_registration.ModifyShopNameActivity;
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 import cn.com.selledex.module_mine.activity.vipSettleCardManager.VipSettleCardManagerActivity;
@@ -75,11 +76,11 @@ public class MineCardScreensTest {
         RequestParams params = AppUtils.newRequest(mobile, "UserRegister");
         params.addParam("pwd", PASSWORD);
         params.addParam("mchtCd", "M" + mobile);
+        params.addParam("profitBalance", "100.00");
         send(ApiClient.create(ApiService.class).getUserProfile(params));
         RequestParams login = AppUtils.newRequest(mobile, "UserLoginNew");
         login.addParam("pwd", PASSWORD);
         User user = send(ApiClient.create(ApiService.class).getUserProfile(login)).getResult();
-        user.setProfitBalance("100.00");
         user.setSumWithdrawBalance("300.00");
         UserSession.UserManager = user;
         AppGlobals.lastLocation = new LocationInfo("上海市浦东新区", "中国", "0", "上海市", "上海市", "289", "浦东新区",
@@ -129,6 +130,42 @@ public class MineCardScreensTest {
         screen.binding.btnSave.performClick();
         TestBackend.await(screen::isFinishing);
         assertEquals("修改成功", toast());
+    }
+
+    /** The default card with its signature file uploaded, so that 提现 goes on to the fee check. */
+    private MyBankCard signedCard() throws Exception {
+        MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
+        Map<String, String> signature = new HashMap<>();
+        signature.put("userId", UserSession.UserManager.getUserId());
+        signature.put("accountId", String.valueOf(card.getId()));
+        store("UploadSignFile", signature);
+        return card;
+    }
+
+    /** 提现, once it has read the card and whether the card is signed. */
+    private static WithdrawalActivity openWithdrawal() throws Exception {
+        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        TestBackend.await(() -> screen.selectedCard != null && screen.selectedCard.getNeedSign() != null);
+        return screen;
+    }
+
+    /** 提现 of the amount, agreed, past the fee check: the confirm screen it opens. */
+    private static Intent confirmOf(WithdrawalActivity screen, String amount) throws Exception {
+        type(screen.binding.amountEdit, amount);
+        screen.binding.agreeCheck.setChecked(true);
+        screen.binding.btnWithdraw.performClick();
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return assertRouted("/module_mine/withdrawal_confirm", WithdrawalConfirmActivity.class);
+    }
+
+    /** Submits the 提现 confirm with the SMS code sent to the user's mobile: 提交成功. */
+    private void submitWithCode(WithdrawalConfirmActivity confirm) throws Exception {
+        confirm.binding.codeButton.performClick();
+        TestBackend.await(() -> "发送成功".equals(toast()));
+        type(confirm.binding.etAuthCode, server.smsCode(mobile));
+        confirm.binding.submitButton.performClick();
+        TestBackend.await(confirm::isFinishing);
+        assertEquals("提交成功", toast());
     }
 
     private static void confirmDialog() {
@@ -383,13 +420,8 @@ public class MineCardScreensTest {
 
     @Test
     public void withdrawChecksTheAmountThenConfirmsWithTheCode() throws Exception {
-        MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
-        Map<String, String> signature = new HashMap<>();
-        signature.put("userId", UserSession.UserManager.getUserId());
-        signature.put("accountId", String.valueOf(card.getId()));
-        store("UploadSignFile", signature);
-        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-        TestBackend.await(() -> screen.selectedCard != null && screen.selectedCard.getNeedSign() != null);
+        MyBankCard card = signedCard();
+        WithdrawalActivity screen = openWithdrawal();
         assertEquals("可提现金额100.00元", screen.binding.amountText.getText().toString());
         screen.binding.btnWithdraw.performClick();
         assertEquals("请输入提现金额", toast());
@@ -411,12 +443,7 @@ public class MineCardScreensTest {
         WithdrawalConfirmActivity confirm = Robolectric.buildActivity(WithdrawalConfirmActivity.class, intent).setup().get();
         confirm.binding.submitButton.performClick();
         assertEquals("请输入6位验证码", toast());
-        confirm.binding.codeButton.performClick();
-        TestBackend.await(() -> "发送成功".equals(toast()));
-        type(confirm.binding.etAuthCode, server.smsCode(mobile));
-        confirm.binding.submitButton.performClick();
-        TestBackend.await(confirm::isFinishing);
-        assertEquals("提交成功", toast());
+        submitWithCode(confirm);
         Map<String, String> trade = stored("QueryCashTradeInfo");
         assertEquals("50", trade.get("cashAmt"));
         assertEquals("01", trade.get("channelType"));
@@ -427,8 +454,7 @@ public class MineCardScreensTest {
     public void withdrawalAsksForTheSignatureUntilTheCardIsSigned() throws Exception {
         // no protocol stored: 去上传 opens the protocol screen all the same
         MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
-        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-        TestBackend.await(() -> screen.selectedCard != null && screen.selectedCard.getNeedSign() != null);
+        WithdrawalActivity screen = openWithdrawal();
         type(screen.binding.amountEdit, "50");
         screen.binding.agreeCheck.setChecked(true);
         screen.binding.btnWithdraw.performClick();
@@ -452,13 +478,24 @@ public class MineCardScreensTest {
         assertEquals("签约成功", toast());
 
         // 提现 again: the signed card goes on to the fee check and the confirm screen.
-        WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-        TestBackend.await(() -> again.selectedCard != null && again.selectedCard.getNeedSign() != null);
-        type(again.binding.amountEdit, "50");
-        again.binding.agreeCheck.setChecked(true);
-        again.binding.btnWithdraw.performClick();
-        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertRouted("/module_mine/withdrawal_confirm", WithdrawalConfirmActivity.class);
+        confirmOf(openWithdrawal(), "50");
+    }
+
+    @Test
+    public void withdrawalsTakeTheirAmountsOffTheBalance() throws Exception {
+        signedCard();
+        for (String amount : new String[]{"50", "30"}) {
+            submitWithCode(Robolectric.buildActivity(WithdrawalConfirmActivity.class,
+                    confirmOf(openWithdrawal(), amount)).setup().get());
+        }
+        // the next login reads the account's balance again
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.binding.accountEdit, mobile);
+        type(login.binding.passwordEdit, PASSWORD);
+        login.binding.loginButton.performClick();
+        TestBackend.await(login::isFinishing);
+        assertRouted("/module_app/main", MainActivity.class);
+        assertEquals("可提现金额20.00元", openWithdrawal().binding.amountText.getText().toString());
     }
 
     @Test
