@@ -948,11 +948,8 @@ public final class BackendServer {
                     : str(params, "serialNumBegin") + "-" + str(params, "serialNumEnd");
             for (String range : ranges.split(",")) {
                 String[] ends = range.split("-", 2);
-                JsonObject bounds = new JsonObject();
-                bounds.addProperty("serialNumBegin", ends[0]);
-                bounds.addProperty("serialNumEnd", ends[ends.length - 1]);
                 for (JsonObject fee : recordsOf(owner, "posfee")) {
-                    if (matches(fee, bounds)) {
+                    if (inSnRange(fee, ends[0], ends[ends.length - 1])) {
                         fee.addProperty(field, str(params, field));
                     }
                 }
@@ -988,12 +985,10 @@ public final class BackendServer {
             // the codes picked (jhmList) or of the range go to the agent (agentId) until recalled
             // (回拨 of the agent's codes)
             JsonElement picked = params.get("jhmList");
-            JsonObject range = new JsonObject();
-            range.addProperty("serialNumBegin", str(params, "serialNumBegin"));
-            range.addProperty("serialNumEnd", str(params, "serialNumEnd"));
             for (JsonObject code : recordsOf(owner, "jhm")) {
                 if (picked != null && picked.isJsonArray() ? picked.getAsJsonArray().contains(code.get("serialNum"))
-                        : !str(params, "serialNumBegin").isEmpty() && matches(code, range)) {
+                        : !str(params, "serialNumBegin").isEmpty()
+                        && inSnRange(code, str(params, "serialNumBegin"), str(params, "serialNumEnd"))) {
                     if ("JhmTransfposByNum".equals(action)) {
                         code.addProperty("agentId", str(params, "agentId"));
                     } else if (str(params, "agentId").equals(str(code, "agentId"))) {
@@ -1324,6 +1319,14 @@ public final class BackendServer {
             }
         }
         return true;
+    }
+
+    /** Whether the record's SN (or its range of SNs) lies within begin-end, as a query naming the range passes it. */
+    private static boolean inSnRange(JsonObject record, String begin, String end) {
+        JsonObject bounds = new JsonObject();
+        bounds.addProperty("serialNumBegin", begin);
+        bounds.addProperty("serialNumEnd", end);
+        return matches(record, bounds);
     }
 
     /** Orders codes such as SNs: a shorter one first, else by their characters. */
