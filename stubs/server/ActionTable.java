@@ -36,6 +36,8 @@ final class ActionTable {
         MAP,
         /** as ONE, but {} when there is none, as the callers that read it straight away need */
         RECORD,
+        /** as ONE, carrying the range of terminals the query names (serialNumBegin, serialNumEnd), which the answer is about */
+        RANGE,
         /** one record as a JSON string */
         TEXT,
         /** {"notBind","bind"}: how many of the records are unbound and bound (isBind "Y"), whichever the query asks */
@@ -157,7 +159,7 @@ final class ActionTable {
         put("businessLicenseOcr", Op.QUERY, "BusinessLicense", Shape.ONE);
         put("AppCommunicationType", Op.QUERY, "CommunicationType", Shape.ONE);
         put("CheckSnFee", Op.QUERY, "SnFee", Shape.ONE);
-        put("QueryPosFeeBatch", Op.QUERY, "PosFee", Shape.ONE);
+        put("QueryPosFeeBatch", Op.QUERY, "PosFee", Shape.RANGE);
         put("QueryPosFeeDetail", Op.QUERY, "PosFee", Shape.ONE);
         // the 终端列表's terminals (serialNum each), apart from the rate records (a serialNumBegin-serialNumEnd range each)
         put("QueryPosFeeList", Op.QUERY, "PosFeeTerminal", Shape.PAGE);

@@ -1204,6 +1204,11 @@ public final class BackendServer {
                 if (record == null && entry.shape == ActionTable.Shape.RECORD) {
                     record = new JsonObject();
                 }
+                if (record != null && entry.shape == ActionTable.Shape.RANGE) {
+                    record = record.deepCopy();
+                    record.addProperty("serialNumBegin", str(params, "serialNumBegin"));
+                    record.addProperty("serialNumEnd", str(params, "serialNumEnd"));
+                }
                 return ok(record == null ? null : shape(entry.shape, record));
             }
         }

@@ -1,6 +1,8 @@
 package cn.com.selledex.module_home.talsaTec;
 
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.intent;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.pick;
+import static cn.com.selledex.module_home.terminal.TerminalTestSupport.routed;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,13 +23,16 @@ import java.util.Collections;
 import app.common.UserSession;
 import app.home.HomeTestSupport;
 import cn.com.selledex.lib_db.AppDatabase;
+import cn.com.selledex.module_home.allpro.AllMenusActivity;
+import cn.com.selledex.module_home.allpro.AllMenusActivityTest;
 import cn.com.selledex.module_home.terminal.PosRateInfoActivity;
 import cn.com.selledex.module_home.terminalCommunication.SetSnFreezeActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 
 /**
- * One service fee, and one freeze amount, for a serial range, against the backend stand-in.
+ * One service fee (批量修改 from 全部 → 终端费率设置), and one freeze amount, for a serial range,
+ * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalServiceFeeChangeBatchTest {
@@ -48,12 +53,31 @@ public class TerminalServiceFeeChangeBatchTest {
 
     @Test
     public void changesServiceFeeOfRange() throws Exception {
-        for (String sn : new String[]{"S002", "S100"}) {
+        store("AddPolicy", "id", "PL1", "policyName", "政策一");
+        for (String sn : new String[]{"S002", "S030", "S100"}) {
             store("AddPosFee", "serialNum", sn, "servFee", "2", "freezeAmt", "99", "list", Collections.emptyList());
         }
+        // 全部 → 终端费率设置 → 批量修改 of S001-S050 → 下一步 → 修改服务费
+        AllMenusActivity menus = Robolectric.buildActivity(AllMenusActivity.class).setup().get();
+        AllMenusActivityTest.cellOf(menus, "终端费率设置").performClick();
+        TalsaTecChangeActivity search = Robolectric.buildActivity(TalsaTecChangeActivity.class,
+                routed(menus, "/module_home/term_fee_change", TalsaTecChangeActivity.class)).setup().get();
+        search.binding.batchView.performClick();
+        TalsaTecChangeBatchActivity batch = Robolectric.buildActivity(TalsaTecChangeBatchActivity.class,
+                routed(search, "/module_home/term_fee_change_batch", TalsaTecChangeBatchActivity.class)).setup().get();
+        batch.binding.serialNumBeginView.setText("S001");
+        batch.binding.serialNumEndView.setText("S050");
+        batch.binding.policyView.performClick();
+        TestBackend.await(() -> batch.policyTypeList != null);
+        pick();
+        batch.binding.posNumView.setText("50");
+        batch.binding.submitView.performClick();
+        TalsaTecChangeBatchChooseActivity choose = Robolectric.buildActivity(TalsaTecChangeBatchChooseActivity.class,
+                routed(batch, "/module_home/term_fee_change_batch_choose", TalsaTecChangeBatchChooseActivity.class)).setup().get();
+        assertEquals("S001 - S050", choose.binding.rangeText.getText().toString());
+        choose.binding.serviceFeeBatchView.performClick();
         TerminalServiceFeeChangeBatchActivity screen = Robolectric.buildActivity(TerminalServiceFeeChangeBatchActivity.class,
-                intent(TerminalServiceFeeChangeBatchActivity.class, "posFeeDetailsResponse",
-                        "{\"serialNumBegin\":\"S001\",\"serialNumEnd\":\"S050\",\"servFee\":\"2\"}")).setup().get();
+                routed(choose, "/module_home/service_fee_change_batch", TerminalServiceFeeChangeBatchActivity.class)).setup().get();
         assertEquals("终端号：S001 - S050", screen.binding.tvSerialRange.getText().toString());
         screen.binding.btnSubmit.performClick();
         assertEquals("请输人秒到服务费", ShadowToast.getTextOfLatestToast());
@@ -73,6 +97,7 @@ public class TerminalServiceFeeChangeBatchTest {
 
         // 终端费率 of a terminal in the range shows both, of one outside it the old values
         assertEquals("5元 50元", rates("S002"));
+        assertEquals("5元 50元", rates("S030"));
         assertEquals("2元 99元", rates("S100"));
     }
 
