@@ -760,9 +760,10 @@ public final class BackendServer {
      * withdrawal's amount off its channel's balance, a signed terminal's auth status, the agent
      * that terminals are transferred to or taken back by and the policy they are switched to, a
      * bound terminal's SN on its merchant's terminal rows and 终端管理 row (an unbound one's off
-     * them, among the unbound terminals again), a service fee on the terminals named and an
-     * imported one's fee in the name it is read by, a service fee or freeze amount on the fee
-     * records of an SN range, a bound aggregate code on its merchant's terminal rows, the
+     * them, among the unbound terminals again), a service fee on the terminals named, a terminal
+     * of each SN of the ranges imported (its fee in the name it is read by), a service fee or
+     * freeze amount on the fee records of an SN range, a bound aggregate code on its merchant's
+     * terminal rows, the
      * account's micro-merchant steps (its merchant submitted, that merchant's settlement card
      * set, a resubmission), a merchant's new shop name and its submitted cert rows, and the
      * merchant application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per
@@ -938,8 +939,22 @@ public final class BackendServer {
                 }
             }
         } else if ("AppImportPos".equals(action)) {
-            // an imported terminal's fee (snServfee) also under the name the terminal is read by
-            record.addProperty("snServFee", str(params, "snServfee"));
+            // each SN of each range imported ("end-start,end-start") is a terminal of its own with
+            // the form's values, unbound and the user's, its fee (snServfee) also under the name the
+            // terminal is read by; the request is no terminal of its own
+            List<JsonObject> terminals = recordsOf(owner, "pos");
+            terminals.remove(record);
+            for (String range : str(params, "serialNum").split(",")) {
+                String[] ends = range.split("-", 2);
+                for (String sn : snsBetween(ends[ends.length - 1], ends[0])) {
+                    JsonObject pos = record.deepCopy();
+                    pos.addProperty("id", String.valueOf(nextId++));
+                    pos.addProperty("serialNum", sn);
+                    pos.addProperty("snServFee", str(params, "snServfee"));
+                    pos.addProperty("isBind", "N");
+                    terminals.add(pos);
+                }
+            }
         } else if ("SetServiceAmtByNum".equals(action) || "AppFreezeAmt".equals(action)) {
             // the fee records (as 终端费率 reads them) of the terminals in the range, or in one of
             // the ranges "begin-end,begin-end", take the service fee or freeze amount sent
@@ -1332,6 +1347,29 @@ public final class BackendServer {
         bounds.addProperty("serialNumBegin", begin);
         bounds.addProperty("serialNumEnd", end);
         return matches(record, bounds);
+    }
+
+    /**
+     * The SNs from one end to the other, lowest first: those sharing all but their trailing digits
+     * run through each number between, kept to the digits' width; others are the two ends alone.
+     */
+    private static List<String> snsBetween(String one, String other) {
+        List<String> sns = new ArrayList<>();
+        java.util.regex.Matcher a = java.util.regex.Pattern.compile("(.*?)(\\d+)").matcher(one);
+        java.util.regex.Matcher b = java.util.regex.Pattern.compile("(.*?)(\\d+)").matcher(other);
+        if (a.matches() && b.matches() && a.group(1).equals(b.group(1))) {
+            java.math.BigInteger low = new java.math.BigInteger(a.group(2)).min(new java.math.BigInteger(b.group(2)));
+            java.math.BigInteger high = new java.math.BigInteger(a.group(2)).max(new java.math.BigInteger(b.group(2)));
+            for (java.math.BigInteger n = low; n.compareTo(high) <= 0; n = n.add(java.math.BigInteger.ONE)) {
+                sns.add(a.group(1) + String.format("%0" + a.group(2).length() + "d", n));
+            }
+        } else {
+            sns.add(compareCodes(one, other) <= 0 ? one : other);
+            if (!one.equals(other)) {
+                sns.add(compareCodes(one, other) <= 0 ? other : one);
+            }
+        }
+        return sns;
     }
 
     /** Orders codes such as SNs: a shorter one first, else by their characters. */

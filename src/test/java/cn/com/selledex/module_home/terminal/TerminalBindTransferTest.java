@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -54,6 +55,8 @@ import app.home.HomeTestSupport;
 import app.home.agent.HomeFragment;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_home.allpro.AllMenusActivity;
+import cn.com.selledex.module_home.allpro.AllMenusActivityTest;
 import cn.com.selledex.module_web.WebActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
@@ -285,39 +288,57 @@ public class TerminalBindTransferTest {
 
     @Test
     public void importsTerminals() throws Exception {
+        // an account logged in with its status, as the menus ask
+        HomeTestSupport.signIn(User.ROLE_AGENT, "00");
+        store("AddAgent", "realName", "张三", "accountNo", "13900001111", "userId", "77", "supriId", "1");
+        store("AddAgent", "realName", "李四", "accountNo", "13900002222", "userId", "78", "supriId", "1");
         store("AddPosBrand", "dicCode", "B01", "dicName", "新大陆");
         store("AddPosName", "dicCode", "N01", "dicName", "ME31");
-        String policyId = store("AddPolicy", "policyName", "标准政策");
-        TerminalImportActivity screen = Robolectric.buildActivity(TerminalImportActivity.class).setup().get();
+        store("AddPolicy", "policyName", "标准政策");
+        // 全部 → 终端导入 of IM001-IM003 and IM010-IM011 at 4.00
+        AllMenusActivity menus = Robolectric.buildActivity(AllMenusActivity.class).setup().get();
+        AllMenusActivityTest.cellOf(menus, "终端导入").performClick();
+        TerminalImportActivity screen = Robolectric.buildActivity(TerminalImportActivity.class,
+                routed("/module_home/pos_import", TerminalImportActivity.class)).setup().get();
         screen.binding.brandText.performClick();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         pick();
-        assertEquals("B01", screen.binding.brandText.getTag());
         screen.binding.modelText.performClick();
         TestBackend.await(() -> screen.posModelCache.containsKey("B01"));
         pick();
-        assertEquals("N01", screen.binding.modelText.getTag());
-        screen.binding.posTypeRadio2.setChecked(true);
         screen.binding.policyText.performClick();
         TestBackend.await(() -> !screen.policyList.isEmpty());
         pick();
-        assertEquals(policyId, screen.policyId);
-        screen.binding.servFeeEdit.setText("3");
+        screen.binding.servFeeEdit.setText("4.00");
         screen.binding.addRowButton.performClick();
-        assertEquals(2, screen.snSections.size());
-        screen.snSections.get(1).removeIcon.performClick();
-        assertEquals(1, screen.snSections.size());
-        screen.snSections.get(0).cardSnEndEdit.setText("SN100");
-        screen.snSections.get(0).cardSnStartEdit.setText("SN199");
+        screen.snSections.get(0).cardSnStartEdit.setText("IM001");
+        screen.snSections.get(0).cardSnEndEdit.setText("IM003");
+        screen.snSections.get(1).cardSnStartEdit.setText("IM010");
+        screen.snSections.get(1).cardSnEndEdit.setText("IM011");
         screen.binding.submitButton.performClick();
         TestBackend.await(() -> dialogShows("操作成功"));
-        JsonObject imported = latest("QueryPosInfo");
-        assertEquals("SN100-SN199", imported.get("serialNum").getAsString());
-        assertEquals("B01", imported.get("posBrand").getAsString());
-        assertEquals("N01", imported.get("posName").getAsString());
-        assertEquals("2", imported.get("posType").getAsString());
-        assertEquals(policyId, imported.get("policy").getAsString());
-        assertEquals("3", imported.get("snServfee").getAsString());
+
+        // 快刷设置's 选择终端 lists the five, each chosen shows the fee imported
+        FastChargeSettingActivity fast = Robolectric.buildActivity(FastChargeSettingActivity.class).setup().get();
+        ((ViewGroup) fast.binding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        fast.binding.tvSelectPos.performClick();
+        TransferPosSelectListActivity select = Robolectric.buildActivity(TransferPosSelectListActivity.class,
+                routed("/module_home/query_transfer_pos_select_list", TransferPosSelectListActivity.class)).setup().get();
+        TestBackend.await(() -> select.posList.size() == 5);
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            listed.add(((TextView) row(select.binding.recyclerView, i).findViewById(R.id.tv_sn)).getText().toString());
+            row(select.binding.recyclerView, i).findViewById(R.id.cb_check).performClick();
+            select.binding.confirmButton.performClick();
+            fast.binding.tvServFee.setText("");
+            fast.onActivityResult(1, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+            TestBackend.await(() -> "4.00".equals(fast.binding.tvServFee.getText().toString()));
+            row(select.binding.recyclerView, i).findViewById(R.id.cb_check).performClick();
+        }
+        assertEquals(Arrays.asList("IM011", "IM010", "IM003", "IM002", "IM001"), listed);
+
+        // 终端划拨 of IM001-IM003 finds the three
+        assertEquals("共3台终端", found(zhangSan("1"), "IM001", "IM003").binding.countText.getText().toString());
     }
 
     @Test
@@ -360,10 +381,10 @@ public class TerminalBindTransferTest {
                 TransferPosNextActivity.class, "agentUserId", "77", "agentName", "张三", "flag", flag)).setup().get();
     }
 
-    /** The terminals that 下一步 finds for SN501-SN503, on the confirm screen it opens. */
-    private static TransFerPosConfirmActivity found(TransferPosNextActivity next) throws Exception {
-        next.serialRanges.get(0).cardSnEndEdit.setText("SN501");
-        next.serialRanges.get(0).cardSnStartEdit.setText("SN503");
+    /** The terminals that 下一步 finds for the three SNs first-last, on the confirm screen it opens. */
+    private static TransFerPosConfirmActivity found(TransferPosNextActivity next, String first, String last) throws Exception {
+        next.serialRanges.get(0).cardSnEndEdit.setText(first);
+        next.serialRanges.get(0).cardSnStartEdit.setText(last);
         next.binding.serialCountInput.setText("3");
         next.binding.nextButton.performClick();
         TestBackend.await(() -> asked("/module_home/transfer_pos_confirm"));
@@ -397,15 +418,15 @@ public class TerminalBindTransferTest {
         TestBackend.await(() -> dialogShows("操作成功"));
 
         // 划拨 finds only SN503, 撤回 from 张三 the two; taken back, 划拨 finds all three
-        TransFerPosConfirmActivity rest = found(zhangSan("1"));
+        TransFerPosConfirmActivity rest = found(zhangSan("1"), "SN501", "SN503");
         assertEquals("共1台终端", rest.binding.countText.getText().toString());
         assertTrue(allText(row(rest.binding.recyclerView, 0)).contains("SN503"));
-        TransFerPosConfirmActivity back = found(zhangSan("2"));
+        TransFerPosConfirmActivity back = found(zhangSan("2"), "SN501", "SN503");
         assertEquals("共2台终端", back.binding.countText.getText().toString());
         back.binding.confirmButton.performClick();
         TestBackend.settle();
         assertTrue(dialogShows("操作成功"));
-        assertEquals("共3台终端", found(zhangSan("1")).binding.countText.getText().toString());
+        assertEquals("共3台终端", found(zhangSan("1"), "SN501", "SN503").binding.countText.getText().toString());
     }
 
     @Test

@@ -135,28 +135,6 @@ public class TerminalScreensTest {
         screen.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("serialNums", posId).putExtra("total", 1));
         TestBackend.await(() -> "3.50".equals(screen.binding.tvServFee.getText().toString()));
 
-        // an imported terminal, chosen, shows the fee it was imported with
-        store("AddPosBrand", "dicCode", "B01", "dicName", "新大陆");
-        store("AddPosName", "dicCode", "N01", "dicName", "ME31");
-        store("AddPolicy", "policyName", "标准政策");
-        TerminalImportActivity importing = Robolectric.buildActivity(TerminalImportActivity.class).setup().get();
-        importing.binding.brandText.performClick();
-        TestBackend.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit) != null);
-        pick();
-        importing.binding.modelText.performClick();
-        TestBackend.await(() -> importing.posModelCache.containsKey("B01"));
-        pick();
-        importing.binding.policyText.performClick();
-        TestBackend.await(() -> !importing.policyList.isEmpty());
-        pick();
-        importing.binding.servFeeEdit.setText("4.00");
-        importing.snSections.get(0).cardSnStartEdit.setText("IM001");
-        importing.snSections.get(0).cardSnEndEdit.setText("IM009");
-        importing.binding.submitButton.performClick();
-        TestBackend.await(TerminalScreensTest::latestTipShows);
-        String importedId = latest("QueryPosInfo").get("id").getAsString();
-        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("serialNums", importedId).putExtra("total", 1));
-        TestBackend.await(() -> "4.00".equals(screen.binding.tvServFee.getText().toString()));
     }
 
     @Test
