@@ -755,8 +755,9 @@ public final class BackendServer {
      * What a submit changes beyond its own record: the account's real-name status and its card
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
      * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
-     * lists read, a code's isBind and its binding's speaker as they are bound or unbound, the
-     * agent codes go to, the merged balance's switch, the account's promotion code entered, a
+     * lists read, a code's isBind, merchant and speaker and its binding's speaker as they are
+     * bound or unbound, the agent codes go to and its name, the merged balance's switch, the
+     * account's promotion code entered, a
      * withdrawal's amount off its channel's balance, a signed terminal's auth status, the agent
      * that terminals are transferred to or taken back by and the policy they are switched to, a
      * bound terminal's SN on its merchant's terminal rows and 终端管理 row (an unbound one's off
@@ -971,28 +972,33 @@ public final class BackendServer {
             record.addProperty("nameBusi", str(params, "merName"));
             record.addProperty("sn", str(params, "serialNum"));
             record.addProperty("soundSn", str(params, "speakerNum"));
-            markCode(owner, params, "1");
+            markCode(owner, params, record);
         } else if ("UnbindMixCode".equals(action)) {
-            // the code the binding held is 未绑定 again
-            markCode(owner, params, "0");
+            // the code the binding held is 未绑定 again, of no merchant
+            markCode(owner, params, null);
         } else if ("SpeakersBind".equals(action)) {
-            // a speaker bound ("B") or unbound is the speaker of the merchant's binding of the code
+            // a speaker bound ("B") or unbound is the speaker of the merchant's binding of the code,
+            // and of the code
             JsonObject binding = named(recordsOf(owner, "agentdirectmchtjhmbind"), params);
             if (binding != null) {
                 binding.addProperty("soundSn", "B".equals(str(params, "bindFlag")) ? str(params, "speakerNum") : "");
+                markCode(owner, params, binding);
             }
         } else if ("JhmTransfposByNum".equals(action) || "BackJhmByNum".equals(action)) {
-            // the codes picked (jhmList) or of the range go to the agent (agentId) until recalled
-            // (回拨 of the agent's codes)
+            // the codes picked (jhmList) or of the range go to the agent (agentId, named by its
+            // realName as agentName) until recalled (回拨 of the agent's codes)
             JsonElement picked = params.get("jhmList");
+            JsonObject agent = newest(recordsOf(owner, "agent"), "userId", str(params, "agentId"));
             for (JsonObject code : recordsOf(owner, "jhm")) {
                 if (picked != null && picked.isJsonArray() ? picked.getAsJsonArray().contains(code.get("serialNum"))
                         : !str(params, "serialNumBegin").isEmpty()
                         && inSnRange(code, str(params, "serialNumBegin"), str(params, "serialNumEnd"))) {
                     if ("JhmTransfposByNum".equals(action)) {
                         code.addProperty("agentId", str(params, "agentId"));
+                        code.addProperty("agentName", agent == null ? "" : str(agent, "realName"));
                     } else if (str(params, "agentId").equals(str(code, "agentId"))) {
                         code.remove("agentId");
+                        code.remove("agentName");
                     }
                 }
             }
@@ -1016,11 +1022,19 @@ public final class BackendServer {
         }
     }
 
-    /** Marks the account's codes (of kind "jhm") with the params' serialNum bound ("1") or not ("0"), as isBind. */
-    private void markCode(String owner, JsonObject params, String isBind) {
+    /**
+     * Marks the account's codes (of kind "jhm") with the params' serialNum bound ("1") by the
+     * binding, or not ("0") when null, as isBind, with the binding's merchant and speaker as the
+     * code's details read them (mchtCd, mchtName, soundSn; none unbound).
+     */
+    private void markCode(String owner, JsonObject params, JsonObject binding) {
+        JsonObject bound = binding == null ? new JsonObject() : binding;
         for (JsonObject code : recordsOf(owner, "jhm")) {
             if (str(params, "serialNum").equals(str(code, "serialNum"))) {
-                code.addProperty("isBind", isBind);
+                code.addProperty("isBind", binding == null ? "0" : "1");
+                code.addProperty("mchtCd", str(bound, "mchtCd"));
+                code.addProperty("mchtName", str(bound, "nameBusi"));
+                code.addProperty("soundSn", str(bound, "soundSn"));
             }
         }
     }

@@ -47,6 +47,7 @@ import cn.com.selledex.module_home.http.response.BindCalleRaMchtListResponse;
 import cn.com.selledex.module_home.allpro.AllMenusActivity;
 import cn.com.selledex.module_home.allpro.AllMenusActivityTest;
 import cn.com.selledex.module_home.http.response.CalleRaQueryResponse;
+import cn.com.selledex.module_home.terminal.TransferPosActivity;
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
 import cn.com.selledex.yuntongbao.TestSupport;
@@ -252,6 +253,27 @@ public class CalleRaScreensTest {
         return bindings;
     }
 
+    /** 全部 → 聚合码查询 → 查询: the codes listed (newest first), once they are count. */
+    private static CalleRaQueryResultActivity codesFromTheMenu(int count) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AllMenusActivity menus = Robolectric.buildActivity(AllMenusActivity.class).setup().get();
+        AllMenusActivityTest.cellOf(menus, "聚合码查询").performClick();
+        CalleRaQueryActivity form = Robolectric.buildActivity(CalleRaQueryActivity.class,
+                TestSupport.assertRouted("/module_home/agg_code_query", CalleRaQueryActivity.class)).setup().get();
+        form.views.queryButton.performClick();
+        CalleRaQueryResultActivity codes = Robolectric.buildActivity(CalleRaQueryResultActivity.class,
+                TestSupport.assertRouted("/module_home/agg_code_query_result", CalleRaQueryResultActivity.class)).setup().get();
+        TestBackend.await(() -> codes.dataList.size() == count);
+        return codes;
+    }
+
+    /** Taps the code's row: 聚合码详情 opens on it. */
+    private static CalleRaDetailsActivity codeDetails(CalleRaQueryResultActivity codes, int position) {
+        row(codes.binding.recyclerView, position).performClick();
+        return Robolectric.buildActivity(CalleRaDetailsActivity.class,
+                TestSupport.assertRouted("/module_home/agg_code_details", CalleRaDetailsActivity.class)).setup().get();
+    }
+
     /** Taps the binding's row: its detail opens (for a result, request code 1). */
     private static BindCalleRaDetailActivity detail(CalleRaBindListActivity bindings, int position) {
         row(bindings.binding.recyclerView, position).performClick();
@@ -273,11 +295,16 @@ public class CalleRaScreensTest {
         assertEquals("西湖区", bound.get("county"));
         assertEquals("JHM0301", text(row(bindings.binding.recyclerView, 1).findViewById(R.id.tv_sn)));
 
-        // 聚合码查询: the codes bound in the app are 已绑定
-        CalleRaQueryResultActivity codes = Robolectric.buildActivity(CalleRaQueryResultActivity.class).setup().get();
-        TestBackend.await(() -> codes.dataList.size() == 2);
+        // 聚合码查询: the codes bound in the app are 已绑定, JHM0301 to 码牌小店 with SPK01
+        CalleRaQueryResultActivity codes = codesFromTheMenu(2);
         assertEquals("已绑定", text(row(codes.binding.recyclerView, 0).findViewById(R.id.tv_bind)));
         assertEquals("已绑定", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_bind)));
+        assertEquals("码牌小店", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_mcht)));
+        CalleRaDetailsActivity code = codeDetails(codes, 1);
+        assertEquals("已绑定", text(code.findViewById(R.id.tv_bind)));
+        assertEquals("M8001", text(code.findViewById(R.id.tv_mcht_cd)));
+        assertEquals("码牌小店", text(code.findViewById(R.id.tv_mcht_name)));
+        assertEquals("SPK01", text(code.findViewById(R.id.tv_sound_sn)));
 
         // 解绑音箱 on JHM0301: its row and detail show no speaker, and offer 绑定音箱
         BindCalleRaDetailActivity detail = detail(bindings, 1);
@@ -308,6 +335,11 @@ public class CalleRaScreensTest {
         BindCalleRaDetailActivity withSpeaker = detail(bindings, 0);
         assertEquals("SPK09", text(withSpeaker.binding.tvSoundSn));
         assertEquals("解绑音箱", text(withSpeaker.binding.btnSpeaker));
+
+        // 聚合码详情 of each code names its speaker now: SPK09 for JHM0302, none for JHM0301
+        CalleRaQueryResultActivity after = codesFromTheMenu(2);
+        assertEquals("SPK09", text(codeDetails(after, 0).findViewById(R.id.tv_sound_sn)));
+        assertEquals("", text(codeDetails(after, 1).findViewById(R.id.tv_sound_sn)));
     }
 
     @Test
@@ -322,11 +354,16 @@ public class CalleRaScreensTest {
         TestBackend.await(() -> bindings.dataList.size() == 1);
         assertEquals("JHM0302", text(row(bindings.binding.recyclerView, 0).findViewById(R.id.tv_sn)));
 
-        // 聚合码查询 shows it 未绑定 again
-        CalleRaQueryResultActivity codes = Robolectric.buildActivity(CalleRaQueryResultActivity.class).setup().get();
-        TestBackend.await(() -> codes.dataList.size() == 2);
+        // 聚合码查询 shows it 未绑定 again, of no merchant
+        CalleRaQueryResultActivity codes = codesFromTheMenu(2);
         assertEquals("JHM0301", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_sn)));
         assertEquals("未绑定", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_bind)));
+        assertEquals("", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_mcht)));
+        CalleRaDetailsActivity code = codeDetails(codes, 1);
+        assertEquals("未绑定", text(code.findViewById(R.id.tv_bind)));
+        assertEquals("", text(code.findViewById(R.id.tv_mcht_cd)));
+        assertEquals("", text(code.findViewById(R.id.tv_mcht_name)));
+        assertEquals("", text(code.findViewById(R.id.tv_sound_sn)));
     }
 
     @Test
@@ -418,8 +455,15 @@ public class CalleRaScreensTest {
         store("AddJhm", "serialNum", "JHM0301", "posBrand", "云码");
         store("AddJhm", "serialNum", "JHM0302", "posBrand", "云码");
         store("AddJhm", "serialNum", "JHM0303", "posBrand", "云码");
-        Intent open = intent(CalleRaTransferActivity.class).putExtra("agentUserId", "A77").putExtra("agentName", "李四")
-                .putExtra("agentAccountNo", "13900000077").putExtra("flag", 3);
+        store("AddAgent", "realName", "李四", "accountNo", "13900000077", "userId", "77");
+        // 全部 → 聚合码分配 → 李四
+        AllMenusActivity menus = Robolectric.buildActivity(AllMenusActivity.class).setup().get();
+        AllMenusActivityTest.cellOf(menus, "聚合码分配").performClick();
+        TransferPosActivity agents = Robolectric.buildActivity(TransferPosActivity.class,
+                TestSupport.assertRouted("/module_home/query_transfer_pos", TransferPosActivity.class)).setup().get();
+        TestBackend.await(() -> agents.agentList.size() == 1);
+        row(agents.findViewById(R.id.recycler_view), 0).performClick();
+        Intent open = TestSupport.assertRouted("/module_home/agg_code_transfer", CalleRaTransferActivity.class);
 
         // By range: the range holds codes, so the confirm screen opens.
         CalleRaTransferActivity transfer = Robolectric.buildActivity(CalleRaTransferActivity.class, open).setup().get();
@@ -435,13 +479,21 @@ public class CalleRaScreensTest {
         clickPositive();
         awaitDialog("操作成功");
         Map<String, String> sent = stored("QueryJhmTransfpos").get(0);
-        assertEquals("A77", sent.get("agentId"));
+        assertEquals("77", sent.get("agentId"));
         assertEquals("2", sent.get("posNum"));
 
-        // The two are 李四's now: 回拨 from him finds them in the whole range.
+        // The two are 李四's now: 回拨 from him finds them in the whole range, its 查看明细 and
+        // 聚合码详情 name him.
         CalleRaTransferActivity back = Robolectric.buildActivity(CalleRaTransferActivity.class,
                 new Intent(open).putExtra("flag", 4)).setup().get();
-        assertEquals("2台", text(confirmRange(back, "JHM0301", "JHM0303").findViewById(R.id.tv_total)));
+        CalleRaTransferConfirmActivity held = confirmRange(back, "JHM0301", "JHM0303");
+        assertEquals("2台", text(held.findViewById(R.id.tv_total)));
+        held.findViewById(R.id.tv_sn_details).performClick();
+        TransferCalleRaSnDetailsActivity heldDetails = Robolectric.buildActivity(TransferCalleRaSnDetailsActivity.class,
+                TestSupport.assertRouted("/module_home/agg_code_transfer_sn_details", TransferCalleRaSnDetailsActivity.class)).setup().get();
+        TestBackend.await(() -> heldDetails.dataList.size() == 2);
+        assertEquals("李四", text(row(heldDetails.listBinding.recyclerView, 0).findViewById(R.id.tv_mcht)));
+        assertEquals("李四", text(codeDetails(codesFromTheMenu(3), 1).findViewById(R.id.tv_agent)));
 
         // By picking: 划拨 offers only the third; it is picked and transferred.
         transfer.binding.tvTabSelect.performClick();
@@ -468,6 +520,7 @@ public class CalleRaScreensTest {
         awaitDialog("操作成功");
         CalleRaTransferActivity again = Robolectric.buildActivity(CalleRaTransferActivity.class, open).setup().get();
         assertEquals("3台", text(confirmRange(again, "JHM0301", "JHM0303").findViewById(R.id.tv_total)));
+        assertEquals("", text(codeDetails(codesFromTheMenu(3), 1).findViewById(R.id.tv_agent)));
     }
 
     @Test
