@@ -754,21 +754,19 @@ public final class BackendServer {
     /**
      * What a submit changes beyond its own record: the account's real-name status and its card
      * flag, a bound or edited card in the names MyBankCard reads with the default card (and the
-     * merchant's one card), a withdrawal's, grant's or bound code's values in the names their
-     * lists read, a code's isBind, merchant and speaker and its binding's speaker as they are
-     * bound or unbound, the agent codes go to and its name, the merged balance's switch, the
-     * account's promotion code entered, a
-     * withdrawal's amount off its channel's balance, a signed terminal's auth status, the agent
-     * that terminals are transferred to or taken back by and the policy they are switched to, a
-     * bound terminal's SN on its merchant's terminal rows and 终端管理 row (an unbound one's off
-     * them, among the unbound terminals again), a service fee on the terminals named, a terminal
-     * of each SN of the ranges imported (its fee in the name it is read by), a service fee or
-     * freeze amount on the fee records of an SN range, a bound aggregate code on its merchant's
-     * terminal rows, the
-     * account's micro-merchant steps (its merchant submitted, that merchant's settlement card
-     * set, a resubmission), a merchant's new shop name and its submitted cert rows, and the
-     * merchant application that each step of it (SDKMerchantsApplyOne..Five) adds to, one per
-     * tmpMerNo.
+     * merchant's one card), a withdrawal's, grant's or bound code's values in the names their lists
+     * read, a code's isBind, merchant and speaker and its binding's speaker as they are bound or
+     * unbound, the agent codes go to and its name, the merged balance's switch, the account's
+     * promotion code entered, a withdrawal's amount off its channel's balance, a signed terminal's
+     * auth status, the agent that terminals are transferred to or taken back by and the policy they
+     * are switched to, a bound terminal's SN on its merchant's terminal rows and 终端管理 row (an
+     * unbound one's off them, among the unbound terminals again), a service fee on the terminals
+     * named, a terminal of each SN of the ranges imported (its fee in the name it is read by), a
+     * service fee or freeze amount on the fee records of an SN range, a bound aggregate code on its
+     * merchant's terminal rows, the account's micro-merchant steps (its merchant submitted, that
+     * merchant's settlement card set, a resubmission), a merchant's new shop name and its submitted
+     * cert rows, and the merchant application that each step of it (SDKMerchantsApplyOne..Five)
+     * adds to, one per tmpMerNo.
      */
     private void effects(String action, String owner, JsonObject record, JsonObject params) {
         JsonObject user = users.get(owner);
