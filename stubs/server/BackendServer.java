@@ -943,9 +943,8 @@ public final class BackendServer {
             // terminal is read by; the request is no terminal of its own
             List<JsonObject> terminals = recordsOf(owner, "pos");
             terminals.remove(record);
-            for (String range : str(params, "serialNum").split(",")) {
-                String[] ends = range.split("-", 2);
-                for (String sn : snsBetween(ends[ends.length - 1], ends[0])) {
+            for (String[] ends : rangesIn(str(params, "serialNum"))) {
+                for (String sn : snsBetween(ends[1], ends[0])) {
                     JsonObject pos = record.deepCopy();
                     pos.addProperty("id", String.valueOf(nextId++));
                     pos.addProperty("serialNum", sn);
@@ -960,10 +959,9 @@ public final class BackendServer {
             String field = "AppFreezeAmt".equals(action) ? "freezeAmt" : "servFee";
             String ranges = !str(params, "serialNum").isEmpty() ? str(params, "serialNum")
                     : str(params, "serialNumBegin") + "-" + str(params, "serialNumEnd");
-            for (String range : ranges.split(",")) {
-                String[] ends = range.split("-", 2);
+            for (String[] ends : rangesIn(ranges)) {
                 for (JsonObject fee : recordsOf(owner, "posfee")) {
-                    if (inSnRange(fee, ends[0], ends[ends.length - 1])) {
+                    if (inSnRange(fee, ends[0], ends[1])) {
                         fee.addProperty(field, str(params, field));
                     }
                 }
@@ -1361,14 +1359,27 @@ public final class BackendServer {
         return matches(record, bounds);
     }
 
+    /** The ranges of SNs sent as text, "first-last,first-last", as their two ends each (a lone SN both). */
+    private static List<String[]> rangesIn(String text) {
+        List<String[]> ranges = new ArrayList<>();
+        for (String range : text.split(",")) {
+            String[] ends = range.split("-", 2);
+            ranges.add(new String[]{ends[0], ends[ends.length - 1]});
+        }
+        return ranges;
+    }
+
+    /** An SN as the text before its trailing digits, and those digits. */
+    private static final java.util.regex.Pattern NUMBERED_SN = java.util.regex.Pattern.compile("(.*?)(\\d+)");
+
     /**
      * The SNs from one end to the other, lowest first: those sharing all but their trailing digits
      * run through each number between, kept to the digits' width; others are the two ends alone.
      */
     private static List<String> snsBetween(String one, String other) {
         List<String> sns = new ArrayList<>();
-        java.util.regex.Matcher a = java.util.regex.Pattern.compile("(.*?)(\\d+)").matcher(one);
-        java.util.regex.Matcher b = java.util.regex.Pattern.compile("(.*?)(\\d+)").matcher(other);
+        java.util.regex.Matcher a = NUMBERED_SN.matcher(one);
+        java.util.regex.Matcher b = NUMBERED_SN.matcher(other);
         if (a.matches() && b.matches() && a.group(1).equals(b.group(1))) {
             java.math.BigInteger low = new java.math.BigInteger(a.group(2)).min(new java.math.BigInteger(b.group(2)));
             java.math.BigInteger high = new java.math.BigInteger(a.group(2)).max(new java.math.BigInteger(b.group(2)));
