@@ -274,6 +274,23 @@ public class CalleRaScreensTest {
                 TestSupport.assertRouted("/module_home/agg_code_details", CalleRaDetailsActivity.class)).setup().get();
     }
 
+    /**
+     * JHM0301, the first code stored (聚合码查询's second row), as its row and its 聚合码详情 read it:
+     * bound or not, the merchant's code and name (the row shows the name) and the speaker.
+     */
+    private static void assertFirstCodeReads(CalleRaQueryResultActivity codes, String bind, String mchtCd,
+                                             String mchtName, String soundSn) {
+        View row = row(codes.binding.recyclerView, 1);
+        assertEquals("JHM0301", text(row.findViewById(R.id.tv_sn)));
+        assertEquals(bind, text(row.findViewById(R.id.tv_bind)));
+        assertEquals(mchtName, text(row.findViewById(R.id.tv_mcht)));
+        CalleRaDetailsActivity code = codeDetails(codes, 1);
+        assertEquals(bind, text(code.findViewById(R.id.tv_bind)));
+        assertEquals(mchtCd, text(code.findViewById(R.id.tv_mcht_cd)));
+        assertEquals(mchtName, text(code.findViewById(R.id.tv_mcht_name)));
+        assertEquals(soundSn, text(code.findViewById(R.id.tv_sound_sn)));
+    }
+
     /** Taps the binding's row: its detail opens (for a result, request code 1). */
     private static BindCalleRaDetailActivity detail(CalleRaBindListActivity bindings, int position) {
         row(bindings.binding.recyclerView, position).performClick();
@@ -298,13 +315,7 @@ public class CalleRaScreensTest {
         // 聚合码查询: the codes bound in the app are 已绑定, JHM0301 to 码牌小店 with SPK01
         CalleRaQueryResultActivity codes = codesFromTheMenu(2);
         assertEquals("已绑定", text(row(codes.binding.recyclerView, 0).findViewById(R.id.tv_bind)));
-        assertEquals("已绑定", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_bind)));
-        assertEquals("码牌小店", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_mcht)));
-        CalleRaDetailsActivity code = codeDetails(codes, 1);
-        assertEquals("已绑定", text(code.findViewById(R.id.tv_bind)));
-        assertEquals("M8001", text(code.findViewById(R.id.tv_mcht_cd)));
-        assertEquals("码牌小店", text(code.findViewById(R.id.tv_mcht_name)));
-        assertEquals("SPK01", text(code.findViewById(R.id.tv_sound_sn)));
+        assertFirstCodeReads(codes, "已绑定", "M8001", "码牌小店", "SPK01");
 
         // 解绑音箱 on JHM0301: its row and detail show no speaker, and offer 绑定音箱
         BindCalleRaDetailActivity detail = detail(bindings, 1);
@@ -356,14 +367,7 @@ public class CalleRaScreensTest {
 
         // 聚合码查询 shows it 未绑定 again, of no merchant
         CalleRaQueryResultActivity codes = codesFromTheMenu(2);
-        assertEquals("JHM0301", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_sn)));
-        assertEquals("未绑定", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_bind)));
-        assertEquals("", text(row(codes.binding.recyclerView, 1).findViewById(R.id.tv_mcht)));
-        CalleRaDetailsActivity code = codeDetails(codes, 1);
-        assertEquals("未绑定", text(code.findViewById(R.id.tv_bind)));
-        assertEquals("", text(code.findViewById(R.id.tv_mcht_cd)));
-        assertEquals("", text(code.findViewById(R.id.tv_mcht_name)));
-        assertEquals("", text(code.findViewById(R.id.tv_sound_sn)));
+        assertFirstCodeReads(codes, "未绑定", "", "", "");
     }
 
     @Test
