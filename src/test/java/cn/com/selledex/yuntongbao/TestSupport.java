@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,8 @@ import app.http.callback.ApiCallback;
 import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_account.activity.LoginActivity;
+import cn.com.selledex.zhanye.MainActivity;
 import d.b.a.a.v.api.ApiService;
 import retrofit2.Call;
 import server.BackendServer;
@@ -127,6 +130,16 @@ public final class TestSupport {
      */
     public static Intent assertRouted(String path, Class<? extends Activity> screen) {
         return assertRouted(path, screen.getName());
+    }
+
+    /** Logs the account in on the login screen: the login finishes and opens main (its intent, as assertRouted gives it). */
+    public static Intent logIn(String mobile, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.binding.accountEdit, mobile);
+        type(login.binding.passwordEdit, password);
+        login.binding.loginButton.performClick();
+        TestBackend.await(login::isFinishing);
+        return assertRouted("/module_app/main", MainActivity.class);
     }
 
     /** As {@link #assertRouted(String, Class)}, for a screen given by its class name. */

@@ -42,7 +42,6 @@ import app.network.ApiClient;
 import app.network.request.RequestParams;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
-import cn.com.selledex.module_account.activity.LoginActivity;
 import cn.com.selledex.module_account.activity.MultiMchtSubmitActivity;
 import cn.com.selledex.module_account.activity.YlxwResubmitActivity;
 import cn.com.selledex.module_home.queryTransaction.QueryTransActivity;
@@ -122,12 +121,7 @@ public class MainTabsTest {
 
     /** The account logged in on the login screen; gives the main screen that login opens. */
     private static MainActivity login(String mobile) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TestSupport.type(login.binding.accountEdit, mobile);
-        TestSupport.type(login.binding.passwordEdit, HomeTestSupport.PASSWORD);
-        login.binding.loginButton.performClick();
-        TestBackend.await(login::isFinishing);
-        Intent toMain = TestSupport.assertRouted("/module_app/main", MainActivity.class);
+        Intent toMain = TestSupport.logIn(mobile, HomeTestSupport.PASSWORD);
         HomeTestSupport.pauseFrames();
         return Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
     }

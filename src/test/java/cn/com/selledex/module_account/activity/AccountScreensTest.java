@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.com.selledex.yuntongbao.TestSupport.assertRouted;
+import static cn.com.selledex.yuntongbao.TestSupport.logIn;
 import static cn.com.selledex.yuntongbao.TestSupport.send;
 import static cn.com.selledex.yuntongbao.TestSupport.store;
 import static cn.com.selledex.yuntongbao.TestSupport.toast;
@@ -175,12 +176,7 @@ public class AccountScreensTest {
     @Test
     public void loginOpensMainAndSavesTheSession() throws Exception {
         String mobile = newAccount(PASSWORD, null, null);
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(screen.binding.accountEdit, mobile);
-        type(screen.binding.passwordEdit, PASSWORD);
-        screen.binding.loginButton.performClick();
-        TestBackend.await(screen::isFinishing);
-        assertRouted("/module_app/main", MainActivity.class);
+        logIn(mobile, PASSWORD);
         assertEquals(mobile, UserSession.UserManager.getAccountNo());
         assertNotNull(UserSession.UserManager.getToken());
     }

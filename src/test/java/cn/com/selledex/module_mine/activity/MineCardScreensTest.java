@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.com.selledex.module_home.terminal.TerminalTestSupport.row;
+import static cn.com.selledex.yuntongbao.TestSupport.logIn;
 import static cn.com.selledex.yuntongbao.TestSupport.send;
 import static cn.com.selledex.yuntongbao.TestSupport.store;
 import static cn.com.selledex.yuntongbao.TestSupport.toast;
@@ -49,7 +50,6 @@ import app.network.request.RequestParams;
 import cn.com.selledex.lib_base.http.response.BankBranchResponse;
 import cn.com.selledex.lib_db.AppDatabase;
 import cn.com.selledex.lib_db.entity.User;
-import cn.com.selledex.module_account.activity.LoginActivity;
 import cn.com.selledex.module_home.fast_registration.ModifyShopNameActivity;
 import cn.com.selledex.module_home.terminal.BindTerminalActivity;
 import cn.com.selledex.module_mine.activity.vipSettleCardManager.VipSettleCardManagerActivity;
@@ -489,12 +489,7 @@ public class MineCardScreensTest {
                     confirmOf(openWithdrawal(), amount)).setup().get());
         }
         // the next login reads the account's balance again
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login.binding.accountEdit, mobile);
-        type(login.binding.passwordEdit, PASSWORD);
-        login.binding.loginButton.performClick();
-        TestBackend.await(login::isFinishing);
-        assertRouted("/module_app/main", MainActivity.class);
+        logIn(mobile, PASSWORD);
         assertEquals("可提现金额20.00元", openWithdrawal().binding.amountText.getText().toString());
     }
 
