@@ -30,9 +30,9 @@ public final class AdvanceCertPhoneClick implements View.OnClickListener {
         } else if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(phone)) {
             AppTextHelper.showToast("手机号码格式不正确", 0);
         } else {
-            // The checkbox is disabled before the SMS request is issued, and this class never
+            // The tapped code button is disabled before the SMS request is issued, and this class never
             // turns it back on.
-            advanceCertActivity.formHolder.checkBox.setEnabled(false);
+            view.setEnabled(false);
             advanceCertActivity.requestWithLoading(AppUtils.sendSmsMessage(phone, "06"), new AdvanceCertCodeCallback(activity));
         }
     }
