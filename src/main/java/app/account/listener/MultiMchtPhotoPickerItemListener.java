@@ -97,7 +97,8 @@ public class MultiMchtPhotoPickerItemListener implements OnOperItemClickL {
         } else if (1 == position) {
             //申请存储权限后打开相册
             request = new XXPermissions(activity);
-            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
