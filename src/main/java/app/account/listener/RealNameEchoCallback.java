@@ -43,28 +43,33 @@ public class RealNameEchoCallback extends ApiCallback<BaseResponse<RealNameHuman
                 activity.binding.tvMccName.setText(realNameHumanEchoInfo.getMccName());
                 // If the bytes are not an image, decodeByteArray returns null. The view then keeps
                 // its current image and tag.
-                byte[] frontBytes = Base64.decode(realNameHumanEchoInfo.getFrontImage(), Base64.NO_WRAP);
-                Bitmap frontBitmap = BitmapFactory.decodeByteArray(frontBytes, 0, frontBytes.length);
-                if (frontBitmap != null) {
-                    activity.binding.ivFrontImage.setImageBitmap(frontBitmap);
-                    // The tag keeps the Base64 text and is set only when it decoded. Tag and shown
-                    // image therefore always change together.
-                    activity.binding.ivFrontImage.setTag(realNameHumanEchoInfo.getFrontImage());
+                if (!TextUtils.isEmpty(realNameHumanEchoInfo.getFrontImage())) {
+                    byte[] frontBytes = Base64.decode(realNameHumanEchoInfo.getFrontImage(), Base64.NO_WRAP);
+                    Bitmap frontBitmap = BitmapFactory.decodeByteArray(frontBytes, 0, frontBytes.length);
+                    if (frontBitmap != null) {
+                        activity.binding.ivFrontImage.setImageBitmap(frontBitmap);
+                        // The tag keeps the Base64 text and is set only when it decoded. Tag and shown
+                        // image therefore always change together.
+                        activity.binding.ivFrontImage.setTag(realNameHumanEchoInfo.getFrontImage());
+                    }
                 }
-                byte[] reverseBytes = Base64.decode(realNameHumanEchoInfo.getRevereImage(), Base64.NO_WRAP);
-                Bitmap reverseBitmap = BitmapFactory.decodeByteArray(reverseBytes, 0, reverseBytes.length);
-                if (reverseBitmap != null) {
-                    activity.binding.ivReverseImage.setImageBitmap(reverseBitmap);
-                    activity.binding.ivReverseImage.setTag(realNameHumanEchoInfo.getRevereImage());
+                if (!TextUtils.isEmpty(realNameHumanEchoInfo.getRevereImage())) {
+                    byte[] reverseBytes = Base64.decode(realNameHumanEchoInfo.getRevereImage(), Base64.NO_WRAP);
+                    Bitmap reverseBitmap = BitmapFactory.decodeByteArray(reverseBytes, 0, reverseBytes.length);
+                    if (reverseBitmap != null) {
+                        activity.binding.ivReverseImage.setImageBitmap(reverseBitmap);
+                        activity.binding.ivReverseImage.setTag(realNameHumanEchoInfo.getRevereImage());
+                    }
                 }
-                byte[] handBytes = Base64.decode(realNameHumanEchoInfo.getHandleImage(), Base64.NO_WRAP);
-                Bitmap handBitmap = BitmapFactory.decodeByteArray(handBytes, 0, handBytes.length);
-                if (handBitmap != null) {
-                    activity.binding.ivHandImage.setImageBitmap(handBitmap);
-                    activity.binding.ivHandImage.setTag(realNameHumanEchoInfo.getHandleImage());
+                if (!TextUtils.isEmpty(realNameHumanEchoInfo.getHandleImage())) {
+                    byte[] handBytes = Base64.decode(realNameHumanEchoInfo.getHandleImage(), Base64.NO_WRAP);
+                    Bitmap handBitmap = BitmapFactory.decodeByteArray(handBytes, 0, handBytes.length);
+                    if (handBitmap != null) {
+                        activity.binding.ivHandImage.setImageBitmap(handBitmap);
+                        activity.binding.ivHandImage.setTag(realNameHumanEchoInfo.getHandleImage());
+                    }
                 }
-                // The shop images below are skipped when empty. The three ID images above are
-                // decoded without that check.
+                // The shop images below are skipped when empty, like the three ID images above.
                 if (!TextUtils.isEmpty(realNameHumanEchoInfo.getShopFrontImg())) {
                     byte[] bytes = Base64.decode(realNameHumanEchoInfo.getShopFrontImg(), Base64.NO_WRAP);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
