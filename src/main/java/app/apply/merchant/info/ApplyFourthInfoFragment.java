@@ -148,7 +148,7 @@ public class ApplyFourthInfoFragment extends Fragment {
                 // Runs after the tags are set, with one rule for all rows: tag "" gives GONE,
                 // while "0" gives VISIBLE because only emptiness is tested. Views not in this
                 // array keep the visibility set above.
-                LinearLayout[] layouts = {binding.llTOneDebitCardFee, binding.llTOneDebitCardCapping, binding.llTOneCreditCardFee, binding.llTZeroDebitCardFlag, binding.llTZeroDebitCardFee, binding.llUnionScanType, binding.llUnionScanBelow, binding.llUnionScanAbove, binding.llOnlineScanType, binding.llOnlineScanFee, binding.llOnlineScanTeach, binding.llOnlineScanPrefer, binding.llFlagD1};
+                LinearLayout[] layouts = {binding.llTOneDebitCardFlag, binding.llTOneDebitCardFee, binding.llTOneDebitCardCapping, binding.llTOneCreditCardFee, binding.llTZeroDebitCardFlag, binding.llTZeroDebitCardFee, binding.llTZeroCreditCardFee, binding.llUnionScanType, binding.llUnionScanBelow, binding.llUnionScanAbove, binding.llOnlineScanType, binding.llOnlineScanFee, binding.llOnlineScanTeach, binding.llOnlineScanPrefer, binding.llFlagD1};
                 for (int i = 0; i < layouts.length; i++) {
                     layouts[i].setVisibility(layouts[i].getTag() == null || TextUtils.isEmpty(layouts[i].getTag().toString()) ? View.GONE : View.VISIBLE);
                 }
