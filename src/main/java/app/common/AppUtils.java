@@ -127,6 +127,9 @@ public final class AppUtils {
         }
         opts.inJustDecodeBounds = false;
         bitmap = BitmapFactory.decodeFile(srcPath, opts);
+        if (bitmap == null) {
+            return null;
+        }
 
         int degree = 0;
         try {
@@ -212,7 +215,9 @@ public final class AppUtils {
             share.setType(content); //此处可发送多种文件
             share.putExtra(Intent.EXTRA_STREAM, uri);
             share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(Intent.createChooser(share, "分享"));
+            Intent chooser = Intent.createChooser(share, "分享");
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
         }
 
     }
