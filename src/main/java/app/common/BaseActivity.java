@@ -350,7 +350,7 @@ public class BaseActivity extends BaseCompatActivity {
         // Drops a pending delayed show, so a request finishing within its delay never shows the
         // overlay.
         handler.removeMessages(EVENT_SHOW_LOADING);
-        baseBinding.loadingLayout.setVisibility(View.GONE);
+        if (baseBinding != null) baseBinding.loadingLayout.setVisibility(View.GONE);
         loadingState = 0;
     }
 
