@@ -51,6 +51,9 @@ public class LocationPermissionCallback implements OnPermissionCallback {
             // Static helper state is overwritten, so a new request replaces any earlier client and
             // pending callback.
             LocationHelper.located = false;
+            if (LocationHelper.locationClient != null) {
+                LocationHelper.locationClient.stop();
+            }
             LocationHelper.locationClient = new LocationClient(applicationContext);
             LocationHelper.BaiduLocationListener listener = new LocationHelper.BaiduLocationListener();
             LocationHelper.locationClient.registerLocationListener(listener);
