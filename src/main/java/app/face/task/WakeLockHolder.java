@@ -27,6 +27,9 @@ public class WakeLockHolder {
 		powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 
 		if (powerManager != null) {
+			if (wakeLock != null && wakeLock.isHeld()) {
+				wakeLock.release();
+			}
 			// 获取唤醒锁，标记
 			wakeLock = powerManager.newWakeLock(
 					PowerManager.SCREEN_BRIGHT_WAKE_LOCK|
