@@ -294,16 +294,16 @@ public class AgentHomeFragment extends BaseFragment {
 
         // These prefix checks run after the rewrite, so a code like 500123 first becomes 500100
         // and then 500000.
-        if (locationCityCd.startsWith("50")) {
+        if (locationCityCd != null && locationCityCd.startsWith("50")) {
             locationCityCd = "500000";
         }
-        if (locationCityCd.startsWith("11")) {
+        if (locationCityCd != null && locationCityCd.startsWith("11")) {
             locationCityCd = "110000";
         }
-        if (locationCityCd.startsWith("12")) {
+        if (locationCityCd != null && locationCityCd.startsWith("12")) {
             locationCityCd = "120000";
         }
-        if (locationCityCd.startsWith("31")) {
+        if (locationCityCd != null && locationCityCd.startsWith("31")) {
             locationCityCd = "310000";
         }
 
