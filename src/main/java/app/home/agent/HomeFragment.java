@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment {
                     title = "累计交易";
                     break;
                 case 1:
-                    title = "累计交易";
+                    title = "累计收益";
                     break;
                 case 2:
                     title = "累计激活";
