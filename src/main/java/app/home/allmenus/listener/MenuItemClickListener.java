@@ -60,6 +60,7 @@ public class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListen
                             ++i;
                         } while (i < this.activity.menuGroups.size());
                     }
+                    this.activity.removing = false;
                 }
             }
         } else {
