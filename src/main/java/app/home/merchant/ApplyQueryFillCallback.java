@@ -246,13 +246,13 @@ public class ApplyQueryFillCallback extends ApiCallback<BaseResponse<String>> {
                         activity.binding.certificateTypeNameText.setText(activity.personCertList.get(0).getName());//证件类型给默认第一个选项
                         activity.certificateType = activity.personCertList.get(0).getCode();//给予证件类型的参数
 
-                        // yyMMddhhmmss gives 12 digits and nextInt(900) + 100 gives 100 to 999, so
-                        // the number has 12 + 3 = 15 characters. hh is the 12-hour field, so a
-                        // morning and an afternoon time give the same digits.
+                        // yyMMddHHmmss gives 12 digits and nextInt(900) + 100 gives 100 to 999, so
+                        // the number has 12 + 3 = 15 characters. HH is the 24-hour field, so a
+                        // morning and an afternoon time give different digits.
                         Random random = new Random();
                         int ra = random.nextInt(900) + 100;
                         long yourmilliseconds = System.currentTimeMillis();
-                        SimpleDateFormat sdf = new SimpleDateFormat("yyMMddhhmmss");
+                        SimpleDateFormat sdf = new SimpleDateFormat("yyMMddHHmmss");
                         Date resultdate = new Date(yourmilliseconds);
                         activity.tmpMerNo = AppTextHelper.concatStringIntPlain(sdf.format(resultdate), ra);
                     }
