@@ -48,6 +48,10 @@ public class QrPreviewCallback extends ApiCallback<BaseResponse<String>> {
                 return;
             }
             String base64 = hashMap.get("picStr");
+            if (base64 == null) {
+                activity.showTipDialog("暂无数据");
+                return;
+            }
             byte[] decode = Base64.decode(base64, Base64.NO_WRAP);
 
             // 先只读取图片尺寸，按屏幕大小计算采样率
