@@ -61,7 +61,13 @@ public class RewardGiveSubmitListener implements View.OnClickListener {
             ToastUtils.showShort("请设置奖励金额");
             return;
         }
-        if (Double.parseDouble(amountInput.getText().toString()) <= 0) {
+        double amount;
+        try {
+            amount = Double.parseDouble(amountInput.getText().toString());
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (amount <= 0) {
             ToastUtils.showShort("请设置奖励金额");
             return;
         }
