@@ -112,12 +112,13 @@ public class ProMenuAdapter extends SectionAdapter<ProTitleHolder, ProDescHolder
             }
         } else { // 如果显示全部
 
-            count = groups.get(groupIndex).items.size(); // 计数器为子项长度
-
             if (HomeApi.isNullOrEmpty(groups.
                     get(groupIndex).items)) { // 如果子项列表为空
 
                 count = 0; // 计数器为0
+            } else {
+
+                count = groups.get(groupIndex).items.size(); // 计数器为子项长度
             }
         }
 
@@ -197,6 +198,9 @@ public class ProMenuAdapter extends SectionAdapter<ProTitleHolder, ProDescHolder
                     .getIdentifier(item.icon, "drawable", context.getPackageName());
 
             childHolder.iconView.setImageResource(id);
+        } else {
+
+            childHolder.iconView.setImageResource(0);
         }
 
         // Every branch sets the badge's visibility because holders are recycled. It shows only in
