@@ -29,13 +29,16 @@ public class MchtListCallback extends ApiCallback<BaseResponse<MchtListResponse>
             if (mchtListInfo != null)
                 activity.mchtList = mchtListInfo.getList();
 
-            // The "全部" entry is added only to a non-empty list. A null or empty list shows the tip
+            // The "全部" entry is added only to a newly loaded, non-empty list. A null or empty list shows the tip
             // instead.
             if (activity.mchtList != null && activity.mchtList.size() > 0)
             {
-                MchtListResponse.MchtInfo mchtInfo = new MchtListResponse.MchtInfo();
-                mchtInfo.setMchtCd("全部");
-                activity.mchtList.add(0, mchtInfo);
+                if (mchtListInfo != null)
+                {
+                    MchtListResponse.MchtInfo mchtInfo = new MchtListResponse.MchtInfo();
+                    mchtInfo.setMchtCd("全部");
+                    activity.mchtList.add(0, mchtInfo);
+                }
             } else
             {
                 activity.showTipDialog("未查询到商户信息", true);
