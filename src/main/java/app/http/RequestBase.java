@@ -101,7 +101,7 @@ public abstract class RequestBase<R extends RequestBase> implements NetworkReque
         } catch (IllegalArgumentException ex) {
             String message = AppTextHelper.concatStrings("url parse err:", fullUrl);
             Platform.get().log(message, Platform.INFO, ex);
-            httpUrl = null;
+            throw new IllegalArgumentException(message, ex);
         }
         // Config query params are added first, then those from addParam.
         HttpUrl.Builder builder = httpUrl.newBuilder();
