@@ -45,6 +45,7 @@ public class ResponseHandler implements Callback {
             int code = response.code();
             // Any status outside 200–299, such as 302 or 404, reports HTTP with that status code.
             if (code < 200 || code >= 300) {
+                Util.closeQuietly(response.body());
                 RequestBase.callback(this.request, this.callback, NetworkRequest.RequestErrorType.HTTP, response.code(), response.message(), null);
                 return;
             }
