@@ -224,7 +224,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
                 cb_protocol.setEnabled(contentBean.canEdit());
                 // The hint is appended in red. Both strings are parsed as HTML, not shown as plain
                 // text.
-                tv_xieyi.setText(Html.fromHtml(String.format("%s<font color = '#CD3B3B'>%s</font>", contentBean.getContent(), contentBean.getHint())));
+                tv_xieyi.setText(Html.fromHtml(String.format("%s<font color = '#CD3B3B'>%s</font>", TextUtils.isEmpty(contentBean.getContent()) ? "" : contentBean.getContent(), TextUtils.isEmpty(contentBean.getHint()) ? "" : contentBean.getHint())));
                 // The agreement text stays clickable even when the checkbox is read-only.
                 tv_xieyi.setOnClickListener(new CertTrackClickListener(this, contentBean));
                 if (contentBean.canEdit()) {
