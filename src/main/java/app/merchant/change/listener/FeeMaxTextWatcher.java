@@ -54,10 +54,14 @@ public class FeeMaxTextWatcher implements TextWatcher {
                     // 封顶值在 20~999 之间时才显示模块 3 的标记
                     boolean b = false;
                     if (!TextUtils.isEmpty(fee)) {
-                        double f = Double.parseDouble(fee);
-                        // Inclusive bounds: 20 and 999 give true; 19.9 and 1000 give false. An
-                        // empty max gives false.
-                        b = !(20.0 > f) && !(999.0 < f);
+                        try {
+                            double f = Double.parseDouble(fee);
+                            // Inclusive bounds: 20 and 999 give true; 19.9 and 1000 give false. An
+                            // empty or unparseable max gives false.
+                            b = !(20.0 > f) && !(999.0 < f);
+                        } catch (NumberFormatException e) {
+                            b = false;
+                        }
                     }
 
                     // The list is refreshed only when the flag actually flips. The changed model
