@@ -41,7 +41,12 @@ public class FeeTextWatcher implements TextWatcher{
                     if (TextUtils.equals("3", data.getModuleIndex())) {
                         // Both bounds are inclusive. For example, "20" and "999" show the flag,
                         // while "19.5", "1000" and an empty field hide it.
-                        boolean boo = TextUtils.isEmpty(et)?false:(20>Double.parseDouble(et)||999<Double.parseDouble(et))?false:true;
+                        boolean boo;
+                        try {
+                            boo = TextUtils.isEmpty(et)?false:(20>Double.parseDouble(et)||999<Double.parseDouble(et))?false:true;
+                        } catch (NumberFormatException e) {
+                            boo = false;
+                        }
                         // The list is only refreshed when the flag actually changes, so repeated
                         // keystrokes inside the range cause no redraw.
                         if (boo != data.isShowStayFlag()) {
