@@ -26,8 +26,8 @@ public class MyBankCardListCallback extends ApiCallback<BaseResponse<List<MyBank
     public void deliverResult(retrofit2.Call<BaseResponse<List<MyBankCard>>> call, BaseResponse<List<MyBankCard>> response, String code) {
         if (TextUtils.equals(code, "0000")) {
             List<MyBankCard> result = response.getResult();
-            // A null or empty result leaves the cards already shown untouched.
-            if (result != null && result.size() > 0) {
+            // A null result leaves the cards already shown untouched.
+            if (result != null) {
                 activity.bankCards.clear();
                 activity.bankCards.addAll(result);
                 activity.adapter.notifyDataSetChanged();
