@@ -76,7 +76,8 @@ public class SignFilePickerListener implements OnOperItemClickL {
         } else if (position == 1) {
             // 从相册选择
             XXPermissions request = new XXPermissions(activity);
-            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             request.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {
