@@ -26,8 +26,14 @@ public class WithdrawalAmountWatcher implements TextWatcher {
             activity2.binding.tvTotalAmount.setText("¥0.00");
             return;
         }
-        // Text that is not a number, such as a lone ".", makes parseDouble throw here.
-        double parseDouble = Double.parseDouble(obj);
+        // Text that is not a number, such as a lone ".", makes parseDouble throw; the labels then
+        // stay as they are.
+        double parseDouble;
+        try {
+            parseDouble = Double.parseDouble(obj);
+        } catch (NumberFormatException e) {
+            return;
+        }
         DecimalFormat decimalFormat = new DecimalFormat("#,###.##");
         // Each part is the amount times 1.01 or 1.03, divided by 1.06. For 106 this gives 101 and
         // 103. At most two decimals with thousands grouping, e.g. 1,234.5.
