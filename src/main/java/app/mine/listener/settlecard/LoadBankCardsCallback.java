@@ -29,9 +29,11 @@ public class LoadBankCardsCallback extends ApiCallback<BaseResponse<List<MyBankC
         // "0000" is the success code; any other code hands the response to a_2.h0.
         if (TextUtils.equals(code, "0000")) {
             List<MyBankCard> list = response.getResult();
-            // A null or empty result leaves the current list and default card as they are.
+            // A null or empty result clears the current list and default card.
+            activity.bankCards.clear();
+            activity.defaultCard = null;
+            activity.binding.defaultCardLayout.setVisibility(View.GONE);
             if (list != null && list.size() > 0) {
-                activity.bankCards.clear();
                 activity.bankCards.addAll(list);
 
                 // 先判断谁是默认卡
@@ -52,8 +54,8 @@ public class LoadBankCardsCallback extends ApiCallback<BaseResponse<List<MyBankC
                     break;
                 }
 
-                activity.adapter.notifyDataSetChanged();
             }
+            activity.adapter.notifyDataSetChanged();
         } else {
             AppTextHelper.showErrorToast(response);
         }
