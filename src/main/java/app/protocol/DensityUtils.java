@@ -51,7 +51,9 @@ public final class DensityUtils {
         java.io.FileOutputStream out = null;
         try {
             out = new java.io.FileOutputStream(file);
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new java.io.IOException("JPEG encode failed");
+            }
         } catch (java.io.IOException e) {
             file.delete();
         } finally {
