@@ -110,9 +110,9 @@ public final class ApiRequests {
             if (!TextUtils.isEmpty(label)) {
                 jSONObject.put("label", label);
             }
-            // the check is made on null, so "href" is never written
-            if (!TextUtils.isEmpty(null)) {
-                jSONObject.put("href", null);
+            // "href" is written only when non-empty
+            if (!TextUtils.isEmpty(href)) {
+                jSONObject.put("href", href);
             }
         } catch (JSONException e) {
             // A failed put is only printed, and the object is returned with whatever was added
