@@ -32,9 +32,9 @@ public final class CallableResultTask implements Runnable {
                         // The callback must be a CameraController.ResultCallback. Any other
                         // type fails here and is only printed.
                         CameraController.ResultCallback resultCallback = (CameraController.ResultCallback) callback;
-                        // On true the state is marked succeeded. On false, onRecordFailed is
+                        // On true the state is marked succeeded. On false or null, onRecordFailed is
                         // reported through the nested listener.
-                        if ((Boolean) finalResult) {
+                        if (Boolean.TRUE.equals(finalResult)) {
                             resultCallback.state.succeeded = true;
                         } else {
                             FaceWillFragment.RecordCallback recordCallback = (FaceWillFragment.RecordCallback) resultCallback.callback;
