@@ -47,6 +47,6 @@ public final class  MerchantInfoBinding {
         this.phoneText = tvPhone;
         this.logoImage = ivLogo;
         this.contentPanel = panelContent;
-        this.statusText = tvTagline;
+        this.statusText = tvStatus;
     }
 }
