@@ -22,8 +22,9 @@ public abstract class BaseDialog {
     public BaseDialog(Context context) {
         this.context = context;
         this.dialog = new Dialog(context, R.style.common_dialog_style);
-        createView().setLayoutParams(new FrameLayout.LayoutParams((int) (ScreenUtils.getScreenWidth() * 0.8), -2));
-        this.dialog.setContentView(createView());
+        View view = createView();
+        view.setLayoutParams(new FrameLayout.LayoutParams((int) (ScreenUtils.getScreenWidth() * 0.8), -2));
+        this.dialog.setContentView(view, view.getLayoutParams());
 
         // Treated as non-portrait when the orientation cannot be read
         boolean isPortrait = false;

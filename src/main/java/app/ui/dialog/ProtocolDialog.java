@@ -30,8 +30,7 @@ public class ProtocolDialog extends BaseDialog {
 	
 	/**
 	 * Runs from the BaseDialog constructor before this class's field initializers. Giving the
-	 * fields above initializers would overwrite the views set here. It runs twice, so the fields
-	 * end up pointing at the second inflation, the one set as content.
+	 * fields above initializers would overwrite the views set here.
 	 */
 	@Override
 	public View createView() {
