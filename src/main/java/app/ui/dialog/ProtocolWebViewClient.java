@@ -19,9 +19,9 @@ public class ProtocolWebViewClient extends WebViewClient {
 	
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		// Any URL containing "tel" anywhere, not only the tel: scheme, is swallowed without
+		// A URL with the tel: scheme is swallowed without
 		// loading.
-		if (url.contains("tel")) {
+		if (url.startsWith("tel:")) {
 			return true;
 		}
 		
