@@ -71,7 +71,7 @@ public class StatusBarUtils {
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			// Lets content lay out under the status bar; with a transparent bar color, the content
 			// shows through.
-			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			statusColor = StatusBarUtils.TRANSPARENT;
 		} else {
 			// TRANSPARENT has all channels 0, so the result is opaque black, 0xFF000000.
