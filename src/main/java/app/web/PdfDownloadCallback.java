@@ -37,6 +37,7 @@ public class PdfDownloadCallback implements Callback {
             }
             if (!response.isSuccessful()) {
                 this.activity.binding.pdfView.post(new RequestFailedTask(this));
+                response.close();
                 return;
             }
             body = response.body();
