@@ -85,8 +85,9 @@ public class PhotoSourceItemListener implements OnOperItemClickL {
             });
         } else if (which == 1) {
             request2 = XXPermissions.with(activity);
-            // The gallery item asks for MANAGE_EXTERNAL_STORAGE before opening the picker.
-            request2.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            // The gallery item asks only for image read permission before opening the picker.
+            request2.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             request2.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
