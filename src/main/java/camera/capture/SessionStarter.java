@@ -73,7 +73,7 @@ public class SessionStarter {
                     @Override
                     public void onStart() {
                         SessionStarter.this.task = task;
-                        SessionStarter.this.task.removeCallback(this);
+                        previous.removeCallback(this);
                         // Ready tasks run on the thread delivering onStart; others run on
                         // Task.executor.
                         if (task.ready) {
