@@ -111,7 +111,7 @@ public class MchtListResponse {
         private SnInfo snInfoVo;
 
         public boolean couldBindSn() {
-            return getMchtBaseInfo().couldBindSn();
+            return getMchtBaseInfo() != null && getMchtBaseInfo().couldBindSn();
         }
 
         /**
