@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  * reflection, so that class must exist and keep a no-argument constructor.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     /**
      * A null context throws before anything else is built.
