@@ -514,6 +514,18 @@ public class RecyclerView extends ViewGroup {
         /** Places the item views measured by measureChildren, starting at (left, top). */
         abstract void layoutChildren(RecyclerView rv, int left, int top);
 
+        /** The item view of the given adapter position, or null when the list shows none. */
+        public View findViewByPosition(int position) {
+            if (mRecyclerView != null) {
+                for (View child : mRecyclerView.getItemViews()) {
+                    if (mRecyclerView.positionOf(child) == position) {
+                        return child;
+                    }
+                }
+            }
+            return null;
+        }
+
         static int childWidthSpec(int available, ViewGroup.LayoutParams lp) {
             if (lp.width >= 0) {
                 return MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY);

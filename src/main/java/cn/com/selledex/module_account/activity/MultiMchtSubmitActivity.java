@@ -1,6 +1,7 @@
 package cn.com.selledex.module_account.activity;
 
 import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -124,7 +125,7 @@ public class MultiMchtSubmitActivity extends BaseActivity implements DynamicPage
     /** A picture row: its picture is taken or picked, uploaded, and its id kept in the row. */
     public void handleItemAction(DynamicPageResponse.DynamicPageItemInfo itemInfo) {
         currentItem = itemInfo;
-        View row = binding.recyclerView.getChildAt(itemList.indexOf(itemInfo));
+        View row = binding.recyclerView.getLayoutManager().findViewByPosition(itemList.indexOf(itemInfo));
         picImageView = row != null ? (ImageView) row.findViewById(R.id.iv_echoPic) : new ImageView(this);
         showPhotoSheet();
     }
@@ -145,7 +146,7 @@ public class MultiMchtSubmitActivity extends BaseActivity implements DynamicPage
         picImageView = new ImageView(this);
         for (int i = 0; i < itemList.size(); i++) {
             List<DynamicPageResponse.PicInfo> pics = itemList.get(i).getPicList();
-            View row = binding.recyclerView.getChildAt(i);
+            View row = binding.recyclerView.getLayoutManager().findViewByPosition(i);
             View grid = row != null && pics != null && pics.contains(picInfo) ? row.findViewById(R.id.rv_mutilPic) : null;
             View cell = grid instanceof ViewGroup ? ((ViewGroup) grid).getChildAt(pics.indexOf(picInfo)) : null;
             if (cell != null) {
@@ -174,14 +175,24 @@ public class MultiMchtSubmitActivity extends BaseActivity implements DynamicPage
         }
     }
 
-    /** Start (0) or end (1) of a date row. */
-    public void handlePositionClick(DynamicPageResponse.DynamicPageItemInfo itemInfo, int position) {
+    /** Start (0) or end (1) of a date row; an end date that is not long-term is then picked. */
+    public void handlePositionClick(final DynamicPageResponse.DynamicPageItemInfo itemInfo, int position) {
         currentItem = itemInfo;
         if (position == 1) {
-            showActionDialog("证件是否长期有效？", new DynamicPageDateDialogListener(this, itemInfo), null);
+            showActionDialog("证件是否长期有效？", new DynamicPageDateDialogListener(this, itemInfo), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    showDatePicker(itemInfo, true);
+                }
+            });
+            return;
         }
+        showDatePicker(itemInfo, false);
+    }
+
+    private void showDatePicker(DynamicPageResponse.DynamicPageItemInfo itemInfo, boolean isEndDate) {
         Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(this, new DateSetListener(this, position == 1, itemInfo), calendar.get(Calendar.YEAR),
+        new DatePickerDialog(this, new DateSetListener(this, isEndDate, itemInfo), calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
