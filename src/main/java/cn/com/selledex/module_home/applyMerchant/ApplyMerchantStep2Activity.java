@@ -309,6 +309,9 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
                 // For camera requests the image is in tempFile, and the returned intent is not
                 // used.
                 case 1003:
+                    if (tempFile == null) {
+                        tempFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "choose.temp");
+                    }
                     imagePath = tempFile.getPath();
                     break;
                 // For gallery picks the content URI is resolved to a file path through the DATA
@@ -603,7 +606,8 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
                     case 2:
                         //选择图库
                         XXPermissions storageRequest = new XXPermissions(ApplyMerchantStep2Activity.this);
-                        storageRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                        storageRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
                         storageRequest.request(new OnPermissionCallback() {
                             @Override
                             public void onDenied(List<String> permissions, boolean isNeverAsk) {
