@@ -414,7 +414,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
         if (furtherImgCount < maxFurtherImgCount) {
             furtherImgCount++;
             imageEntities.add(new ApplyMerchantEntity((furtherIndexBase + furtherImgCount) + "", R.drawable.icon_img_upload_default, "furtherImgList"));
-            imageAdapter.notifyItemChanged(imageEntities.size() - 1);
+            imageAdapter.notifyItemInserted(imageEntities.size() - 1);
         }
     }
 
