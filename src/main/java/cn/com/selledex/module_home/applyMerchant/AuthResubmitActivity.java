@@ -68,9 +68,10 @@ public class AuthResubmitActivity extends BaseActivity implements MerchantCertAd
     public MerchantCertAdapter adapter;
     /** Address options already loaded, by the row's application name. */
     public Map<String, List<AddressBean>> addressMap = new HashMap<>();
-    /** The camera's output file and the row whose picture is being taken. */
+    /** The camera's output file and the row or the picture of a picture list being taken. */
     public File cameraFile;
     public MerchantCertNewResponse.MerchantCertItemInfo photoItem;
+    public MerchantCertNewResponse.PicInfo photoPic;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -135,6 +136,7 @@ public class AuthResubmitActivity extends BaseActivity implements MerchantCertAd
     @Override
     public void onPhotoClick(MerchantCertNewResponse.MerchantCertItemInfo item) {
         photoItem = item;
+        photoPic = null;
         pickPhoto();
     }
 
@@ -200,6 +202,7 @@ public class AuthResubmitActivity extends BaseActivity implements MerchantCertAd
     @Override
     public void onPicPicked(MerchantCertNewResponse.PicInterface picInfo) {
         photoItem = null;
+        photoPic = picInfo instanceof MerchantCertNewResponse.PicInfo ? (MerchantCertNewResponse.PicInfo) picInfo : null;
         pickPhoto();
     }
 
@@ -239,6 +242,7 @@ public class AuthResubmitActivity extends BaseActivity implements MerchantCertAd
             return;
         }
         final MerchantCertNewResponse.MerchantCertItemInfo item = photoItem;
+        final MerchantCertNewResponse.PicInfo pic = photoPic;
         byte[] bytes = AppUtils.compressBitmapToJpeg(bitmap);
         requestWithLoadingNow(AppUtils.uploadImage(android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)),
                 new ApiCallback<BaseResponse<HashMap<String, String>>>() {
@@ -249,6 +253,8 @@ public class AuthResubmitActivity extends BaseActivity implements MerchantCertAd
                             if (item != null && !TextUtils.isEmpty(picId)) {
                                 item.setContent(picId);
                                 adapter.notifyDataSetChanged();
+                            } else if (pic != null && !TextUtils.isEmpty(picId)) {
+                                pic.setContent(picId);
                             }
                         } else {
                             showTipDialog(response.getMessage().getMessage());

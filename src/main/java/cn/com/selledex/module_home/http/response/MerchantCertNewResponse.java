@@ -376,6 +376,10 @@ public class MerchantCertNewResponse {
         public String getImgUrl() {
             return imgUrl;
         }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
     }
 
     /**
