@@ -149,9 +149,11 @@ public class AddTerminalActivity extends BaseActivity {
             helper.getView(R.id.tv_terminalType).setOnClickListener(new TerminalTypePickClickListener(this, helper));
             EditText etShopName = helper.getView(R.id.et_shopName);
             EditText etInstallAddress = helper.getView(R.id.et_installAddress);
+            etShopName.removeTextChangedListener((TextWatcher) etShopName.getTag(R.id.et_shopName));
+            etInstallAddress.removeTextChangedListener((TextWatcher) etInstallAddress.getTag(R.id.et_installAddress));
             etShopName.setText(item.getShopName());
             etInstallAddress.setText(item.getInstallAddress());
-            etShopName.addTextChangedListener(new TextWatcher() {
+            TextWatcher shopNameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -164,8 +166,10 @@ public class AddTerminalActivity extends BaseActivity {
                 public void afterTextChanged(Editable s) {
                     item.setShopName(s.toString());
                 }
-            });
-            etInstallAddress.addTextChangedListener(new TextWatcher() {
+            };
+            etShopName.addTextChangedListener(shopNameWatcher);
+            etShopName.setTag(R.id.et_shopName, shopNameWatcher);
+            TextWatcher installAddressWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -178,7 +182,9 @@ public class AddTerminalActivity extends BaseActivity {
                 public void afterTextChanged(Editable s) {
                     item.setInstallAddress(s.toString());
                 }
-            });
+            };
+            etInstallAddress.addTextChangedListener(installAddressWatcher);
+            etInstallAddress.setTag(R.id.et_installAddress, installAddressWatcher);
         }
     }
 
