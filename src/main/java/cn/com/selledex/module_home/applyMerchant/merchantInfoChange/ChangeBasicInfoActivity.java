@@ -279,6 +279,7 @@ public class ChangeBasicInfoActivity extends BaseActivity {
                             picMap.put(ulEntity.getSmPicKey(), imgEntity);
                             picAdapter.notifyDataSetChanged();
                         }
+                        if (null == ulEntity) return;
                         // OCR results overwrite whatever the user has typed in these fields.
                         if (TextUtils.equals(ulEntity.getSmPicKey(), "licenceId")) {
                             YyzzOcrResultEntity licenceOrcResult = ulEntity.getYyzzOcrResult();
@@ -297,7 +298,7 @@ public class ChangeBasicInfoActivity extends BaseActivity {
                             IDCardOCRResponse idCardOCRResult = ulEntity.getLegalOrcResult();
 
                             if (TextUtils.equals(ulEntity.getSmPicKey(), "legalFrontId")) {//法人身份证正面
-                                if (null != idCardOCRResult) {
+                                if (null != idCardOCRResult && null != idCardOCRResult.getDataBean()) {
                                     binding.etLegalName.setText(idCardOCRResult.getDataBean().getName()); //姓名
                                     binding.etLegalCertNo.setText(idCardOCRResult.getDataBean().getCitizenIdNumber());
                                 }
