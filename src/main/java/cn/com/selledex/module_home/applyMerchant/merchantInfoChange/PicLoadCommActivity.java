@@ -143,15 +143,13 @@ public class PicLoadCommActivity extends BaseActivity {
     }
 
     public final String readPicture(Uri uri) {
-        try {
-            InputStream in = getContentResolver().openInputStream(uri);
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             int n;
             while ((n = in.read(buf)) > 0) {
                 out.write(buf, 0, n);
             }
-            in.close();
             return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
         } catch (IOException | RuntimeException e) {
             return null;
