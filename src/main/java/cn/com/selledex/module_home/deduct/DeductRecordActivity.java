@@ -51,10 +51,26 @@ public class DeductRecordActivity extends BaseActivity {
         args.putString("agentId", agentInfo == null ? "" : agentInfo.getAgentId());
         args.putString("beginDate", begin.replace("-", ""));
         args.putString("endDate", end.replace("-", ""));
-        fragmentOne = new DeductRecordType1Fragment();
-        fragmentOne.setArguments(args);
-        fragmentTwo = new DeductRecordType2Fragment();
-        fragmentTwo.setArguments(new Bundle(args));
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof DeductRecordType1Fragment) {
+                fragmentOne = restored;
+            } else if (restored instanceof DeductRecordType2Fragment) {
+                fragmentTwo = restored;
+            } else {
+                continue;
+            }
+            if (!restored.isHidden()) {
+                currentFragment = restored;
+            }
+        }
+        if (fragmentOne == null) {
+            fragmentOne = new DeductRecordType1Fragment();
+            fragmentOne.setArguments(args);
+        }
+        if (fragmentTwo == null) {
+            fragmentTwo = new DeductRecordType2Fragment();
+            fragmentTwo.setArguments(new Bundle(args));
+        }
         DatePickerClickListener dateListener = new DatePickerClickListener(this);
         binding.startDateView.setOnClickListener(dateListener);
         binding.endDateView.setOnClickListener(dateListener);
