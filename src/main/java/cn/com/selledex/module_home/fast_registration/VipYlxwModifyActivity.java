@@ -186,7 +186,7 @@ public class VipYlxwModifyActivity extends BaseActivity implements MerchantCertA
         photoItem = item;
         photoImageView = null;
         if (inputBeanList != null) {
-            View row = binding.recyclerView.getChildAt(inputBeanList.indexOf(item));
+            View row = binding.recyclerView.getLayoutManager().findViewByPosition(inputBeanList.indexOf(item));
             if (row != null) {
                 photoImageView = (ImageView) row.findViewById(R.id.iv_echoPic);
             }
