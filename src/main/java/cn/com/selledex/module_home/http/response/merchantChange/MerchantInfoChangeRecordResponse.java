@@ -118,7 +118,7 @@ public class MerchantInfoChangeRecordResponse extends PageResult<MerchantInfoCha
         public String getStatusDesc() {
             // Matches are exact and case-sensitive, and any code other than W, Y or N gives an
             // empty string. N reads 未通过 here, not 审核不通过 as listed above getStatusColor.
-            switch (changeStatus) {
+            switch (changeStatus == null ? "" : changeStatus) {
                 case "W":
                     return "待审核";
                 case "Y":
