@@ -55,7 +55,7 @@ public class ShareProfitSummaryActivity extends BaseActivity {
             public void onClick(View v) {
                 String beginDate = binding.startDateText.getText().toString();
                 String endDate = binding.endDateText.getText().toString();
-                if (beginDate.compareTo(endDate) > 0) {
+                if (!endDate.isEmpty() && beginDate.compareTo(endDate) > 0) {
                     com.blankj.utilcode.util.ToastUtils.showShort("开始日期不能大于结束日期");
                     return;
                 }
