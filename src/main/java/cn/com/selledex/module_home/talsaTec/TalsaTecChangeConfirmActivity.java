@@ -1,6 +1,7 @@
 package cn.com.selledex.module_home.talsaTec;
 
 import android.os.Bundle;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -77,11 +78,19 @@ public class TalsaTecChangeConfirmActivity extends BaseActivity {
             helper.setText(R.id.tv_dict_name, item.getDictName());
             EditText rateInput = helper.getView(R.id.et_fee_rate);
             EditText capInput = helper.getView(R.id.et_fee_cap);
+            Object oldRate = rateInput.getTag(R.id.et_fee_rate);
+            if (oldRate instanceof TextWatcher) rateInput.removeTextChangedListener((TextWatcher) oldRate);
+            Object oldCap = capInput.getTag(R.id.et_fee_cap);
+            if (oldCap instanceof TextWatcher) capInput.removeTextChangedListener((TextWatcher) oldCap);
             rateInput.setText(item.getMchtFeePercent());
             capInput.setText(item.getMchtFeePctMax());
             capInput.setVisibility(item.hasMaxFee() ? View.VISIBLE : View.GONE);
-            rateInput.addTextChangedListener(new FeeRateTextWatcher(this, item));
-            capInput.addTextChangedListener(new FeeCapTextWatcher(this, item));
+            TextWatcher rateWatcher = new FeeRateTextWatcher(this, item);
+            TextWatcher capWatcher = new FeeCapTextWatcher(this, item);
+            rateInput.addTextChangedListener(rateWatcher);
+            capInput.addTextChangedListener(capWatcher);
+            rateInput.setTag(R.id.et_fee_rate, rateWatcher);
+            capInput.setTag(R.id.et_fee_cap, capWatcher);
         }
     }
 }
