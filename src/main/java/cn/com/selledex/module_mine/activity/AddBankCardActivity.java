@@ -2,6 +2,7 @@ package cn.com.selledex.module_mine.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -33,6 +34,7 @@ import cn.com.selledex.module_mine.databinding.AddBankCardBinding;
 import core.global.AppGlobals;
 import retrofit2.Call;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -144,6 +146,14 @@ public class AddBankCardActivity extends BankCardFormActivity {
         activity.startActivityForResult(intent, 2);
     }
 
+    private Bitmap loadPickedImage(Uri uri) {
+        try {
+            return MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -154,8 +164,13 @@ public class AddBankCardActivity extends BankCardFormActivity {
             BankBranchResponse.Branch branch = (BankBranchResponse.Branch) data.getSerializableExtra("branchBank");
             bankBranchId = branch.getBranchId();
             binding.tvBranch.setText(branch.getBranchName());
-        } else if (requestCode == 1 && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
-            String picStr = Base64.encodeToString(AppUtils.compressBitmapToJpeg((Bitmap) data.getExtras().get("data")), Base64.NO_WRAP);
+        } else if ((requestCode == 1 && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap)
+                || (requestCode == 2 && data.getData() != null)) {
+            Bitmap bitmap = requestCode == 1 ? (Bitmap) data.getExtras().get("data") : loadPickedImage(data.getData());
+            if (bitmap == null) {
+                return;
+            }
+            String picStr = Base64.encodeToString(AppUtils.compressBitmapToJpeg(bitmap), Base64.NO_WRAP);
             requestWithLoadingNow(AppUtils.recognizeDebitCard(picStr), new ApiCallback<BaseResponse<HashMap<String, String>>>() {
                 @Override
                 public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
