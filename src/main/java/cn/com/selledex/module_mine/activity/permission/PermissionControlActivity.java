@@ -55,6 +55,12 @@ public class PermissionControlActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        adapter.notifyDataSetChanged();
+    }
+
     /**
      * Whether every permission of the entry is granted.
      */
