@@ -3,6 +3,7 @@ package cn.com.selledex.zhanye;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -56,10 +57,31 @@ public class MainActivity extends BaseActivity {
                 showTab(mineFragment);
             }
         });
-        homeFragment = newHomeFragment(getCurrentUser());
-        mineFragment = new MineFragment();
-        currentFragment = homeFragment;
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, homeFragment).commitNow();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (!(restored instanceof BaseFragment)) {
+                continue;
+            }
+            if (restored instanceof MineFragment) {
+                mineFragment = (MineFragment) restored;
+            } else {
+                homeFragment = (BaseFragment) restored;
+            }
+            if (!restored.isHidden()) {
+                currentFragment = (BaseFragment) restored;
+            }
+        }
+        if (homeFragment == null) {
+            homeFragment = newHomeFragment(getCurrentUser());
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, homeFragment).commitNow();
+        }
+        if (mineFragment == null) {
+            mineFragment = new MineFragment();
+        }
+        if (currentFragment == null) {
+            currentFragment = homeFragment;
+        }
+        tabHome.setChecked(currentFragment == homeFragment);
+        tabMine.setChecked(currentFragment == mineFragment);
         requestWithLoading(AppUtils.checkClientUpdate(), new VersionCheckCallback(this));
     }
 
