@@ -41,8 +41,8 @@ public class CustomerServiceImageLoader implements UnicornImageLoader {
                 .asBitmap()
                 .load(uri);
 
-        // Only the callback given the bitmap reaches the listener; the other three do nothing, so
-        // on failure the listener is never called.
+        // Only the callbacks given the bitmap or the failure reach the listener; the other two do
+        // nothing.
         bitmap.into(new CustomTarget<Bitmap>(finalMWidth, finalMHeight) {
 
                     @Override
@@ -52,7 +52,9 @@ public class CustomerServiceImageLoader implements UnicornImageLoader {
 
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
-
+                        if (listener != null) {
+                            listener.onLoadFailed(new Exception("image load failed"));
+                        }
                     }
 
                     @Override

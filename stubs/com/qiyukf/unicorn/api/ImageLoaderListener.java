@@ -4,9 +4,11 @@ package com.qiyukf.unicorn.api;
 import android.graphics.Bitmap;
 
 /**
- * Receives a picture that the app's loader has loaded.
+ * Receives a picture that the app's loader has loaded, or why it could not load it.
  */
 public interface ImageLoaderListener {
 
     void onLoadComplete(Bitmap bitmap);
+
+    void onLoadFailed(Throwable e);
 }

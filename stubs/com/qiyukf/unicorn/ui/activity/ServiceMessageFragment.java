@@ -135,6 +135,12 @@ public class ServiceMessageFragment extends Fragment {
             public void onLoadComplete(Bitmap bitmap) {
                 image.setImageBitmap(bitmap);
             }
+
+            @Override
+            public void onLoadFailed(Throwable e) {
+                messages.removeView(image);
+                addText("图片加载失败");
+            }
         });
     }
 }
