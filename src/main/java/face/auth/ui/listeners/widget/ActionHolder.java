@@ -41,7 +41,7 @@ public class ActionHolder {
     }
 
     private void fade(int durationMs, Runnable end) {
-        view.animate().alpha(0.5f).setDuration(durationMs).start();
+        view.animate().alpha(0f).setDuration(durationMs).start();
         handler.postDelayed(end, durationMs);
     }
 }
