@@ -25,7 +25,7 @@ public class EncodeConfig {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             YuvImage image = new YuvImage(nv21, ImageFormat.NV21, width, height, null);
-            if (image.compressToJpeg(new Rect(0, 0, width, height), quality, out) && out.size() > 0) {
+            if (!mirror && image.compressToJpeg(new Rect(0, 0, width, height), quality, out) && out.size() > 0) {
                 return out.toByteArray();
             }
         } catch (RuntimeException e) {
