@@ -566,6 +566,12 @@ public class ColorableViewImpl extends BaseFragment implements FaceLiveContract,
         try {
             MediaPlayer player = MediaPlayer.create(page.getActivity(), rawId);
             if (player != null) {
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 player.start();
             }
         } catch (RuntimeException e) {
