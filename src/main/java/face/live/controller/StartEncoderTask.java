@@ -75,8 +75,8 @@ public class StartEncoderTask implements Runnable {
             try {
                 MediaCodecInfo.CodecCapabilities capabilities = codecInfo.getCapabilitiesForType("video/avc");
                 // The first listed format in the accepted set wins. If none is accepted,
-                // colorFormat stays 0, because the 21 fallback applies only on an exception.
-                int selectedFormat = 0;
+                // colorFormat falls back to 21.
+                int selectedFormat = 21;
                 for (int i = 0; i < capabilities.colorFormats.length; i++) {
                     int colorFormat = capabilities.colorFormats[i];
                     Logger2.info(VideoEncoder.TAG, "found colorformat: " + colorFormat);
