@@ -52,10 +52,10 @@ public class UploadResultHandler implements ActionHolder.ActionCallback {
                     faceResult.riskInfo = faceWillResult.riskInfo;
                     faceResult.liveRate = faceWillResult.liveRate;
                     faceResult.similarity = faceWillResult.similarity;
-                    if (page.session.cdnConfig.returnUserImage) {
-                        String image = page.willUploadParam.image;
-                    }
                     faceResult.image = null;
+                    if (page.session.cdnConfig.returnUserImage) {
+                        faceResult.image = page.willUploadParam.image;
+                    }
                     FaceWillModeResult willModeResult = faceWillResult.toWbFaceWillModeResult();
                     // Will data is attached only when the SDK settings ask for it.
                     if (page.sdkSettings.includeWillData) {
