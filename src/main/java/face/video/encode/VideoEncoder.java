@@ -69,6 +69,10 @@ public class VideoEncoder {
         if (mediaCodec != null) {
             try {
                 mediaCodec.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            try {
                 mediaCodec.release();
             } catch (RuntimeException e) {
                 e.printStackTrace();
