@@ -108,10 +108,10 @@ public final class VolumeDetector {
                             try {
                                 long dataLength = pcmLength;
                                 long sampleRate = 16000;
-                                // The RIFF length field is given the whole array length, header
-                                // included.
-                                long riffLength = totalLength;
-                                long byteRate = 4000;
+                                // The RIFF length field is the whole array length minus the
+                                // 8-byte RIFF id and size fields.
+                                long riffLength = totalLength - 8;
+                                long byteRate = sampleRate * 2;
                                 // 44-byte RIFF/WAVE header: PCM, mono, 16 bit
                                 byte[] header = new byte[44];
                                 header[0] = 82;
@@ -167,6 +167,8 @@ public final class VolumeDetector {
                                 e.printStackTrace();
                                 headerWritten = false;
                             }
+                        } else {
+                            wav = pcm;
                         }
                         if (headerWritten) {
                             audio = Base64.encodeToString(wav, Base64.NO_WRAP);
