@@ -172,16 +172,17 @@ public final class WbAudioPlayer {
     }
 
     public final void stopPlay() {
-        // Once the field is null, a further call does nothing. If stop() throws, release is
-        // skipped and the field stays set, so a later call tries again.
+        // Once the field is null, a further call does nothing. If stop() throws, the player is
+        // still released and the field cleared.
         if (mediaPlayer != null) {
             Logger2.info("WbAudioPlayer", "stopPlay");
             try {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
     }
