@@ -109,7 +109,7 @@ public class WillAsrRequester {
                             ((FaceWillFragment.AsrCallback) callback).onAsrFailed(false, ((DetectResult) null).create("WBFaceErrorDomainSeverFailed", "51200", "报文解析异常", "will asr response is null!"));
                             return;
                         }
-                        String enMsg = response.enMsg;
+                        String enMsg = altCipher ? response.encryptBody : response.enMsg;
                         if (TextUtils.isEmpty(enMsg)) {
                             String des = "will asr enMsg is null!" + response.code + "," + response.msg;
                             logger.error(TAG, des);
