@@ -88,6 +88,8 @@ public class AllMenusActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(item.icon)) {
                     ((ImageView) helper.getView(R.id.iv_icon)).setImageResource(
                             getResources().getIdentifier(item.icon, "drawable", getPackageName()));
+                } else {
+                    ((ImageView) helper.getView(R.id.iv_icon)).setImageResource(0);
                 }
                 helper.getView(R.id.iv_edit).setVisibility(editing ? View.VISIBLE : View.GONE);
             }
