@@ -346,6 +346,42 @@ public class MineCardScreensTest {
     }
 
     @Test
+    public void theLastCardDeletedLeavesNoCardListed() throws Exception {
+        addCard("M" + mobile, "6225880200001111", "1");
+        MyBankCardActivity screen = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        TestBackend.await(() -> screen.bankCards.size() == 1);
+        screen.binding.recyclerView.measure(0, 0);
+        screen.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        confirmDialog();
+        TestBackend.await(() -> "删除成功".equals(toast()));
+        TestBackend.await(() -> screen.bankCards.isEmpty());
+        screen.binding.recyclerView.measure(0, 0);
+        assertEquals(0, screen.binding.recyclerView.getChildCount());
+    }
+
+    @Test
+    public void vipSettlementLastOtherCardDeletedLeavesNoCardListed() throws Exception {
+        // a merchant with no settlement card yet, and the user's one card offered for it
+        HomeTestSupport.pauseFrames();
+        HomeTestSupport.signIn(User.ROLE_MASS, "00", "bindBankCard", "1");
+        store("SaveMchtXwRecord", Map.of("mchtCd", "M0002"));
+        addCard("", "6225880200005555", "0");
+        MyMerchantInfoActivity merchants = myMerchants(1);
+        merchants.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_settle_card_manage).performClick();
+        VipSettleCardManagerActivity screen = Robolectric.buildActivity(VipSettleCardManagerActivity.class,
+                assertRouted("/module_mine/vip_card_manager", VipSettleCardManagerActivity.class)).setup().get();
+        TestBackend.await(() -> screen.bankCards.size() == 1);
+        screen.binding.recyclerView.measure(0, 0);
+        screen.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        confirmDialog();
+        TestBackend.await(() -> "删除成功".equals(toast()));
+        TestBackend.await(() -> screen.bankCards.isEmpty());
+        screen.binding.recyclerView.measure(0, 0);
+        assertEquals(0, screen.binding.recyclerView.getChildCount());
+        assertNull(screen.defaultCard);
+    }
+
+    @Test
     public void vipSettlementCardsShowTheMerchantCardAndOfferTheOthers() throws Exception {
         // a member with a merchant and two cards, one of them the merchant's: 我的 → 我的商户 → 结算卡管理
         HomeTestSupport.pauseFrames();
