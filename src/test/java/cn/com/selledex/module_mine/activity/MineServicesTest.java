@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -281,6 +283,20 @@ public class MineServicesTest {
         assertEquals("相机", text(details, R.id.tv_permission_name));
         details.findViewById(R.id.btn_permission_setting).performClick();
         assertNotNull(nextStarted(details));
+    }
+
+    @Test
+    public void permissionGrantedInTheSettingsShowsOnReturn() {
+        ActivityController<PermissionControlActivity> controller = Robolectric.buildActivity(PermissionControlActivity.class).setup();
+        PermissionControlActivity control = controller.get();
+        View camera = control.binding.recyclerView.getChildAt(1);
+        assertEquals("去设置", ((TextView) camera.findViewById(R.id.tv_content)).getText().toString());
+        controller.pause().stop();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        controller.restart().resume();
+        control.binding.recyclerView.measure(0, 0);
+        camera = control.binding.recyclerView.getChildAt(1);
+        assertEquals("已开启", ((TextView) camera.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
