@@ -74,11 +74,11 @@ public final class MchtListPopupClickListener implements android.view.View.OnCli
         activity.binding.anchor.getLocationOnScreen(location);
         int anchorX = location[0];
 
-        // With Gravity.END the popup's right edge meets the anchor's, so the width is capped at
-        // the anchor's right edge x. Example: anchor at x 300 and 500 wide, measured 950 becomes
-        // 800.
-        if (realWidth > (anchorX + activity.binding.anchor.getWidth())) {
-            realWidth = location[0] + activity.binding.anchor.getWidth();
+        // With Gravity.END the popup's right edge meets the anchor's, so the width plus the 40dp
+        // is capped at the anchor's right edge x. Example: anchor at x 300 and 500 wide, measured
+        // 950 becomes 800 less 40dp.
+        if (realWidth + DensityUtils.dipToPx(activity, 40) > (anchorX + activity.binding.anchor.getWidth())) {
+            realWidth = location[0] + activity.binding.anchor.getWidth() - DensityUtils.dipToPx(activity, 40);
         }
 
         // The 40dp of extra width is added on top of the capped text width.
