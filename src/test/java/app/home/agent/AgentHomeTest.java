@@ -1,6 +1,7 @@
 package app.home.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -195,9 +196,11 @@ public class AgentHomeTest {
         type(cert.formHolder.thirdEditText, "6222021234567890123");
         type(cert.formHolder.fourthEditText, user.getAccountMobile());
         cert.binding.codeButton.performClick();
+        // the code button waits for its countdown; the agreement box is still the user's to tick
+        assertFalse(cert.binding.codeButton.isEnabled());
+        assertTrue(cert.formHolder.checkBox.isEnabled());
         TestBackend.await(() -> "发送成功".equals(toast()));
         type(cert.binding.etCode, TestBackend.start().smsCode(user.getAccountMobile()));
-        cert.formHolder.checkBox.setEnabled(true);
         cert.formHolder.checkBox.setChecked(true);
         cert.binding.tvSubmit.performClick();
         TestBackend.await(cert::isFinishing);
