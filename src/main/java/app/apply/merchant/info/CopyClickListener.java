@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Copies the text of the fragment's tvCopyContent view to the system clipboard and confirms with a
- * short toast; it calls getActivity(), so the fragment must be attached.
+ * Copies the merchant number shown in the fragment's tvMerchantsNo view to the system clipboard and
+ * confirms with a short toast; it calls getActivity(), so the fragment must be attached.
  */
 public class CopyClickListener implements View.OnClickListener {
     public final ApplyMerchantInfoFragment fragment;

@@ -45,7 +45,10 @@ public class YhbRiseAuthSettingActivity extends BaseActivity {
         binding.submitView.setOnClickListener(new RiseAuthSubmitListener(this));
     }
 
-    /** Shows each row only when the authorisation has it and the switch allows it. */
+    /**
+     * Shows each row only when the authorisation has it; the quota and agent rows also need the
+     * switch on, while the platform shares, asked for whatever the switch, do not.
+     */
     public void refreshViews() {
         boolean on = binding.switchRiseAuth.isChecked();
         binding.layoutRiseQuota.setVisibility(authInfo.showRiseQuota() && on ? View.VISIBLE : View.GONE);
