@@ -77,9 +77,10 @@ public class VipYlxwModifyActivity extends BaseActivity implements MerchantCertA
     public List<AlipayAreaResponse.Province> alipayProvinces;
     public EntireUnionAreaResponse unionAreaResponse;
     public List<EntireUnionAreaResponse.Province> unionProvinces;
-    /** The camera's output file, the row whose picture is being taken, its image and the uploaded id. */
+    /** The camera's output file, the row or the picture of a picture list being taken, its image and the uploaded id. */
     public File photoFile;
     public MerchantCertNewResponse.MerchantCertItemInfo photoItem;
+    public MerchantCertNewResponse.PicInfo photoPic;
     public ImageView photoImageView;
     public String picId;
     /** The row that asked for the location. */
@@ -184,6 +185,7 @@ public class VipYlxwModifyActivity extends BaseActivity implements MerchantCertA
     @Override
     public void onPhotoClick(MerchantCertNewResponse.MerchantCertItemInfo item) {
         photoItem = item;
+        photoPic = null;
         photoImageView = null;
         if (inputBeanList != null) {
             View row = binding.recyclerView.getLayoutManager().findViewByPosition(inputBeanList.indexOf(item));
@@ -251,10 +253,11 @@ public class VipYlxwModifyActivity extends BaseActivity implements MerchantCertA
         adapter.notifyDataSetChanged();
     }
 
-    /** A picture of a picture-list row: taken or picked and shown; the list keeps its own state. */
+    /** A picture of a picture-list row: taken or picked, uploaded, and its id kept in the picture. */
     @Override
     public void onPicPicked(MerchantCertNewResponse.PicInterface picInfo) {
         photoItem = null;
+        photoPic = picInfo instanceof MerchantCertNewResponse.PicInfo ? (MerchantCertNewResponse.PicInfo) picInfo : null;
         photoImageView = null;
         pickPhoto();
     }
@@ -297,13 +300,16 @@ public class VipYlxwModifyActivity extends BaseActivity implements MerchantCertA
             photoImageView = new ImageView(this);
         }
         final MerchantCertNewResponse.MerchantCertItemInfo item = photoItem;
+        final MerchantCertNewResponse.PicInfo pic = photoPic;
         requestWithLoadingNow(AppUtils.uploadImage(android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)), new ImageUploadCallback(this, bytes) {
             @Override
             public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
                 super.deliverResult(call, response, code);
-                // The row keeps the uploaded picture's id as its value.
+                // The row (or the picture of a picture list) keeps the uploaded picture's id as its value.
                 if (item != null && !TextUtils.isEmpty(picId)) {
                     item.setContent(picId);
+                } else if (pic != null && !TextUtils.isEmpty(picId)) {
+                    pic.setContent(picId);
                 }
             }
         });
