@@ -29,12 +29,14 @@ public class RepayMchtListCallback extends ApiCallback <BaseResponse<MchtListRes
             if (response != null) {
                 activity.mchtList = response.getList();
             }
-            // The sentinel "全部" entry goes at index 0, and the select-all logic relies on it. The
-            // returned list is mutated in place, so it must accept add().
+            // The sentinel "全部" entry goes at index 0 of a newly loaded list, and the select-all
+            // logic relies on it. The returned list is mutated in place, so it must accept add().
             if (activity.mchtList != null && activity.mchtList.size() > 0){
-                MchtListResponse.MchtInfo info = new MchtListResponse.MchtInfo();
-                info.setMchtCd("全部");
-                activity.mchtList.add(0, info);
+                if (response != null) {
+                    MchtListResponse.MchtInfo info = new MchtListResponse.MchtInfo();
+                    info.setMchtCd("全部");
+                    activity.mchtList.add(0, info);
+                }
             }
             else {
                 // An empty or missing list gets no sentinel and shows a tip instead.
