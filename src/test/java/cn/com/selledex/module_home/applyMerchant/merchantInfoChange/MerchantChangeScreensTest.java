@@ -275,6 +275,20 @@ public class MerchantChangeScreensTest {
     }
 
     @Test
+    public void addedTerminalsKeepTheirOwnShopNamesWhenOneMoreIsAdded() throws Exception {
+        AddTerminalActivity screen = Robolectric.buildActivity(AddTerminalActivity.class,
+                intent(AddTerminalActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
+        screen.binding.plusButton.performClick();
+        screen.binding.plusButton.performClick();
+        ((EditText) row(screen.binding.rvShop, 0).findViewById(R.id.et_shopName)).setText("甲店");
+        ((EditText) row(screen.binding.rvShop, 1).findViewById(R.id.et_shopName)).setText("乙店");
+        screen.binding.plusButton.performClick();
+        assertEquals("甲店", screen.shopInfoList.get(0).getShopName());
+        assertEquals("乙店", screen.shopInfoList.get(1).getShopName());
+        assertEquals("乙店", ((EditText) row(screen.binding.rvShop, 1).findViewById(R.id.et_shopName)).getText().toString());
+    }
+
+    @Test
     public void terminalCancelSendsTheTickedTerminals() throws Exception {
         TerminalCancelActivity screen = Robolectric.buildActivity(TerminalCancelActivity.class,
                 intent(TerminalCancelActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
