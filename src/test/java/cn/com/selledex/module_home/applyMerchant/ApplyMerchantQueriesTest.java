@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.confirm;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.galleryAnswers;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.list;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.map;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.message;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.next;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.open;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.row;
+import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.sheetItem;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.start;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.tapRow;
 import static cn.com.selledex.module_home.applyMerchant.ApplyTestSupport.type;
@@ -22,6 +24,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -185,6 +188,23 @@ public class ApplyMerchantQueriesTest {
         confirm();
         assertEquals(Activity.RESULT_OK, shadowOf(resubmit).getResultCode());
         assertEquals("王五小吃", resubmit.inputBeans.get(0).getContent());
+    }
+
+    @Test
+    public void aPictureOfAPictureListIsResubmitted() throws Exception {
+        store("AddMchtAuthResubmit", map("mchtCd", "M30001", "inputBeanList", list(
+                map("id", "scenePics", "authType", 7, "authName", "经营场所照片", "canEdit", "1", "emptyTip", "请上传经营场所照片",
+                        "picList", list(map("authName", "店内照", "canEdit", "1"))),
+                map("id", "submit", "authType", 11, "authName", "重新提交"))));
+        AuthResubmitActivity resubmit = openResubmit();
+        TestBackend.await(() -> resubmit.adapter != null);
+        ViewGroup pictures = row(resubmit.binding.recyclerView, 0).findViewById(R.id.rv_mutilPic);
+        pictures.getChildAt(0).findViewById(R.id.iv_echoPic).performClick();
+        sheetItem(1);
+        galleryAnswers(resubmit);
+        TestBackend.await(() -> resubmit.inputBeans.get(0).getPicList().get(0).getContent() != null);
+        row(resubmit.binding.recyclerView, 1).findViewById(R.id.btn_submit).performClick();
+        assertEquals("确定重新提交认证信息吗", message());
     }
 
     @Test
