@@ -229,6 +229,19 @@ public class ApplyMerchantStepsTest {
     // ---- error paths ----
 
     @Test
+    public void aFilledSupplementaryPhotoSlotIsFollowedByAnEmptyOne() throws Exception {
+        storeOptions();
+        ApplyMerchantStep1Activity one = stepOne();
+        ApplyMerchantStep5Activity five = start(new Intent(one, ApplyMerchantStep5Activity.class)
+                .putExtra("tmpMerNo", one.tmpMerNo), ApplyMerchantStep5Activity.class);
+        row(five.binding.recyclerView, 5).findViewById(R.id.iv_show).performClick();
+        sheetItem(1);
+        galleryAnswers(five);
+        TestBackend.await(() -> five.imageEntities.get(5).getServerImgUrl() != null);
+        assertEquals(7, five.binding.recyclerView.getChildCount());
+    }
+
+    @Test
     public void eachStepNamesWhatIsMissing() throws Exception {
         storeOptions();
         ApplyMerchantStep1Activity one = stepOne();
