@@ -2,6 +2,7 @@ package app.account.listener;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -60,7 +61,8 @@ public class PermissionChoiceListener implements OnOperItemClickL {
             });
         } else if (position == 1) {
             XXPermissions request = new XXPermissions(activity);
-            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             request.request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {
