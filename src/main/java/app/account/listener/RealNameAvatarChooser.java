@@ -1,5 +1,6 @@
 package app.account.listener;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -75,7 +76,8 @@ public class RealNameAvatarChooser implements com.flyco.dialog.listener.OnOperIt
                     });
         } else if (i == 1) {
             XXPermissions request = new XXPermissions(this.activity);
-            request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             request.request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> list, boolean b) {
