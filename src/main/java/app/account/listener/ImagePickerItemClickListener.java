@@ -1,5 +1,6 @@
 package app.account.listener;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -78,7 +79,8 @@ public class ImagePickerItemClickListener implements com.flyco.dialog.listener.O
             });
         } else if (position == 1) {
             com.hjq.permissions.XXPermissions permissionRequest = new com.hjq.permissions.XXPermissions(this.activity);
-            permissionRequest.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            permissionRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             permissionRequest.request(new com.hjq.permissions.OnPermissionCallback(){
 
                 @Override
