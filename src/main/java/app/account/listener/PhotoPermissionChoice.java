@@ -1,6 +1,8 @@
 package app.account.listener;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -55,7 +57,8 @@ public class PhotoPermissionChoice implements com.flyco.dialog.listener.OnOperIt
         } else if (position == 1) {
             RealNameAutoActivity realNameAutoActivity = activity;
             com.hjq.permissions.XXPermissions permissionRequest2 = new com.hjq.permissions.XXPermissions(realNameAutoActivity);
-            permissionRequest2.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            permissionRequest2.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             permissionRequest2.request(new com.hjq.permissions.OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {
