@@ -1,6 +1,7 @@
 package app.mine.listener;
 
 import android.Manifest;
+import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -46,8 +47,9 @@ public class BankCardPickerItemClickListener implements com.flyco.dialog.listene
         } else if (position == 1) {
             // 选择图片
             com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
-            // Item 1 requests MANAGE_EXTERNAL_STORAGE before openStorage runs.
-            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            // Item 1 requests image read access before openStorage runs.
+            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             com.hjq.permissions.OnPermissionCallback callback = new com.hjq.permissions.OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {
