@@ -87,7 +87,8 @@ public class AuthPhotoSourceItemListener implements com.flyco.dialog.listener.On
         } else if (position == 1) {
             //选择从本地读取
             permissionRequest = new com.hjq.permissions.XXPermissions(activity);
-            permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            permissionRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             permissionCallback = new com.hjq.permissions.OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissionsList, boolean isAll) {
