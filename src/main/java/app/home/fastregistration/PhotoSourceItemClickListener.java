@@ -102,8 +102,9 @@ public class PhotoSourceItemClickListener implements OnOperItemClickL {
             FastRegistrationCommitActivity host = this.activity;
             //访问手机相册,有些手机有趣图库
             permissionRequest = new XXPermissions(host);
-            // The gallery branch requests MANAGE_EXTERNAL_STORAGE before opening the picker.
-            permissionRequest.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            // The gallery branch requests image read access before opening the picker.
+            permissionRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> list, boolean b) {
