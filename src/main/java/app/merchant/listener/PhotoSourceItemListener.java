@@ -72,7 +72,8 @@ public class PhotoSourceItemListener implements com.flyco.dialog.listener.OnOper
                     });
         } else if (position == 1) {
             com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
-            request.permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             request.request(new com.hjq.permissions.OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
