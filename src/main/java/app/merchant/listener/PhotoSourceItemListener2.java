@@ -80,7 +80,8 @@ public class PhotoSourceItemListener2 implements OnOperItemClickL {
       request.request(callback);
     } else if (position == 1) {
       request = XXPermissions.with(activity);
-      request.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+      request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+              ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
       callback = new OnPermissionCallback() {
         @Override public void onGranted(List<String> permissions, boolean allGranted) {
           Intent intent = new Intent(Intent.ACTION_PICK, null);
