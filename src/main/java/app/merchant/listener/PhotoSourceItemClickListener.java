@@ -1,5 +1,6 @@
 package app.merchant.listener;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -69,7 +70,8 @@ public class PhotoSourceItemClickListener implements com.flyco.dialog.listener.O
             });
         } else if (position == 1) {
             com.hjq.permissions.XXPermissions request2 = new com.hjq.permissions.XXPermissions(activity);
-            request2.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+            request2.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             request2.request(new com.hjq.permissions.OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean cancel) {
