@@ -206,7 +206,7 @@ public class FastRegistrationTest {
     @Test
     public void registerMerchantFastFromIdentityCheckToCommit() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                Manifest.permission.READ_MEDIA_IMAGES);
         // What the pickers offer: the area tree, the bank areas, the head banks, and the card's bank.
         store("AddGbArea", node("440000", "广东省", node("440300", "深圳市", node("440305", "南山区"))));
         store("AddBankArea", node("44", "广东", node("4403", "深圳")));
