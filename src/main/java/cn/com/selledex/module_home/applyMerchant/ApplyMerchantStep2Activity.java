@@ -504,6 +504,9 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
         // Base64 (NO_WRAP). picType is read now, so it is the one set by the latest
         // startPictureUpload. For example, picType "10" is sent as picName "10-.jpg".
         bitmap = AppUtils.decodeRotatedBitmap(path);
+        if (bitmap == null) {
+            return;
+        }
         Logger2.error("操作后的图片大小:" + bitmap.getByteCount() + "," + bitmap.getWidth() + "," + bitmap.getHeight());
         Map<String, String> params = new HashMap<>();
         params.put("picType", picType);
