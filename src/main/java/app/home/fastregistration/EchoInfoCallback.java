@@ -44,27 +44,33 @@ public class EchoInfoCallback extends ApiCallback<BaseResponse<FastRegisterEchoI
                 activity.binding.mccView.setTag(result.getMccCode());
                 activity.binding.mccNameView.setText(result.getMccName());
                 // Images arrive Base64-encoded; the encoded string is kept as the view's tag
-                byte[] frontBytes = Base64.decode(result.getFrontImage(), Base64.NO_WRAP);
-                Bitmap frontBitmap = BitmapFactory.decodeByteArray(frontBytes, 0, frontBytes.length);
-                // decodeByteArray returns null for bytes that are not an image. In that case the
-                // view keeps its previous image and tag.
-                if (frontBitmap != null) {
-                    activity.binding.frontImageView.setImageBitmap(frontBitmap);
-                    activity.binding.frontImageView.setTag(result.getFrontImage());
+                if (!TextUtils.isEmpty(result.getFrontImage())) {
+                    byte[] frontBytes = Base64.decode(result.getFrontImage(), Base64.NO_WRAP);
+                    Bitmap frontBitmap = BitmapFactory.decodeByteArray(frontBytes, 0, frontBytes.length);
+                    // decodeByteArray returns null for bytes that are not an image. In that case the
+                    // view keeps its previous image and tag.
+                    if (frontBitmap != null) {
+                        activity.binding.frontImageView.setImageBitmap(frontBitmap);
+                        activity.binding.frontImageView.setTag(result.getFrontImage());
+                    }
                 }
-                // The three ID images are decoded whatever their content. Only the shop images
-                // below are skipped when their string is empty.
-                byte[] reverseBytes = Base64.decode(result.getRevereImage(), Base64.NO_WRAP);
-                Bitmap reverseBitmap = BitmapFactory.decodeByteArray(reverseBytes, 0, reverseBytes.length);
-                if (reverseBitmap != null) {
-                    activity.binding.reverseImageView.setImageBitmap(reverseBitmap);
-                    activity.binding.reverseImageView.setTag(result.getRevereImage());
+                // The three ID images, like the shop images below, are skipped when their string
+                // is empty.
+                if (!TextUtils.isEmpty(result.getRevereImage())) {
+                    byte[] reverseBytes = Base64.decode(result.getRevereImage(), Base64.NO_WRAP);
+                    Bitmap reverseBitmap = BitmapFactory.decodeByteArray(reverseBytes, 0, reverseBytes.length);
+                    if (reverseBitmap != null) {
+                        activity.binding.reverseImageView.setImageBitmap(reverseBitmap);
+                        activity.binding.reverseImageView.setTag(result.getRevereImage());
+                    }
                 }
-                byte[] handleBytes = Base64.decode(result.getHandleImage(), Base64.NO_WRAP);
-                Bitmap handleBitmap = BitmapFactory.decodeByteArray(handleBytes, 0, handleBytes.length);
-                if (handleBitmap != null) {
-                    activity.binding.handleImageView.setImageBitmap(handleBitmap);
-                    activity.binding.handleImageView.setTag(result.getHandleImage());
+                if (!TextUtils.isEmpty(result.getHandleImage())) {
+                    byte[] handleBytes = Base64.decode(result.getHandleImage(), Base64.NO_WRAP);
+                    Bitmap handleBitmap = BitmapFactory.decodeByteArray(handleBytes, 0, handleBytes.length);
+                    if (handleBitmap != null) {
+                        activity.binding.handleImageView.setImageBitmap(handleBitmap);
+                        activity.binding.handleImageView.setTag(result.getHandleImage());
+                    }
                 }
                 // Shop images are optional. A null or empty string skips decoding and leaves the
                 // view as it was.
