@@ -283,6 +283,18 @@ public class RealNameCertTest {
     }
 
     @Test
+    public void realNameHumanVipEchoOfAnApplicationWithoutIdPhotos() throws Exception {
+        // An earlier application sent before its ID photos were taken, refused for the shop name.
+        store("RealNameAuth", map("realName", "钱七", "idCardNo", "440305199001011237",
+                "rejectVoMap", map("shopName", map("detail", "请填写店铺名称"))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RealNameHumanVipActivity.class).putExtra("hasEcho", true);
+        RealNameHumanVipActivity screen = Robolectric.buildActivity(RealNameHumanVipActivity.class, intent).setup().get();
+        TestBackend.await(() -> "请填写店铺名称".equals(screen.binding.tvShopNameReject.getText().toString()));
+        assertEquals("钱七", screen.binding.etRealName.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.tvShopNameReject.getVisibility());
+    }
+
+    @Test
     public void myRealNameInfoShowsWhatTheServerHas() throws Exception {
         String mobile = TestBackend.newMobile();
         send(AppUtils.sendSmsMessage(mobile, "00"));
