@@ -147,6 +147,17 @@ public class ApplyMerchantQueriesTest {
     }
 
     @Test
+    public void merchantWithoutAGeneratedCodeGetsATip() throws Exception {
+        store("AddMerchant", map("mchtCd", "M30003"));
+        // the code's record is there, its picture not generated yet
+        store("AddAuthCode", map("mchtCd", "M30003"));
+        MerchantQueryListActivity merchants = open("/module_home/apply_merchant_list", MerchantQueryListActivity.class);
+        TestBackend.await(() -> merchants.adapter.getData().size() == 1);
+        row(merchants.binding.recyclerView, 0).findViewById(R.id.tv_wechat).performClick();
+        TestBackend.await(() -> "暂无数据".equals(message()));
+    }
+
+    @Test
     public void authorisationPageCopiesAndSaves() throws Exception {
         ARouter.getInstance().build("/module_home/apply_merchant_wx_and_zfb_auth")
                 .withString("authBean", new com.google.gson.Gson().toJson(map("title", "请使用微信扫码完成认证",
