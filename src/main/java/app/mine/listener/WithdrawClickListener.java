@@ -30,7 +30,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             // amount within the limit, agreement.
             if (activity.selectedCard == null) {
                 tipMessage = "未找到结算卡";
-            } else if (TextUtils.isEmpty(withdrawAmount)) {
+            } else if (TextUtils.isEmpty(withdrawAmount) || !WithdrawalActivity.isNumber(withdrawAmount)) {
                 tipMessage = "请输入提现金额";
             } else if (Double.parseDouble(activity.selectedOption.amount) < Double.parseDouble(withdrawAmount)) {
                 tipMessage = activity.selectedOption.errorMessage;

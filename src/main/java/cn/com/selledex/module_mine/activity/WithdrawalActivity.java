@@ -118,7 +118,7 @@ public class WithdrawalActivity extends BaseActivity {
         }
     }
 
-    private static boolean isNumber(String s) {
+    public static boolean isNumber(String s) {
         try {
             Double.parseDouble(s);
             return true;
