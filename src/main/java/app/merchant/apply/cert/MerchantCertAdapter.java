@@ -244,7 +244,7 @@ public class MerchantCertAdapter extends BaseMultiItemQuickAdapter {
                 protocolBox.setEnabled(itemInfo.canEdit());
                 // The content is followed by the hint in red. Both are inserted into HTML as they
                 // are, so any markup in them is interpreted.
-                xyTv.setText(Html.fromHtml(String.format("%s<font color = '#CD3B3B'>%s</font>", itemInfo.getContent(), itemInfo.getHint())));
+                xyTv.setText(Html.fromHtml(String.format("%s<font color = '#CD3B3B'>%s</font>", TextUtils.isEmpty(itemInfo.getContent()) ? "" : itemInfo.getContent(), TextUtils.isEmpty(itemInfo.getHint()) ? "" : itemInfo.getHint())));
                 // The agreement text stays clickable even when the row is read-only. Only the
                 // checkbox depends on canEdit.
                 xyTv.setOnClickListener(new CertItemUploadListener(this, itemInfo));
