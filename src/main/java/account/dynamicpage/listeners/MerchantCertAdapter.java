@@ -249,7 +249,7 @@ public class MerchantCertAdapter extends DynamicPageAdapter {
                 cb_protocol.setChecked(itemInfo.isOpen());
                 cb_protocol.setEnabled(itemInfo.canEdit());
 
-                tv_xieyi.setText(Html.fromHtml(String.format("%s<font color = '#CD3B3B'>%s</font>", itemInfo.getContent(),itemInfo.getHint())));
+                tv_xieyi.setText(Html.fromHtml(String.format("%s<font color = '#CD3B3B'>%s</font>", TextUtils.isEmpty(itemInfo.getContent()) ? "" : itemInfo.getContent(),TextUtils.isEmpty(itemInfo.getHint()) ? "" : itemInfo.getHint())));
 
                 // The agreement text stays clickable even when the item cannot be edited. Only the
                 // checkbox listener depends on canEdit.
