@@ -124,7 +124,7 @@ public class EchoInfoCallback extends ApiCallback<BaseResponse<FastRegisterEchoI
                     // shown above.
                     String installCityCdDesc = result.getInstallCityCdDesc();
                     // Drop the trailing "市" suffix from the city name
-                    String cityName = installCityCdDesc.lastIndexOf("市") == installCityCdDesc.length() - 1
+                    String cityName = installCityCdDesc.endsWith("市")
                             ? AppTextHelper.substringTrimEnd(installCityCdDesc, 1, 0) : installCityCdDesc;
                     activity.binding.installCityView.setText(cityName);
                 }
