@@ -43,7 +43,7 @@ public final class ModifyShopNameClickListener implements View.OnClickListener{
         // The saved name is the city name, then the typed name, then the MCC description, joined
         // with no separator.
         RequestParams params = AppTextHelper.createRequestWithParams("ShopNameModify",
-                "shopName", host.areaInfo.getCityName() + shopName + host.areaInfo.getMccDesc(),
+                "shopName", host.areaInfo.getCityName() + shopName + (host.areaInfo.getMccDesc() == null ? "" : host.areaInfo.getMccDesc()),
                 "mchtCd", mchtCd);
         // 保存修改的接口
         Call<BaseResponse<Object>> call = ApiClient.create(ApiService.class).reportEvent(params);
