@@ -92,6 +92,26 @@ public class RewardGiveTest {
     }
 
     @Test
+    public void anAmountOfOnlyADecimalPointIsAskedForAgain() throws Exception {
+        store("AddAgent", "realName", "李四", "accountNo", "A300", "userId", "99");
+        RewardGiveActivity give = Robolectric.buildActivity(RewardGiveActivity.class,
+                intent(RewardGiveActivity.class)).setup().get();
+        TestBackend.await(() -> give.agentList.size() == 1);
+        View row = row(give.binding.recyclerView, 0);
+        ((EditText) row.findViewById(R.id.et_amount)).setText(".");
+        row.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请设置奖励金额", ShadowToast.getTextOfLatestToast());
+
+        AgentReturnActivity back = Robolectric.buildActivity(AgentReturnActivity.class,
+                intent(AgentReturnActivity.class)).setup().get();
+        TestBackend.await(() -> back.agentList.size() == 1);
+        row = row(back.binding.recyclerView, 0);
+        ((EditText) row.findViewById(R.id.et_amount)).setText(".");
+        row.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请设置回款金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void givesRewardWithItsVerifyCode() throws Exception {
         BackendServer server = TestBackend.start();
         store("AddAgent", "realName", "李四", "accountNo", "A300", "userId", "99");
