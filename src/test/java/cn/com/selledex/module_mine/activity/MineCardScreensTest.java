@@ -487,6 +487,20 @@ public class MineCardScreensTest {
     }
 
     @Test
+    public void anAmountOfOnlyADecimalPointIsAskedForAgain() throws Exception {
+        signedCard();
+        WithdrawalActivity screen = openWithdrawal();
+        type(screen.binding.amountEdit, ".");
+        screen.binding.agreeCheck.setChecked(true);
+        screen.binding.btnWithdraw.performClick();
+        assertEquals("请输入提现金额", toast());
+        screen.binding.radioBalance.setChecked(true);
+        type(screen.binding.etAmount, ".");
+        screen.binding.btnWithdraw.performClick();
+        assertEquals("请输入开票金额", toast());
+    }
+
+    @Test
     public void withdrawalAsksForTheSignatureUntilTheCardIsSigned() throws Exception {
         // no protocol stored: 去上传 opens the protocol screen all the same
         MyBankCard card = addCard("M" + mobile, "6225880200001111", "1");
