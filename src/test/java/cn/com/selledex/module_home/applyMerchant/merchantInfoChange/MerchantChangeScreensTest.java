@@ -229,6 +229,28 @@ public class MerchantChangeScreensTest {
     }
 
     @Test
+    public void aCapBegunWithADecimalPointLeavesTheStayFlagOff() throws Exception {
+        // module 4's cap sets module 3's stay flag; a cap typed from "." is no number yet
+        String products = "{\"mchtCd\":\"" + MCHT + "\",\"mchbizProdList\":[{\"prodCd\":\"P02\",\"prodName\":\"扫码\","
+                + "\"mchtFeeModels\":[{\"prodCdName\":\"贷记卡\",\"moduleIndex\":\"3\"},{\"prodCdName\":\"封顶\",\"moduleIndex\":\"4\"}]}]}";
+        ChangeFeeActivity change = Robolectric.buildActivity(ChangeFeeActivity.class,
+                intent(ChangeFeeActivity.class, "serviceInfo", fromJson(products, ApplyChangeFeeDtoBean.class))).setup().get();
+        android.view.ViewGroup models = row(change.binding.rvProd, 0).findViewById(R.id.ll_models);
+        ((EditText) models.getChildAt(1).findViewById(R.id.et_max)).setText(".");
+        assertFalse(change.prodList.get(0).getMchtFeeModels().get(0).isShowStayFlag());
+
+        ProductOpenActivity open = Robolectric.buildActivity(ProductOpenActivity.class,
+                intent(ProductOpenActivity.class, "serviceInfo", fromJson(products, ApplyChangeFeeDtoBean.class))).setup().get();
+        open.binding.productSelect.performClick();
+        View popup = open.productPopup.getContentView();
+        row(popup.findViewById(R.id.rc_snlist), 0).performClick();
+        popup.findViewById(R.id.tv_confirm).performClick();
+        View cap = row(row(open.binding.rvSelected, 0).findViewById(R.id.rv_models), 1).findViewById(R.id.et_max);
+        ((EditText) cap).setText(".");
+        assertFalse(open.selectedProdList.get(0).getMchtFeeModels().get(0).isShowStayFlag());
+    }
+
+    @Test
     public void levelChangeSendsTheFilledFields() throws Exception {
         ChangeMerchantLevelActivity screen = Robolectric.buildActivity(ChangeMerchantLevelActivity.class,
                 intent(ChangeMerchantLevelActivity.class).putExtra("mchtCd", MCHT)).setup().get();
