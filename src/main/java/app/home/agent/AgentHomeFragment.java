@@ -129,11 +129,13 @@ public class AgentHomeFragment extends BaseFragment {
             MenuItem menuItem = item;
             TextView tvDesc = helper.getView(R.id.tv_desc);
             ImageView ivIcon = helper.getView(R.id.iv_icon);
-            // An empty icon name leaves whatever image the recycled view already holds.
+            // An empty icon name clears the image the recycled view held.
             if (!TextUtils.isEmpty(menuItem.icon)) {
                 // getIdentifier returns 0 when no drawable has this name, so a misspelled icon
                 // does not throw here.
                 ivIcon.setImageResource(AgentHomeFragment.this.getResources().getIdentifier(menuItem.icon, "drawable", AgentHomeFragment.this.getContext().getPackageName()));
+            } else {
+                ivIcon.setImageResource(0);
             }
             tvDesc.setText(menuItem.name);
         }

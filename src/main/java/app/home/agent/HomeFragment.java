@@ -765,10 +765,12 @@ public class HomeFragment extends BaseFragment {
             TextView tvDesc = helper.getView(R.id.tv_desc);
             ImageView ivIcon = helper.getView(R.id.iv_icon);
             // The icon is looked up by drawable name in the app package. getIdentifier returns 0
-            // for a name it cannot find. An empty icon leaves the image view as it was.
+            // for a name it cannot find. An empty icon clears the image view.
             if (!TextUtils.isEmpty(item.icon)) {
                 ivIcon.setImageResource(HomeFragment.this.getResources()
                         .getIdentifier(item.icon, "drawable", HomeFragment.this.getContext().getPackageName()));
+            } else {
+                ivIcon.setImageResource(0);
             }
             tvDesc.setText(item.name);
         }
