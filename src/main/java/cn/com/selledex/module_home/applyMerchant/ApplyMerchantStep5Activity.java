@@ -421,6 +421,9 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
 
     public void uploadImage(String path) {
         selectedBitmap = AppUtils.decodeRotatedBitmap(path);
+        if (selectedBitmap == null) {
+            return;
+        }
         Logger2.error("操作后的图片大小:" + selectedBitmap.getByteCount() + "," + selectedBitmap.getWidth() + "," + selectedBitmap.getHeight());
 
         HashMap<String, Object> requestParams = new HashMap<>();
