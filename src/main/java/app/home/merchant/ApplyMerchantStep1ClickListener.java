@@ -35,32 +35,32 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
         // Clicks are told apart by comparing view references with the binding. Each branch
         // returns, so at most one action runs per click.
         if (view == applyMerchantStep1Activity.binding.developPersonView) {
-            List<ApplyQueryOneDeve.DevelopPersonListBean> list = applyMerchantStep1Activity.developPersonList;
-            if (list == null || list.size() == 0) {
+            List<ApplyQueryOneDeve.DevelopPersonListBean> developPersons = applyMerchantStep1Activity.developPersonList;
+            if (developPersons == null || developPersons.size() == 0) {
                 applyMerchantStep1Activity.showTipDialog("暂无发展人");
                 return;
             }
             // The names are added in list order, so the index picked in the options dialog maps
             // back to the same entry in developPersonList.
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> developPersonNames = new ArrayList<>();
             for (int i = 0; i < applyMerchantStep1Activity.developPersonList.size(); i++) {
-                arrayList.add(applyMerchantStep1Activity.developPersonList.get(i).getRealName());
+                developPersonNames.add(applyMerchantStep1Activity.developPersonList.get(i).getRealName());
             }
             // The third argument, 2 here, 3 for the organisation and 0 for the legal certificate
             // type, tells the shared options dialog which list the selection belongs to.
-            applyMerchantStep1Activity.showOptionsDialog("发展人", arrayList, 2, -1);
+            applyMerchantStep1Activity.showOptionsDialog("发展人", developPersonNames, 2, -1);
             return;
         } else if (view == applyMerchantStep1Activity.binding.orgView) {
-            List<ApplyQueryOneDeve.DevelopPersonListBean> list2 = applyMerchantStep1Activity.orgList;
-            if (list2 == null || list2.size() == 0) {
+            List<ApplyQueryOneDeve.DevelopPersonListBean> orgs = applyMerchantStep1Activity.orgList;
+            if (orgs == null || orgs.size() == 0) {
                 applyMerchantStep1Activity.showTipDialog("暂无所属机构", false);
                 return;
             }
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> orgNames = new ArrayList<>();
             for (int i = 0; i < applyMerchantStep1Activity.orgList.size(); i++) {
-                arrayList.add(applyMerchantStep1Activity.orgList.get(i).getRealName());
+                orgNames.add(applyMerchantStep1Activity.orgList.get(i).getRealName());
             }
-            applyMerchantStep1Activity.showOptionsDialog("所属机构", arrayList, 3, -1);
+            applyMerchantStep1Activity.showOptionsDialog("所属机构", orgNames, 3, -1);
             return;
         } else if (view == applyMerchantStep1Activity.binding.partnerBankView) {
             // parentFlag "1" opens the same selection screen for partner banks, and request code
@@ -111,20 +111,19 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
             ARouter.getInstance().build("/module_home/apply_merchant_select_address").withInt("type", 3).navigation(applyMerchantStep1Activity, 1008);
             return;
         } else if (view == applyMerchantStep1Activity.binding.careerView) {
-            List<CareerList> list3 = applyMerchantStep1Activity.careerList;
+            List<CareerList> careers = applyMerchantStep1Activity.careerList;
             // The career picker opens only when a non-empty career list has been loaded. Otherwise
             // a tip is shown.
-            if (list3 != null && list3.size() != 0) {
+            if (careers != null && careers.size() != 0) {
                 ARouter.getInstance().build("/module_home/apply_merchant_select_career").withObject("careerLists", applyMerchantStep1Activity.careerList).navigation(applyMerchantStep1Activity, 1002);
                 return;
             }
             applyMerchantStep1Activity.showTipDialog("暂无职业类型", false);
             return;
         }
-        CheckBox checkBox = applyMerchantStep1Activity.binding.licenseLongTermCheck;
-        if (view == checkBox) {
-            String str10 = "1";
-            applyMerchantStep1Activity.licenseFlag = !checkBox.isChecked() ? "0" : str10;
+        CheckBox licenseLongTermCheck = applyMerchantStep1Activity.binding.licenseLongTermCheck;
+        if (view == licenseLongTermCheck) {
+            applyMerchantStep1Activity.licenseFlag = !licenseLongTermCheck.isChecked() ? "0" : "1";
             // Checking the box fills the end-date view with "长期", and unchecking it clears that
             // view. After unchecking, the submit check for licenseFlag "0" makes the user pick an
             // end date again.
@@ -143,10 +142,9 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
             applyMerchantStep1Activity.setLicenseEndType("1");
             return;
         }
-        CheckBox checkBox2 = applyMerchantStep1Activity.binding.certLongTermCheck;
-        if (view == checkBox2) {
-            String str11 = "1";
-            applyMerchantStep1Activity.certFlag = !checkBox2.isChecked() ? "0" : str11;
+        CheckBox certLongTermCheck = applyMerchantStep1Activity.binding.certLongTermCheck;
+        if (view == certLongTermCheck) {
+            applyMerchantStep1Activity.certFlag = !certLongTermCheck.isChecked() ? "0" : "1";
             applyMerchantStep1Activity.binding.certEndType2.setText(applyMerchantStep1Activity.binding.certLongTermCheck.isChecked() ? "长期" : "");
             return;
         } else if (view == applyMerchantStep1Activity.binding.certStartType2) {
@@ -216,11 +214,11 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                 applyMerchantStep1Activity.showTipDialog("暂无证件类型", false);
                 return;
             }
-            ArrayList<String> arrayList4 = new ArrayList<>();
+            ArrayList<String> certTypeNames = new ArrayList<>();
             for (int i = 0; i < applyMerchantStep1Activity.certTypeList.size(); i++) {
-                arrayList4.add(applyMerchantStep1Activity.certTypeList.get(i).getName());
+                certTypeNames.add(applyMerchantStep1Activity.certTypeList.get(i).getName());
             }
-            applyMerchantStep1Activity.showOptionsDialog("法人证件类型", arrayList4, 0, -1);
+            applyMerchantStep1Activity.showOptionsDialog("法人证件类型", certTypeNames, 0, -1);
             return;
         } else if (view == applyMerchantStep1Activity.binding.numDecreaseView) {
             // The shareholder count never goes below 1.
@@ -234,20 +232,19 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
             return;
         } else if (view == applyMerchantStep1Activity.binding.numIncreaseView) {
             // The count never goes above 3, so the shown value stays within 1 to 3.
-            int parseInt = Integer.parseInt(applyMerchantStep1Activity.binding.shareCountView.getText().toString()) + 1;
-            if (parseInt > 3) {
+            int newCount = Integer.parseInt(applyMerchantStep1Activity.binding.shareCountView.getText().toString()) + 1;
+            if (newCount > 3) {
                 return;
             }
-            applyMerchantStep1Activity.binding.shareCountView.setText("" + parseInt);
+            applyMerchantStep1Activity.binding.shareCountView.setText("" + newCount);
             applyMerchantStep1Activity.updateShareCount(true);
             return;
         } else if (view == applyMerchantStep1Activity.binding.submitButton) {
             // Validates the form, collects the request parameters and submits step one
             applyMerchantStep1Activity.params = new HashMap<>();
             applyMerchantStep1Activity.params.put("tmpMerNo", applyMerchantStep1Activity.tmpMerNo);
-            // getVisibility() == 0 means View.VISIBLE. Fields in hidden sections are neither
-            // validated nor sent.
-            if (applyMerchantStep1Activity.binding.developLayout.getVisibility() == 0) {
+            // Fields in hidden sections are neither validated nor sent.
+            if (applyMerchantStep1Activity.binding.developLayout.getVisibility() == View.VISIBLE) {
                 if (!TextUtils.isEmpty(applyMerchantStep1Activity.binding.developPersonView.getText())) {
                     applyMerchantStep1Activity.params.put("developPerson", applyMerchantStep1Activity.developPerson);
                 }
@@ -255,10 +252,10 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                     applyMerchantStep1Activity.params.put("ext1", applyMerchantStep1Activity.orgCode);
                 }
             }
-            if (applyMerchantStep1Activity.binding.backupLayout.getVisibility() == 0 && !TextUtils.isEmpty(applyMerchantStep1Activity.binding.backupEdit.getText())) {
+            if (applyMerchantStep1Activity.binding.backupLayout.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(applyMerchantStep1Activity.binding.backupEdit.getText())) {
                 applyMerchantStep1Activity.params.put("backup5", applyMerchantStep1Activity.binding.backupEdit.getText().toString());
             }
-            if (applyMerchantStep1Activity.binding.upAcLayout.getVisibility() == 0) {
+            if (applyMerchantStep1Activity.binding.upAcLayout.getVisibility() == View.VISIBLE) {
                 if (TextUtils.isEmpty(applyMerchantStep1Activity.upAcCd)) {
                     applyMerchantStep1Activity.showTipDialog("请选择交易类型", false);
                     return;
@@ -267,13 +264,13 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                 // The work bank is required only when a partner bank has been chosen. With no
                 // partner bank, no workBank key is sent.
                 if (applyMerchantStep1Activity.partnerBank != null) {
-                    BankEntity.WorkBankListBean workBankListBean2 = applyMerchantStep1Activity.workBank;
-                    if (workBankListBean2 == null) {
+                    BankEntity.WorkBankListBean workBank = applyMerchantStep1Activity.workBank;
+                    if (workBank == null) {
                         // The work bank view's hint text doubles as the error message.
                         applyMerchantStep1Activity.showTipDialog(applyMerchantStep1Activity.binding.workBankView.getHint().toString(), false);
                         return;
                     }
-                    applyMerchantStep1Activity.params.put("workBank", workBankListBean2.getBankNum());
+                    applyMerchantStep1Activity.params.put("workBank", workBank.getBankNum());
                 }
             }
             if (TextUtils.isEmpty(applyMerchantStep1Activity.merchantsType)) {
@@ -300,7 +297,7 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
             if (applyMerchantStep1Activity.checkEditTextEmpty(applyMerchantStep1Activity.binding.legalNameEdit)) {
                 return;
             }
-            if (applyMerchantStep1Activity.binding.legalInfoLayout.getVisibility() == 0 && applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.legalStartView, applyMerchantStep1Activity.binding.careerView, applyMerchantStep1Activity.binding.legalEndView)) {
+            if (applyMerchantStep1Activity.binding.legalInfoLayout.getVisibility() == View.VISIBLE && applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.legalStartView, applyMerchantStep1Activity.binding.careerView, applyMerchantStep1Activity.binding.legalEndView)) {
                 return;
             }
             if (!applyMerchantStep1Activity.skipLicense) {
@@ -331,13 +328,13 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                 return;
             }
             applyMerchantStep1Activity.params.put("merchantsBusinessMCC", applyMerchantStep1Activity.mccCode);
-            if (!applyMerchantStep1Activity.skipLicense && applyMerchantStep1Activity.binding.mccLayout.getVisibility() == 0) {
+            if (!applyMerchantStep1Activity.skipLicense && applyMerchantStep1Activity.binding.mccLayout.getVisibility() == View.VISIBLE) {
                 if (applyMerchantStep1Activity.mccBean == null || TextUtils.isEmpty(applyMerchantStep1Activity.mccBean.getCode())) {
                     applyMerchantStep1Activity.showTipDialog("请选择证书类型", false);
                     return;
                 }
                 applyMerchantStep1Activity.params.put("merchantsCertificateType", applyMerchantStep1Activity.mccBean.getCode());
-                if (applyMerchantStep1Activity.binding.merchantCertLayout.getVisibility() == 0) {
+                if (applyMerchantStep1Activity.binding.merchantCertLayout.getVisibility() == View.VISIBLE) {
                     if (applyMerchantStep1Activity.picMap.get("29") != null) {
                         applyMerchantStep1Activity.merchantCertUrl = applyMerchantStep1Activity.picMap.get("29").getPicUrl();
                     }
@@ -409,38 +406,38 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                 // repeated submit do not pile up in the JSON.
                 applyMerchantStep1Activity.shareTerminalList.clear();
                 // Each shareholder entry is validated and collected before the list is serialized
-                List<ShareHolderNumsEntity> list4 = applyMerchantStep1Activity.shareholderList;
-                // str2 stays null only if every shareholder entry passes. The first missing field
-                // stops the loop, and its message is shown once after the loop.
-                String str2 = null;
-                String str3;
-                String str7;
+                List<ShareHolderNumsEntity> shareholders = applyMerchantStep1Activity.shareholderList;
+                // missingFieldMessage stays null only if every shareholder entry passes. The first
+                // missing field stops the loop, and its message is shown once after the loop.
+                String missingFieldMessage = null;
+                String dateKey;
+                String dateValue;
                 int i = 0;
-                while (i < list4.size()) {
-                    ShareHolderNumsEntity shareHolderNumsEntity = list4.get(i);
+                while (i < shareholders.size()) {
+                    ShareHolderNumsEntity shareHolderNumsEntity = shareholders.get(i);
                     HashMap<String, String> hashMap = new HashMap<>();
                     if (TextUtils.isEmpty(shareHolderNumsEntity.getRelationshipType())) {
-                        str2 = "请输入关系类型";
+                        missingFieldMessage = "请输入关系类型";
                         break;
                     }
                     hashMap.put("relationshipType", shareHolderNumsEntity.getRelationshipType());
                     if (TextUtils.isEmpty(shareHolderNumsEntity.getRelationshipName())) {
-                        str2 = "请输入关系人姓名";
+                        missingFieldMessage = "请输入关系人姓名";
                         break;
                     }
                     hashMap.put("relationshipName", shareHolderNumsEntity.getRelationshipName());
                     if (TextUtils.isEmpty(shareHolderNumsEntity.getShareCertificateType())) {
-                        str2 = "请选择股东证件类型";
+                        missingFieldMessage = "请选择股东证件类型";
                         break;
                     }
                     hashMap.put("shareCertificateType", shareHolderNumsEntity.getShareCertificateType());
                     if (TextUtils.isEmpty(shareHolderNumsEntity.getCertificateTypeDesc())) {
-                        str2 = "请输入证件类型说明";
+                        missingFieldMessage = "请输入证件类型说明";
                         break;
                     }
                     hashMap.put("certificateTypeDesc", shareHolderNumsEntity.getCertificateTypeDesc());
                     if (TextUtils.isEmpty(shareHolderNumsEntity.getShareCertificateNo())) {
-                        str2 = "请输入股东证件号码";
+                        missingFieldMessage = "请输入股东证件号码";
                         break;
                     }
                     hashMap.put("shareCertificateNo", shareHolderNumsEntity.getShareCertificateNo());
@@ -451,54 +448,54 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                     if (shareHolderNumsEntity.isShareCertificateFlagLongTime()) {
                         hashMap.put("shareCertificateFlag", "0");
                         if (TextUtils.isEmpty(shareHolderNumsEntity.getShareCertificateBegin())) {
-                            str2 = "请输入股东证件有效期起始日期";
+                            missingFieldMessage = "请输入股东证件有效期起始日期";
                             break;
                         }
-                        // The key and value are held in str3 and str7 so that one put below serves
-                        // both branches. For a long-term certificate the put writes the begin date
-                        // a second time under the same key.
-                        str3 = "shareCertificateBegin";
-                        str7 = shareHolderNumsEntity.getShareCertificateBegin();
+                        // The key and value are held in dateKey and dateValue so that one put
+                        // below serves both branches. For a long-term certificate the put writes
+                        // the begin date a second time under the same key.
+                        dateKey = "shareCertificateBegin";
+                        dateValue = shareHolderNumsEntity.getShareCertificateBegin();
                     } else {
                         hashMap.put("shareCertificateFlag", "1");
                         if (TextUtils.isEmpty(shareHolderNumsEntity.getShareCertificateBegin())) {
-                            str2 = "请输入股东证件有效期起始日期";
+                            missingFieldMessage = "请输入股东证件有效期起始日期";
                             break;
                         }
                         hashMap.put("shareCertificateBegin", shareHolderNumsEntity.getShareCertificateBegin());
                         if (TextUtils.isEmpty(shareHolderNumsEntity.getShareCertificateEnd())) {
-                            str2 = "请输入股东证件有效期终止日期";
+                            missingFieldMessage = "请输入股东证件有效期终止日期";
                             break;
                         }
-                        str3 = "shareCertificateEnd";
-                        str7 = shareHolderNumsEntity.getShareCertificateEnd();
+                        dateKey = "shareCertificateEnd";
+                        dateValue = shareHolderNumsEntity.getShareCertificateEnd();
                     }
-                    hashMap.put(str3, str7);
+                    hashMap.put(dateKey, dateValue);
                     if (TextUtils.isEmpty(shareHolderNumsEntity.getCertificateAddress())) {
-                        str2 = "请输入股东证件地址";
+                        missingFieldMessage = "请输入股东证件地址";
                         break;
                     }
                     hashMap.put("certificateAddress", shareHolderNumsEntity.getCertificateAddress());
                     if (TextUtils.isEmpty(shareHolderNumsEntity.getShareNo())) {
-                        str2 = "请输入股东客户号";
+                        missingFieldMessage = "请输入股东客户号";
                         break;
                     }
                     hashMap.put("shareNo", shareHolderNumsEntity.getShareNo());
                     if (TextUtils.isEmpty(shareHolderNumsEntity.getShareRatio())) {
-                        str2 = "请输入持股比例";
+                        missingFieldMessage = "请输入持股比例";
                         break;
                     }
                     hashMap.put("shareRatio", shareHolderNumsEntity.getShareRatio());
                     if (TextUtils.isEmpty(shareHolderNumsEntity.getShareAmount())) {
-                        str2 = "请输入持股金额";
+                        missingFieldMessage = "请输入持股金额";
                         break;
                     }
                     hashMap.put("shareAmount", shareHolderNumsEntity.getShareAmount());
                     applyMerchantStep1Activity.shareTerminalList.add(hashMap);
                     i++;
                 }
-                if (str2 != null) {
-                    applyMerchantStep1Activity.showTipDialog(str2, false);
+                if (missingFieldMessage != null) {
+                    applyMerchantStep1Activity.showTipDialog(missingFieldMessage, false);
                     return;
                 }
                 // The collected entries are sent as a single JSON array string, one object per
@@ -514,7 +511,7 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
     /**
      * Holds the activity whose binding, fields and dialogs every branch works on.
      */
-    public ApplyMerchantStep1ClickListener(ApplyMerchantStep1Activity activity2) {
-        this.activity = activity2;
+    public ApplyMerchantStep1ClickListener(ApplyMerchantStep1Activity activity) {
+        this.activity = activity;
     }
 }
