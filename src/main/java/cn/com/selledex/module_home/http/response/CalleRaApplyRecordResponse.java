@@ -177,13 +177,13 @@ public class CalleRaApplyRecordResponse {
      * wxStatus "1" with wxAuthStatus "0" gives "已开通".
      */
     public String getWXStatusDesc() {
-        String str = "开通失败";
+        String desc = "开通失败";
         if (TextUtils.equals(wxStatus, "0")) {
-            str = "等待开通";
+            desc = "等待开通";
         } else if (TextUtils.equals(wxStatus, "1")) {
-            str = TextUtils.equals(wxAuthStatus, "1") ? "已开通并授权" : "已开通";
+            desc = TextUtils.equals(wxAuthStatus, "1") ? "已开通并授权" : "已开通";
         }
-        return str;
+        return desc;
     }
 
     public String getWxAuthStatus() {
@@ -203,13 +203,13 @@ public class CalleRaApplyRecordResponse {
      * 绑定码牌后将自动开通. Every other combination returns "", never null.
      */
     public String getYSFStatusDesc() {
-        String str = "";
+        String desc = "";
         if (TextUtils.equals(jhmStatus, "1")) {
-            str = "已开通";
+            desc = "已开通";
         } else if (TextUtils.equals(aliStatus, "2")) {
-            str = "绑定码牌后将自动开通";
+            desc = "绑定码牌后将自动开通";
         }
-        return str;
+        return desc;
     }
 
     /**
@@ -217,13 +217,13 @@ public class CalleRaApplyRecordResponse {
      * "0" gives "等待开通" whatever aliAuthStatus holds.
      */
     public String getZFBStatusDesc() {
-        String str = "开通失败";
+        String desc = "开通失败";
         if (TextUtils.equals(aliStatus, "0")) {
-            str = "等待开通";
+            desc = "等待开通";
         } else if (TextUtils.equals(aliStatus, "1")) {
-            str = TextUtils.equals(aliAuthStatus, "1") ? "已开通并授权" : "已开通";
+            desc = TextUtils.equals(aliAuthStatus, "1") ? "已开通并授权" : "已开通";
         }
-        return str;
+        return desc;
     }
 
     /**
