@@ -15,33 +15,33 @@ public class ActResultTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (this.owner.controller.livenessType.contains("2") && this.owner.controller.detectFlow.state == 2) {
-            int i = this.actCode;
-            if (i == 1) {
+            int actCode = this.actCode;
+            if (actCode == 1) {
                 Logger2.debug("FaceDetect", AppTextHelper.newBuilderFromString("liveness_act pass:").append(this.owner.controller.detectFlow.actPassed).toString());
                 // 1: go to the next step, 2: wait for the recording with a timeout, 3: nothing to do
-                int i2;
+                int nextType;
                 // The first pass always advances, so later passes see actPassed set and take the
                 // recording-aware branches.
                 if (!this.owner.controller.detectFlow.actPassed) {
                     Logger2.debug("FaceDetect", "first liveness_act pass");
                     this.owner.controller.firstActPassed = true;
-                    i2 = 1;
+                    nextType = 1;
                 } else if (!this.owner.controller.session.recordOptions.enabled) {
                     if (!"2".equals(this.owner.controller.livenessType) || !this.owner.controller.session.checkOptions.enabled) {
-                        i2 = 2;
+                        nextType = 2;
                     } else {
-                        i2 = 1;
+                        nextType = 1;
                     }
                 } else if ("2".equals(this.owner.controller.livenessType)) {
-                    i2 = 3;
+                    nextType = 3;
                 } else {
-                    i2 = 1;
+                    nextType = 1;
                 }
-                Logger2.debug("FaceDetect", "checkNextType=" + i2);
+                Logger2.debug("FaceDetect", "checkNextType=" + nextType);
                 // Case 3 returns without advancing; for type "2" with recording enabled,
                 // RecordingDoneTask does the advancing.
-                if (i2 != 2) {
-                    if (i2 == 1) {
+                if (nextType != 2) {
+                    if (nextType == 1) {
                         this.owner.controller.detectFlow.goNext();
                         return;
                     }
@@ -54,14 +54,14 @@ public class ActResultTask implements Runnable {
                 if (cameraController.recordTimeout != null) {
                     return;
                 }
-                long j = cameraController.recordTimeoutMs;
+                long timeoutMs = cameraController.recordTimeoutMs;
                 // The second argument is half the timeout, e.g. 6000 ms gives 3000 ms.
-                CountDownTimer anonymousClass1 = new CountDownTimer(j, j / 2) {
-                    @Override // app.face.sdk.core.detect.timer.ConfigHolder
-                    public void onTick(long j2) {
+                CountDownTimer timeoutTimer = new CountDownTimer(timeoutMs, timeoutMs / 2) {
+                    @Override // android.os.CountDownTimer
+                    public void onTick(long millisUntilFinished) {
                     }
 
-                    @Override // app.face.sdk.core.detect.timer.ConfigHolder
+                    @Override // android.os.CountDownTimer
                     public void onFinish() {
                         // recordingDone is shared with RecordingDoneTask, so goNext runs once
                         // whichever finishes first.
@@ -69,35 +69,35 @@ public class ActResultTask implements Runnable {
                             return;
                         }
                         Logger2.debug("FaceDetect", "isOnRecordingDone time out,go to next");
-                        CameraController cameraController2 = ActResultTask.this.owner.controller;
-                        cameraController2.recordingDone = true;
+                        CameraController controller = ActResultTask.this.owner.controller;
+                        controller.recordingDone = true;
                         // Cleared so a later wait can start a fresh timeout.
-                        cameraController2.recordTimeout = null;
-                        cameraController2.detectFlow.goNext();
+                        controller.recordTimeout = null;
+                        controller.detectFlow.goNext();
                     }
                 };
-                anonymousClass1.start();
-                cameraController.recordTimeout = anonymousClass1;
+                timeoutTimer.start();
+                cameraController.recordTimeout = timeoutTimer;
                 Logger2.debug("FaceDetect", AppTextHelper.newBuilderFromString("start counting:").append(this.owner.controller.recordTimeoutMs).toString());
-            } else if (i == -1 || i == 0) {
+            } else if (actCode == -1 || actCode == 0) {
                 // nothing to report
             } else {
-                StringBuilder newBuilderFromString = AppTextHelper.newBuilderFromString("Act failed: ");
-                newBuilderFromString.append(this.actCode);
+                StringBuilder failMessage = AppTextHelper.newBuilderFromString("Act failed: ");
+                failMessage.append(this.actCode);
                 // Only -4 and -5 get a named reason in the log.
                 if (this.actCode == -4) {
-                    newBuilderFromString.append(",fl_act_light_not_right");
+                    failMessage.append(",fl_act_light_not_right");
                 }
                 if (this.actCode == -5) {
-                    newBuilderFromString.append(",fl_act_screen_shaking");
+                    failMessage.append(",fl_act_screen_shaking");
                 }
-                Logger2.error("FaceDetect", newBuilderFromString.toString());
+                Logger2.error("FaceDetect", failMessage.toString());
             }
         }
     }
 
-    public ActResultTask(PoseDetectFailListener poseDetectFailListener, int i) {
-        this.owner = poseDetectFailListener;
-        this.actCode = i;
+    public ActResultTask(PoseDetectFailListener owner, int actCode) {
+        this.owner = owner;
+        this.actCode = actCode;
     }
 }
