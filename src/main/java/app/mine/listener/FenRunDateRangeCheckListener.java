@@ -20,26 +20,26 @@ public final class FenRunDateRangeCheckListener implements RadioGroup.OnCheckedC
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         FenRunDetailActivity activity = this.activity;
-        String str = this.defaultDate;
+        String defaultDate = this.defaultDate;
 
         if (checkedId == activity.binding.rbYesterday.getId()) {
             // 昨天
-            String format = AppUtils.formatDateText(AppUtils.getDateAfterDays(-1), "yyyy-MM-dd");
-            activity.binding.tvStartDate.setText(format);
-            activity.binding.tvEndDate.setText(format);
+            String yesterday = AppUtils.formatDateText(AppUtils.getDateAfterDays(-1), "yyyy-MM-dd");
+            activity.binding.tvStartDate.setText(yesterday);
+            activity.binding.tvEndDate.setText(yesterday);
         } else if (checkedId == activity.binding.rbDefaultDate.getId()) {
-            activity.binding.tvStartDate.setText(str);
-            activity.binding.tvEndDate.setText(str);
+            activity.binding.tvStartDate.setText(defaultDate);
+            activity.binding.tvEndDate.setText(defaultDate);
         } else if (checkedId == activity.binding.rbLastSevenDays.getId()) {
             // 近七天
-            String format = AppUtils.formatDateText(AppUtils.getDateAfterDays(-6), "yyyy-MM-dd");
-            activity.binding.tvStartDate.setText(format);
-            activity.binding.tvEndDate.setText(str);
+            String startDate = AppUtils.formatDateText(AppUtils.getDateAfterDays(-6), "yyyy-MM-dd");
+            activity.binding.tvStartDate.setText(startDate);
+            activity.binding.tvEndDate.setText(defaultDate);
         } else if (checkedId == activity.binding.rbThisMonth.getId()) {
             // 本月
-            String format = AppUtils.formatDateText(AppUtils.getMonthStart(AppUtils.getToday()), "yyyy-MM-dd");
-            activity.binding.tvStartDate.setText(format);
-            activity.binding.tvEndDate.setText(str);
+            String startDate = AppUtils.formatDateText(AppUtils.getMonthStart(AppUtils.getToday()), "yyyy-MM-dd");
+            activity.binding.tvStartDate.setText(startDate);
+            activity.binding.tvEndDate.setText(defaultDate);
         }
 
         // Reloads on every check change, including an id matching no option, which leaves the
@@ -47,8 +47,8 @@ public final class FenRunDateRangeCheckListener implements RadioGroup.OnCheckedC
         activity.loadData(false);
     }
 
-    public FenRunDateRangeCheckListener(FenRunDetailActivity fenRunDetailActivity, String str) {
-        this.activity = fenRunDetailActivity;
-        this.defaultDate = str;
+    public FenRunDateRangeCheckListener(FenRunDetailActivity activity, String defaultDate) {
+        this.activity = activity;
+        this.defaultDate = defaultDate;
     }
 }
