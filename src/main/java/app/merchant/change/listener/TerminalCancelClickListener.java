@@ -15,16 +15,14 @@ public final class TerminalCancelClickListener implements View.OnClickListener {
 
     private final TerminalCancelActivity activity;
 
-    public TerminalCancelClickListener(TerminalCancelActivity ac) {
-        this.activity = ac;
+    public TerminalCancelClickListener(TerminalCancelActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         activity.params = new HashMap<>();
-        String str = activity.merchantInfo.getMchtCd();
-
-        activity.params.put("mchtCd", str);
+        activity.params.put("mchtCd", activity.merchantInfo.getMchtCd());
         // The list is cleared first so that repeated clicks do not send duplicate terminals.
         activity.terminalList.clear();
         for (int i = 0; i < activity.shopList.size(); i ++) {
@@ -33,8 +31,7 @@ public final class TerminalCancelClickListener implements View.OnClickListener {
                 // Each checked shop becomes a map holding only its terminalNo. Three shops with
                 // two checked give two maps.
                 HashMap terminalMap = new HashMap();
-                str = item.getTerminalNo();
-                terminalMap.put("terminalNo", str);
+                terminalMap.put("terminalNo", item.getTerminalNo());
                 activity.terminalList.add(terminalMap);
             }
         }
@@ -43,8 +40,7 @@ public final class TerminalCancelClickListener implements View.OnClickListener {
         if (activity.terminalList.size() == 0) {
             activity.showTipDialog("请选择注销的终端", false);
         } else {
-            str = new com.google.gson.Gson().toJson(activity.terminalList);
-            activity.params.put("terminalListStr", str);
+            activity.params.put("terminalListStr", new com.google.gson.Gson().toJson(activity.terminalList));
             activity.requestWithLoadingNow(HomeApi.queryMerchantDirectChangeInterfaceList("applyTerminalLogout", activity.params),
                     new TerminalCancelCallback(activity),"正在提交...");
         }
