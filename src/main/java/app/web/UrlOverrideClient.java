@@ -23,26 +23,25 @@ public class UrlOverrideClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
         if (url.startsWith("weixin://wap/pay?") || url.startsWith("alipays://") || url.startsWith("amapuri://")) {
-            String str;
+            String appName;
             boolean isWx = url.startsWith("weixin://wap/pay?");
             boolean isAli = url.startsWith("alipays://");
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            List<ResolveInfo> list = this.activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-            if (list != null && list.size() > 0) {
+            List<ResolveInfo> handlers = this.activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (handlers != null && handlers.size() > 0) {
                 this.activity.startActivity(intent);
                 return true;
             } else if (isWx) {
-                str = "微信";
+                appName = "微信";
             } else if (isAli) {
-                str = "支付宝";
+                appName = "支付宝";
             } else {
-                str = "高德地图";
+                appName = "高德地图";
             }
-            int requestCode = WebActivity.BASE_REQUEST_CODE;
             // the matching app is not installed
-            this.activity.showTipDialog(String.format("请前往应用商店下载安装“%s”", str));
+            this.activity.showTipDialog(String.format("请前往应用商店下载安装“%s”", appName));
             return true;
         } else if (url.contains("wap.amap.com")) {
             return true;
