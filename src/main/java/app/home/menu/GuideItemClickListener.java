@@ -21,7 +21,6 @@ public class GuideItemClickListener implements BaseQuickAdapter.OnItemClickListe
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         GuideActivity guideActivity = this.activity;
-        int requestCode = MainActivity.BASE_REQUEST_CODE;
         guideActivity.startActivity(new Intent(guideActivity, MainActivity.class));
         PreferenceStore.getInstance().putBoolean("isFirstLaunch", false);
         this.activity.finish();

@@ -2,8 +2,6 @@ package app.home.menu;
 
 import android.view.View;
 
-import cn.com.selledex.zhanye.SplashActivity;
-
 import app.protocol.ProtocolNavigator;
 
 public final class ServiceClickListener implements View.OnClickListener {
@@ -11,7 +9,6 @@ public final class ServiceClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int requestCode = SplashActivity.BASE_REQUEST_CODE;
       ProtocolNavigator.openProtocolPage("02");
    }
 }
