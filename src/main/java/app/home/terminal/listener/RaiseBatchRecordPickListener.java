@@ -17,29 +17,28 @@ public class RaiseBatchRecordPickListener implements OnOptionsSelectListener {
 
    @Override // OnOptionsSelectListener
    public void onOptionsSelect(int index, int option2, int option3, View v) {
-      View view2 = this.view;
+      View panel = this.view;
       TerminalRaiseBatchRecordActivity terminalRaiseBatchRecordActivity = this.activity;
       // Compares by identity. A view other than panelOne or panelTwo ignores the pick.
-      if (view2 == terminalRaiseBatchRecordActivity.binding.panelOne) {
-         SelectableItem selectableItem = terminalRaiseBatchRecordActivity.firstOptions.get(index);
-         this.activity.selectedFirstOption = selectableItem;
-         this.activity.binding.label.setText(selectableItem.name);
+      if (panel == terminalRaiseBatchRecordActivity.binding.panelOne) {
+         SelectableItem firstOption = terminalRaiseBatchRecordActivity.firstOptions.get(index);
+         this.activity.selectedFirstOption = firstOption;
+         this.activity.binding.label.setText(firstOption.name);
          // The option and its label are updated before reloading, so loadData sees the new
          // selection.
          this.activity.loadData(false);
          return;
       }
-      TerminalRaiseBatchRecordActivity terminalRaiseBatchRecordActivity2 = this.activity;
-      if (view2 == terminalRaiseBatchRecordActivity2.binding.panelTwo) {
-         SelectableItem selectableItem2 = terminalRaiseBatchRecordActivity2.secondOptions.get(index);
-         this.activity.selectedSecondOption = selectableItem2;
-         this.activity.binding.labelTwo.setText(selectableItem2.name);
+      if (panel == terminalRaiseBatchRecordActivity.binding.panelTwo) {
+         SelectableItem secondOption = terminalRaiseBatchRecordActivity.secondOptions.get(index);
+         this.activity.selectedSecondOption = secondOption;
+         this.activity.binding.labelTwo.setText(secondOption.name);
          this.activity.loadData(false);
       }
    }
 
-   public RaiseBatchRecordPickListener(TerminalRaiseBatchRecordActivity terminalRaiseBatchRecordActivity, View view2) {
-      this.activity = terminalRaiseBatchRecordActivity;
-      this.view = view2;
+   public RaiseBatchRecordPickListener(TerminalRaiseBatchRecordActivity activity, View view) {
+      this.activity = activity;
+      this.view = view;
    }
 }
