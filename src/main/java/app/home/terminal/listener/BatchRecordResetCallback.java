@@ -12,8 +12,8 @@ import cn.com.selledex.module_home.terminal.TerminalRaiseBatchRecordActivity;
 public class BatchRecordResetCallback implements OnDismissListener {
    public final View view;
 
-   public BatchRecordResetCallback(TerminalRaiseBatchRecordActivity terminalRaiseBatchRecordActivity, View view2) {
-      this.view = view2;
+   public BatchRecordResetCallback(TerminalRaiseBatchRecordActivity activity, View view) {
+      this.view = view;
    }
 
    @Override // OnDismissListener

@@ -11,19 +11,19 @@ public class RaiseOptionPickListener implements OnOptionsSelectListener {
 
    @Override // OnOptionsSelectListener
    public void onOptionsSelect(int index, int option2, int option3, View v) {
-      View view2 = this.view;
+      View panel = this.view;
       TerminalRaiseConfirmActivity terminalRaiseConfirmActivity = this.activity;
       // Only picks from raiseTypeView are applied. For org users, the submit listener reads
       // selectedRaiseOption as the raise type.
-      if (view2 == terminalRaiseConfirmActivity.binding.raiseTypeView) {
+      if (panel == terminalRaiseConfirmActivity.binding.raiseTypeView) {
          TerminalRaiseConfirmActivity.RaiseOption itemSelected = terminalRaiseConfirmActivity.raiseOptions.get(index);
          this.activity.selectedRaiseOption = itemSelected;
          this.activity.binding.raiseTypeView.setText(itemSelected.label);
       }
    }
 
-   public RaiseOptionPickListener(TerminalRaiseConfirmActivity terminalRaiseConfirmActivity, View view2) {
-      this.activity = terminalRaiseConfirmActivity;
-      this.view = view2;
+   public RaiseOptionPickListener(TerminalRaiseConfirmActivity activity, View view) {
+      this.activity = activity;
+      this.view = view;
    }
 }
