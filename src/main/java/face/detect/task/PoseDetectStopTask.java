@@ -15,8 +15,7 @@ public class PoseDetectStopTask implements Runnable {
     public void run() {
         FaceSessionState state = FaceDetectCore.sessionState;
         if (state != null && state.enabled) {
-            String str = FaceDetectCore.logTag;
-            YTPoseDetectJNIInterface.nativeLog(str, "[YTPoseDetectInterface.stop] ---");
+            YTPoseDetectJNIInterface.nativeLog(FaceDetectCore.logTag, "[YTPoseDetectInterface.stop] ---");
             FaceSessionState faceSessionState = FaceDetectCore.sessionState;
             // Clearing enabled before resetDetect means a repeated stop skips the reset.
             if (faceSessionState != null && faceSessionState.enabled) {
@@ -26,14 +25,12 @@ public class PoseDetectStopTask implements Runnable {
             // started is cleared only when a session was enabled.
             FaceDetectCore.started = false;
         }
-        String str2 = FaceDetectCore.logTag;
-        YTPoseDetectJNIInterface.nativeLog(str2, "[YTFacePreviewInterface.finalize] ---");
+        YTPoseDetectJNIInterface.nativeLog(FaceDetectCore.logTag, "[YTFacePreviewInterface.finalize] ---");
         // release native resources once the last user is gone
-        int i = FaceDetectCore.refCount - 1;
-        FaceDetectCore.refCount = i;
+        int refCount = FaceDetectCore.refCount - 1;
+        FaceDetectCore.refCount = refCount;
         // Clamping to zero keeps repeated stops from driving the count negative.
-        if (i <= 0) {
-            FaceSessionState releasedState = FaceDetectCore.sessionState;
+        if (refCount <= 0) {
             YTPoseDetectJNIInterface.releaseAll();
             FaceDetectCore.refCount = 0;
         }
@@ -41,9 +38,9 @@ public class PoseDetectStopTask implements Runnable {
         // ref count.
         YTAGReflectLiveCheckInterface.cancel();
         YTAGReflectLiveCheckInterface.releaseModel();
-        CameraController faceVerifyActivity = this.session;
-        if (faceVerifyActivity.detectHandle != null) {
-            faceVerifyActivity.detectHandle = null;
+        CameraController controller = this.session;
+        if (controller.detectHandle != null) {
+            controller.detectHandle = null;
         }
     }
 }
