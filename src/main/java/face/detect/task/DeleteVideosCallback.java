@@ -16,18 +16,18 @@ public class DeleteVideosCallback implements DetectCallback {
     public final File videoFile;
     public final String willVideoPath;
 
-    @Override // app.face.sdk.core.detect.callback.DetectCallback
+    @Override // face.detect.callback.DetectCallback
     public void onCancel() {
     }
 
-    public DeleteVideosCallback(DeleteParams deleteParams, File file, String str, DetectCallback detectCallback) {
-        this.params = deleteParams;
-        this.videoFile = file;
-        this.willVideoPath = str;
-        this.callback = detectCallback;
+    public DeleteVideosCallback(DeleteParams params, File videoFile, String willVideoPath, DetectCallback callback) {
+        this.params = params;
+        this.videoFile = videoFile;
+        this.willVideoPath = willVideoPath;
+        this.callback = callback;
     }
 
-    @Override // app.face.sdk.core.detect.callback.DetectCallback
+    @Override // face.detect.callback.DetectCallback
     public void onFailure(DetectResult detectResult) {
         String absolutePath = this.videoFile.getAbsolutePath();
         Logger2.debug("CompareService", "deleteWillVideos");
@@ -36,8 +36,8 @@ public class DeleteVideosCallback implements DetectCallback {
         this.callback.onFailure(detectResult);
     }
 
-    @Override // app.face.sdk.core.detect.callback.DetectCallback
-    public void onSuccess(Object obj) {
+    @Override // face.detect.callback.DetectCallback
+    public void onSuccess(Object result) {
         String absolutePath = this.videoFile.getAbsolutePath();
         Logger2.debug("CompareService", "deleteWillVideos");
         FileUtils.deleteFile(absolutePath);
