@@ -16,7 +16,7 @@ public class BitmapUtils {
 
     // JPEG at quality 80, Base64 without line wraps
     public static String encodeBitmap(Bitmap bitmap) {
-        String str = null;
+        String encoded = null;
         // Returns null for a null or recycled bitmap, and also when compression throws.
         if (bitmap == null || bitmap.isRecycled()) {
             return null;
@@ -28,7 +28,7 @@ public class BitmapUtils {
             byteArrayOutputStream.flush();
             byteArrayOutputStream.close();
             // Reading after close works because closing a ByteArrayOutputStream has no effect.
-            str = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+            encoded = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -41,6 +41,6 @@ public class BitmapUtils {
                 }
             }
         }
-        return str;
+        return encoded;
     }
 }
