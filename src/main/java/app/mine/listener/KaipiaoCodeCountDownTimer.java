@@ -13,9 +13,9 @@ import java.util.Locale;
 public class KaipiaoCodeCountDownTimer extends CountDownTimer {
     public final KaipiaoWithdrawalConfirmActivity activity;
 
-    public KaipiaoCodeCountDownTimer(KaipiaoWithdrawalConfirmActivity activity2, long j, long j2) {
-        super(j, j2);
-        this.activity = activity2;
+    public KaipiaoCodeCountDownTimer(KaipiaoWithdrawalConfirmActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
     }
 
     @Override
@@ -25,8 +25,8 @@ public class KaipiaoCodeCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         // Whole seconds, truncated: 59,999 ms remaining shows 59.
-        this.activity.binding.btnSendCode.setText(String.format(Locale.getDefault(), "获取验证码（%d）", new Object[]{Long.valueOf(j / 1000)}));
+        this.activity.binding.btnSendCode.setText(String.format(Locale.getDefault(), "获取验证码（%d）", millisUntilFinished / 1000));
     }
 }
