@@ -15,25 +15,24 @@ public final class FenRunDatePickClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FenRunDetailActivity activity = this.activity;
-        String str = view == activity.binding.tvStartDate ? "请选择开始日期" : "请选择结束日期";
-        Calendar instance = Calendar.getInstance();
-        // Month 0 is January, so the earliest date is 1 January 2018. instance2 holds the time of
-        // the click.
-        instance.set(2018, 0, 1);
-        Calendar instance2 = Calendar.getInstance();
+        String title = view == activity.binding.tvStartDate ? "请选择开始日期" : "请选择结束日期";
+        Calendar earliest = Calendar.getInstance();
+        // The earliest date is 1 January 2018. now holds the time of the click.
+        earliest.set(2018, Calendar.JANUARY, 1);
+        Calendar now = Calendar.getInstance();
         FenRunDetailDatePickListener fenRunDetailDatePickListener = new FenRunDetailDatePickListener(activity);
         com.bigkoo.pickerview.configure.PickerOptions pickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions(2);
         pickerBuilder.context = activity;
         pickerBuilder.timeSelectListener = fenRunDetailDatePickListener;
-        pickerBuilder.textContentTitle = str;
-        pickerBuilder.startDate = instance;
-        pickerBuilder.endDate = instance2;
-        pickerBuilder.date = instance2;
+        pickerBuilder.textContentTitle = title;
+        pickerBuilder.startDate = earliest;
+        pickerBuilder.endDate = now;
+        pickerBuilder.date = now;
         com.bigkoo.pickerview.view.BasePickerView timePickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerBuilder);
         timePickerView.show(view);
     }
 
-    public FenRunDatePickClick(FenRunDetailActivity fenRunDetailActivity) {
-        this.activity = fenRunDetailActivity;
+    public FenRunDatePickClick(FenRunDetailActivity activity) {
+        this.activity = activity;
     }
 }
