@@ -17,10 +17,10 @@ public final class LocationCallback implements LocationHelper.LocationCallback {
     }
 
     @Override
-    public final void callback(boolean z) {
+    public final void callback(boolean ok) {
         // True triggers loadLocation; false only shows a failure toast and leaves the form
         // unchanged.
-        if (z) {
+        if (ok) {
             this.activity.loadLocation();
         } else {
             ToastUtils.showShort("获取位置信息失败");
