@@ -46,12 +46,12 @@ public class CallbackProxy implements NetworkRequest.Listener {
     }
 
     @Override
-    public void onSuccess(NetworkRequest networkRequest, Object obj) {
+    public void onSuccess(NetworkRequest networkRequest, Object data) {
         this.finished = true;
         if (this.successOnMain) {
-            RequestClient.runOnUiThread(new SuccessRunnable(this, networkRequest, obj));
+            RequestClient.runOnUiThread(new SuccessRunnable(this, networkRequest, data));
         } else {
-            this.callback.onSuccess(networkRequest, obj);
+            this.callback.onSuccess(networkRequest, data);
         }
     }
 

@@ -9,10 +9,10 @@ public class SuccessRunnable implements Runnable {
     public final NetworkRequest request;
     public final Object data;
 
-    public SuccessRunnable(CallbackProxy callbackProxy, NetworkRequest networkRequest, Object obj) {
-        this.proxy = callbackProxy;
-        this.request = networkRequest;
-        this.data = obj;
+    public SuccessRunnable(CallbackProxy proxy, NetworkRequest request, Object data) {
+        this.proxy = proxy;
+        this.request = request;
+        this.data = data;
     }
 
     @Override
