@@ -52,18 +52,18 @@ public final class MchtPopupClickListener implements View.OnClickListener{
                 // matches what is drawn. The "全部" entry is measured too.
                 float maxWidth = 0f;
                 String text = "";
-                for (MchtListResponse.MchtInfo v1 : activity.mchtList){
-                    String show = v1.getShopNameJoinMchtCd();
-                    float x = paint.measureText(show);
-                    if (maxWidth < x){
-                        maxWidth = x;
+                for (MchtListResponse.MchtInfo mcht : activity.mchtList){
+                    String show = mcht.getShopNameJoinMchtCd();
+                    float showWidth = paint.measureText(show);
+                    if (maxWidth < showWidth){
+                        maxWidth = showWidth;
                         text = show;
                     }
                 }
                 tvStatus.setText(text);
-                // Zero is an UNSPECIFIED measure spec, so the sample row reports its natural
-                // width, padding included.
-                binding.root.measure(0,0);
+                // An UNSPECIFIED measure spec lets the sample row report its natural width,
+                // padding included.
+                binding.root.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
                 int width = binding.root.getMeasuredWidth();
                 int []location = new int[2];
                 activity.binding.layoutMchtSelect.getLocationOnScreen(location);
