@@ -23,28 +23,28 @@ public final class WithdrawalVerifyClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WithdrawalConfirmActivity activity = this.activity;
-        String charSequence = activity.binding.etAuthCode.getText().toString();
+        String authCode = activity.binding.etAuthCode.getText().toString();
         // An empty code or one shorter than 6 characters stops here with a toast. Longer input is
         // not rejected.
-        if (TextUtils.isEmpty(charSequence) || charSequence.length() < 6) {
+        if (TextUtils.isEmpty(authCode) || authCode.length() < 6) {
             ToastUtils.showShort("请输入6位验证码");
             return;
         }
-        String str = activity.cashAmount;
-        String str2 = activity.channel.channelType;
+        String cashAmount = activity.cashAmount;
+        String channelType = activity.channel.channelType;
         // The card id is sent as text, built by appending the bank card id to an empty string.
         final String cardId = AppTextHelper.newBuilderFromString("").append(activity.bankCard.getId()).toString();
-        RequestParams newAccountRequest = AppUtils.newAccountRequest("CashTrade");
+        RequestParams request = AppUtils.newAccountRequest("CashTrade");
         // The helper gets the current user, the "userId" and "cashAmt" keys and the amount. The
         // remaining fields are added after it.
-        AppTextHelper.addUserAndTwoParams(UserSession.UserManager, newAccountRequest, "userId", "cashAmt", str);
-        newAccountRequest.addParam("channelType", str2);
-        newAccountRequest.addParam("cardId", cardId);
-        newAccountRequest.addParam("authCode", charSequence);
-        activity.requestWithLoadingNow(ApiClient.create(WithdrawalApiService.class).cashTrade(newAccountRequest), new WithdrawalSubmitCallback(activity));
+        AppTextHelper.addUserAndTwoParams(UserSession.UserManager, request, "userId", "cashAmt", cashAmount);
+        request.addParam("channelType", channelType);
+        request.addParam("cardId", cardId);
+        request.addParam("authCode", authCode);
+        activity.requestWithLoadingNow(ApiClient.create(WithdrawalApiService.class).cashTrade(request), new WithdrawalSubmitCallback(activity));
     }
 
-    public WithdrawalVerifyClick(WithdrawalConfirmActivity withdrawalConfirmActivity) {
-        this.activity = withdrawalConfirmActivity;
+    public WithdrawalVerifyClick(WithdrawalConfirmActivity activity) {
+        this.activity = activity;
     }
 }
