@@ -16,13 +16,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class VipPayCallback extends ApiCallback<BaseResponse<String>> {
     public final VIPUserActivity activity;
 
-    public VipPayCallback(VIPUserActivity activity2) {
-        this.activity = activity2;
+    public VipPayCallback(VIPUserActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String code) {
-        String str;
+        String message;
         if (BaseResponse.success(code)) {
             String result = response.getResult();
             // A success with an empty result or one not starting with "http" shows the
@@ -31,10 +31,10 @@ public class VipPayCallback extends ApiCallback<BaseResponse<String>> {
                 ARouter.getInstance().build("/module_mall/pay").withString("url", result).navigation(this.activity, 1);
                 return;
             }
-            str = "服务器异常,请稍后重试";
+            message = "服务器异常,请稍后重试";
         } else {
-            str = response.getMessage().getMessage();
+            message = response.getMessage().getMessage();
         }
-        ToastUtils.showShort(str);
+        ToastUtils.showShort(message);
     }
 }
