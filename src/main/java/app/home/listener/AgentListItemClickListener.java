@@ -31,23 +31,23 @@ public final class AgentListItemClickListener implements BaseQuickAdapter.OnItem
             return;
         }
         Postcard postcard;
-        Object obj;
+        Object agentInfo;
         // "1" opens the policy query by company and "2" the agent rate query; any other type
         // ignores the tap. listType must not be null, since switching on a null String throws.
         switch (this.activity.listType) {
             case "1":
                 postcard = ARouter.getInstance().build("/module_home/query_policy_by_company");
-                obj = this.activity.agentList.get(index);
+                agentInfo = this.activity.agentList.get(index);
                 break;
 
             case "2":
                 postcard = ARouter.getInstance().build("/module_home/query_agent_rate");
-                obj = this.activity.agentList.get(index);
+                agentInfo = this.activity.agentList.get(index);
                 break;
 
             default:
                 return;
         }
-        postcard.withObject("agentInfo", obj).navigation();
+        postcard.withObject("agentInfo", agentInfo).navigation();
     }
 }
