@@ -27,10 +27,10 @@ import java.util.List;
 public class AreaPickerCallback extends ApiCallback<BaseResponse<EntireGbAreaResponse>> {
     public final RealNameAutoVipActivity activity;
     public final View view;
-    public AreaPickerCallback(RealNameAutoVipActivity realNameAutoVipActivity, View view2) {
+    public AreaPickerCallback(RealNameAutoVipActivity activity, View view) {
         super();
-        this.activity = realNameAutoVipActivity;
-        this.view = view2;
+        this.activity = activity;
+        this.view = view;
     }
     @Override
     public void deliverResult(Call<BaseResponse<EntireGbAreaResponse>> call, BaseResponse<EntireGbAreaResponse> baseResponse, final String code) {
