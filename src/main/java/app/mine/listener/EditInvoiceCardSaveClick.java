@@ -22,20 +22,19 @@ public final class EditInvoiceCardSaveClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditKaipiaoCardInfoActivity activity2 = this.activity;
-        String charSequence = activity2.binding.tvBankName.getText().toString();
-        String charSequence2 = activity2.binding.etCardName.getText().toString();
-        String charSequence3 = activity2.binding.etCardNo.getText().toString();
+        String bankName = activity.binding.tvBankName.getText().toString();
+        String cardName = activity.binding.etCardName.getText().toString();
+        String cardNo = activity.binding.etCardNo.getText().toString();
         // Checks run in this order and stop at the first empty value: bank name, branch id,
         // account name, account number. Only emptiness is checked, not format. The branch is
         // checked by its id, not by any text shown.
-        if (TextUtils.isEmpty(charSequence)) {
+        if (TextUtils.isEmpty(bankName)) {
             ToastUtils.showShort("请选择开户行");
-        } else if (TextUtils.isEmpty(activity2.bankBranchId)) {
+        } else if (TextUtils.isEmpty(activity.bankBranchId)) {
             ToastUtils.showShort("请输入开户支行");
-        } else if (TextUtils.isEmpty(charSequence2)) {
+        } else if (TextUtils.isEmpty(cardName)) {
             ToastUtils.showShort("请输入账户名称");
-        } else if (TextUtils.isEmpty(charSequence3)) {
+        } else if (TextUtils.isEmpty(cardNo)) {
             ToastUtils.showShort("请输入银行账户");
         } else {
             // Both branches build the same fields. They differ only in the action name and in the
@@ -43,33 +42,33 @@ public final class EditInvoiceCardSaveClick implements View.OnClickListener {
             retrofit2.Call call;
             // No cardId means a new card ("AddMakeCashCard"). Otherwise the request is
             // "UpdateMakeCashCard" with "id" set to cardId.
-            if (TextUtils.isEmpty(activity2.cardId)) {
-                String bankBranchId = activity2.bankBranchId;
+            if (TextUtils.isEmpty(activity.cardId)) {
+                String bankBranchId = activity.bankBranchId;
                 RequestParams params = AppUtils.newAccountRequest("AddMakeCashCard");
                 params.addParam("userId", UserSession.UserManager.getUserId());
-                params.addParam("cardNo", charSequence3);
-                params.addParam("cardName", charSequence2);
-                params.addParam("bankName", charSequence);
+                params.addParam("cardNo", cardNo);
+                params.addParam("cardName", cardName);
+                params.addParam("bankName", bankName);
                 params.addParam("bankBranchId", bankBranchId);
                 call = ApiClient.create(ApiService.class).reportEvent(params);
             } else {
-                String cardId = activity2.cardId;
-                String bankBranchId = activity2.bankBranchId;
+                String cardId = activity.cardId;
+                String bankBranchId = activity.bankBranchId;
                 RequestParams params = AppUtils.newAccountRequest("UpdateMakeCashCard");
                 params.addParam("userId", UserSession.UserManager.getUserId());
                 params.addParam("id", cardId);
-                params.addParam("cardNo", charSequence3);
-                params.addParam("cardName", charSequence2);
-                params.addParam("bankName", charSequence);
+                params.addParam("cardNo", cardNo);
+                params.addParam("cardName", cardName);
+                params.addParam("bankName", bankName);
                 params.addParam("bankBranchId", bankBranchId);
                 call = ApiClient.create(ApiService.class).reportEvent(params);
             }
             // One callback handles the reply for both add and update.
-            activity2.requestWithLoadingNow(call, new KaipiaoSaveCallback(activity2));
+            activity.requestWithLoadingNow(call, new KaipiaoSaveCallback(activity));
         }
     }
 
-    public EditInvoiceCardSaveClick(EditKaipiaoCardInfoActivity editKaipiaoCardInfoActivity) {
-        this.activity = editKaipiaoCardInfoActivity;
+    public EditInvoiceCardSaveClick(EditKaipiaoCardInfoActivity activity) {
+        this.activity = activity;
     }
 }
