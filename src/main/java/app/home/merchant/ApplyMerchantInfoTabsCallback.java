@@ -37,10 +37,10 @@ public class ApplyMerchantInfoTabsCallback extends ApiCallback<BaseResponse<Stri
     @Override
     public void deliverResult(retrofit2.Call<BaseResponse<String>> call, BaseResponse<String> response, String message) {
         if (BaseResponse.success(message)) {
-            String json1 = response.getResult();
-            if (!TextUtils.isEmpty(json1)) {
+            String oneStepJson = response.getResult();
+            if (!TextUtils.isEmpty(oneStepJson)) {
                 // The tabs get whatever activity.json holds at this moment.
-                String json2 = activity.json;
+                String infoJson = activity.json;
                 List<String> titles = activity.titles;
                 // Titles and fragments are appended, not replaced, so each successful response
                 // adds four more. Both lists must keep the same order, one title per fragment.
@@ -55,26 +55,26 @@ public class ApplyMerchantInfoTabsCallback extends ApiCallback<BaseResponse<Stri
                 // Only the first tab also receives this response, under "oneStepJson".
                 ApplyMerchantInfoFragment fragment1 = new ApplyMerchantInfoFragment();
                 Bundle bundle1 = new Bundle();
-                bundle1.putSerializable("json", json2);
-                bundle1.putSerializable("oneStepJson", json1);
+                bundle1.putSerializable("json", infoJson);
+                bundle1.putSerializable("oneStepJson", oneStepJson);
                 fragment1.setArguments(bundle1);
                 fragments.add(fragment1);
 
                 ApplyMerchant2InfoFragment fragment2 = new ApplyMerchant2InfoFragment();
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("json", json2);
+                bundle2.putString("json", infoJson);
                 fragment2.setArguments(bundle2);
                 fragments.add(fragment2);
 
                 ApplyMerchant3InfoFragment fragment3 = new ApplyMerchant3InfoFragment();
                 Bundle bundle3 = new Bundle();
-                bundle3.putString("json", json2);
+                bundle3.putString("json", infoJson);
                 fragment3.setArguments(bundle3);
                 fragments.add(fragment3);
 
                 ApplyFourthInfoFragment fragment4 = new ApplyFourthInfoFragment();
                 Bundle bundle4 = new Bundle();
-                bundle4.putString("json", json2);
+                bundle4.putString("json", infoJson);
                 fragment4.setArguments(bundle4);
                 fragments.add(fragment4);
 
