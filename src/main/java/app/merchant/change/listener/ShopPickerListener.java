@@ -16,16 +16,16 @@ public class ShopPickerListener implements OnOptionsSelectListener{
     private final ChangeTerminalTicketPrintNameActivity activity;
     private final List list;
 
-    public ShopPickerListener(ChangeTerminalTicketPrintNameActivity ac, List list) {
-        this.activity = ac;
+    public ShopPickerListener(ChangeTerminalTicketPrintNameActivity activity, List list) {
+        this.activity = activity;
         this.list = list;
     }
 
     @Override
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Only the first index is used. Every element of list must be a ShopInfoListBean, or the
         // cast throws.
-        activity.binding.terminalNoView.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean) list.get(i)).getTerminalNo());
-        activity.binding.shopNameView.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean)list.get(i)).getShopName());
+        activity.binding.terminalNoView.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean) list.get(options1)).getTerminalNo());
+        activity.binding.shopNameView.setText(((ApplyAddTerminalDtoBean.ShopInfoListBean)list.get(options1)).getShopName());
     }
 }
