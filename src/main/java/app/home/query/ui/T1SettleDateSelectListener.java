@@ -16,7 +16,7 @@ public final class T1SettleDateSelectListener implements OnTimeSelectListener {
     }
 
     @Override
-    public final void onTimeSelect(java.util.Date date, android.view.View view1) {
+    public final void onTimeSelect(java.util.Date date, android.view.View clickedView) {
         cn.com.selledex.module_home.queryTransaction.T1SettleQueryActivity activity = this.activity;
         android.view.View view = this.view;
         java.util.Objects.requireNonNull(activity);
@@ -35,6 +35,6 @@ public final class T1SettleDateSelectListener implements OnTimeSelectListener {
             com.blankj.utilcode.util.ToastUtils.showShort("结束日期不能小于开始日期");
             return;
         }
-        ((android.widget.TextView) view1).setText(dateString);
+        ((android.widget.TextView) clickedView).setText(dateString);
     }
 }
