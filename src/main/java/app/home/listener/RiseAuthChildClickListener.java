@@ -2,6 +2,7 @@ package app.home.listener;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
@@ -35,11 +36,10 @@ public class RiseAuthChildClickListener implements BaseQuickAdapter.OnItemChildC
         RiseAuthInfo info = (RiseAuthInfo) adapter.getItem(position);
         if (view.getId() == R.id.switch_rise) {
             final SwitchMaterial switchView = (SwitchMaterial) view;
-            RiseAuthActivity activity1 = activity;
             // The flag is consumed on use, so one user action causes at most one update. Without
             // the flag, the switch change is reversed instead of being sent.
-            if (activity1.userTriggered) {
-                activity1.userTriggered = false;
+            if (activity.userTriggered) {
+                activity.userTriggered = false;
                 // "1" means on and "0" off, the same encoding RiseAuthConfirmClickListener writes.
                 info.setRiseSwitch(switchView.isChecked() ? "1" : "0");
                 activity.updateRiseAuth(info);
@@ -55,47 +55,47 @@ public class RiseAuthChildClickListener implements BaseQuickAdapter.OnItemChildC
             bind:
             {
                 missingId = R.id.et_rise_quota;
-                EditText quotaInput = (EditText) windowView.findViewById(missingId);
+                EditText quotaInput = windowView.findViewById(missingId);
                 if (quotaInput == null) {
                     break bind;
                 }
                 missingId = R.id.et_rise_rate;
-                EditText rateInput = (EditText) windowView.findViewById(missingId);
+                EditText rateInput = windowView.findViewById(missingId);
                 if (rateInput == null) {
                     break bind;
                 }
                 missingId = R.id.rl_rise_quota;
-                RelativeLayout quotaLayout = (RelativeLayout) windowView.findViewById(missingId);
+                RelativeLayout quotaLayout = windowView.findViewById(missingId);
                 if (quotaLayout == null) {
                     break bind;
                 }
                 missingId = R.id.rl_rise_rate;
-                RelativeLayout rateLayout = (RelativeLayout) windowView.findViewById(missingId);
+                RelativeLayout rateLayout = windowView.findViewById(missingId);
                 if (rateLayout == null) {
                     break bind;
                 }
                 missingId = R.id.rl_switch;
-                RelativeLayout switchLayout = (RelativeLayout) windowView.findViewById(missingId);
+                RelativeLayout switchLayout = windowView.findViewById(missingId);
                 if (switchLayout == null) {
                     break bind;
                 }
                 missingId = R.id.switch_rise;
-                SwitchMaterial switchRise = (SwitchMaterial) windowView.findViewById(missingId);
+                SwitchMaterial switchRise = windowView.findViewById(missingId);
                 if (switchRise == null) {
                     break bind;
                 }
                 missingId = R.id.tv_auth_name;
-                TextView authNameView = (TextView) windowView.findViewById(missingId);
+                TextView authNameView = windowView.findViewById(missingId);
                 if (authNameView == null) {
                     break bind;
                 }
                 missingId = R.id.tv_close;
-                TextView closeView = (TextView) windowView.findViewById(missingId);
+                TextView closeView = windowView.findViewById(missingId);
                 if (closeView == null) {
                     break bind;
                 }
                 missingId = R.id.tv_submit;
-                TextView submitView = (TextView) windowView.findViewById(missingId);
+                TextView submitView = windowView.findViewById(missingId);
                 if (submitView == null) {
                     break bind;
                 }
@@ -112,9 +112,8 @@ public class RiseAuthChildClickListener implements BaseQuickAdapter.OnItemChildC
                 quotaInput.setText(info.getRiseLines());
                 rateInput.setEnabled(info.canModifyRiseRate());
                 quotaInput.setEnabled(info.canModifyRiseQuota());
-                // -2 is WRAP_CONTENT for both width and height. The window is focusable so the
-                // inputs can take keyboard input.
-                PopupWindow modifyWindow = new PopupWindow(rootLayout, -2, -2);
+                // The window is focusable so the inputs can take keyboard input.
+                PopupWindow modifyWindow = new PopupWindow(rootLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 modifyWindow.setFocusable(true);
                 modifyWindow.setOutsideTouchable(true);
                 modifyWindow.showAtLocation(activity.binding.root, Gravity.CENTER, 0, 0);
