@@ -22,7 +22,6 @@ public class KaipiaoSendCodeCallback extends ApiCallback<BaseResponse<Object>> {
         if (code.equals("0000")) {
             ToastUtils.showShort("发送成功");
             KaipiaoWithdrawalConfirmActivity activity = this.activity;
-            int i = KaipiaoWithdrawalConfirmActivity.staticFlag;
             Objects.requireNonNull(activity);
             new KaipiaoCodeCountDownTimer(activity, 60000L, 1000L).start();
             return;

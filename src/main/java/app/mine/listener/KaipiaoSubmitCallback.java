@@ -19,7 +19,6 @@ public class KaipiaoSubmitCallback extends ApiCallback<BaseResponse<Object>> {
         if (TextUtils.equals(code, "0000")) {
             this.activity.setResult(-1);
             BaseActivity activity = this.activity;
-            int i = KaipiaoWithdrawalConfirmActivity.staticFlag;
             activity.showTipDialog("已成功提交申请，\n请联系您的市场服务人员！", true);
             return;
         }

@@ -17,7 +17,6 @@ public final class ProfitSummaryDatePickClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfitSummaryActivity activity2 = this.activity;
-        int i = ProfitSummaryActivity.staticFlag;
         Objects.requireNonNull(activity2);
         Calendar instance = Calendar.getInstance();
         // Calendar months are zero-based, so month 0 here is January: 1 January 2018. instance2

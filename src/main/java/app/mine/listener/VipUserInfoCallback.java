@@ -21,7 +21,6 @@ public class VipUserInfoCallback extends ApiCallback<BaseResponse<User>> {
         if (code.equals("0000")) {
             User result = response.getResult();
             VIPUserActivity activity2 = this.activity;
-            int i = VIPUserActivity.staticFlag;
             activity2.showUserInfo(result);
             UserSession.updateUser(result, false);
         }

@@ -25,8 +25,6 @@ import d.b.a.a.v.api.ApiService;
 @Route(path = "/module_mine/kaipiao_withdrawal")
 public class KaipiaoWithdrawalConfirmActivity extends BaseActivity {
 
-    public static int staticFlag;
-
     public KaipiaoWithdrawalConfirmBinding binding;
     public String cashAmount;
     public String taxPointType;

@@ -40,8 +40,6 @@ import retrofit2.Call;
 @Route(path = "/module_mine/profit_summary")
 public class ProfitSummaryActivity extends BaseActivity {
 
-    public static int staticFlag;
-
     public ProfitSummaryPageBinding binding;
     public String transType = "1";
     public List<Map<String, String>> dataList = new ArrayList<>();

@@ -21,8 +21,6 @@ import app.ui.binding.VipUserBinding;
 @Route(path = "/module_mine/vip")
 public class VIPUserActivity extends BaseActivity {
 
-    public static int staticFlag;
-
     public VipUserBinding binding;
     /**
      * The tag of the chosen plan; empty until one is chosen.
