@@ -16,8 +16,8 @@ import account.response.BaseResponse;
 public class KaipiaoDetailCallback extends ApiCallback<BaseResponse<Map<String, String>>> {
     public final KaipiaoWithdrawalConfirmActivity activity;
 
-    public KaipiaoDetailCallback(KaipiaoWithdrawalConfirmActivity activity2) {
-        this.activity = activity2;
+    public KaipiaoDetailCallback(KaipiaoWithdrawalConfirmActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class KaipiaoSendCodeCallback extends ApiCallback<BaseResponse<Object>> {
         ToastUtils.showShort(response.getMessage().getMessage());
     }
 
-    public KaipiaoSendCodeCallback(KaipiaoWithdrawalConfirmActivity activity2) {
-        this.activity = activity2;
+    public KaipiaoSendCodeCallback(KaipiaoWithdrawalConfirmActivity activity) {
+        this.activity = activity;
     }
 }

@@ -25,7 +25,7 @@ public class KaipiaoSubmitCallback extends ApiCallback<BaseResponse<Object>> {
         AppTextHelper.showErrorToast(response);
     }
 
-    public KaipiaoSubmitCallback(KaipiaoWithdrawalConfirmActivity activity2) {
-        this.activity = activity2;
+    public KaipiaoSubmitCallback(KaipiaoWithdrawalConfirmActivity activity) {
+        this.activity = activity;
     }
 }

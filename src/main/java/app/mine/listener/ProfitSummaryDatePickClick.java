@@ -16,16 +16,15 @@ public final class ProfitSummaryDatePickClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProfitSummaryActivity activity2 = this.activity;
-        Objects.requireNonNull(activity2);
+        Objects.requireNonNull(activity);
         Calendar instance = Calendar.getInstance();
         // Calendar months are zero-based, so month 0 here is January: 1 January 2018. instance2
         // holds the time of the click and is used for two builder fields.
         instance.set(2018, 0, 1);
         Calendar instance2 = Calendar.getInstance();
-        ProfitSummaryMonthPickListener profitSummaryMonthPickListener = new ProfitSummaryMonthPickListener(activity2);
+        ProfitSummaryMonthPickListener profitSummaryMonthPickListener = new ProfitSummaryMonthPickListener(activity);
         com.bigkoo.pickerview.configure.PickerOptions pickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions(2);
-        pickerBuilder.context = activity2;
+        pickerBuilder.context = activity;
         pickerBuilder.timeSelectListener = profitSummaryMonthPickListener;
         pickerBuilder.textContentTitle = "请选择时间";
         pickerBuilder.startDate = instance;
@@ -37,7 +36,7 @@ public final class ProfitSummaryDatePickClick implements View.OnClickListener {
         timePickerView.show(view);
     }
 
-    public ProfitSummaryDatePickClick(ProfitSummaryActivity profitSummaryActivity) {
-        this.activity = profitSummaryActivity;
+    public ProfitSummaryDatePickClick(ProfitSummaryActivity activity) {
+        this.activity = activity;
     }
 }

@@ -20,13 +20,12 @@ public final class ProfitSummaryMonthPickListener implements OnTimeSelectListene
 
     @Override
     public final void onTimeSelect(Date date, View view) {
-        ProfitSummaryActivity activity2 = this.activity;
-        Objects.requireNonNull(activity2);
+        Objects.requireNonNull(activity);
         ((TextView) view).setText(AppUtils.formatDateText(date, "yyyy-MM"));
-        activity2.loadData();
+        activity.loadData();
     }
 
-    public ProfitSummaryMonthPickListener(ProfitSummaryActivity profitSummaryActivity) {
-        this.activity = profitSummaryActivity;
+    public ProfitSummaryMonthPickListener(ProfitSummaryActivity activity) {
+        this.activity = activity;
     }
 }

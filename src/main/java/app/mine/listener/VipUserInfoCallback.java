@@ -10,8 +10,8 @@ import account.response.BaseResponse;
 public class VipUserInfoCallback extends ApiCallback<BaseResponse<User>> {
     public final VIPUserActivity activity;
 
-    public VipUserInfoCallback(VIPUserActivity activity2) {
-        this.activity = activity2;
+    public VipUserInfoCallback(VIPUserActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -20,8 +20,7 @@ public class VipUserInfoCallback extends ApiCallback<BaseResponse<User>> {
         // Other codes are ignored without any message.
         if (code.equals("0000")) {
             User result = response.getResult();
-            VIPUserActivity activity2 = this.activity;
-            activity2.showUserInfo(result);
+            activity.showUserInfo(result);
             UserSession.updateUser(result, false);
         }
     }
