@@ -17,19 +17,19 @@ public final class ProfitSummaryDatePickClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Objects.requireNonNull(activity);
-        Calendar instance = Calendar.getInstance();
-        // Calendar months are zero-based, so month 0 here is January: 1 January 2018. instance2
-        // holds the time of the click and is used for two builder fields.
-        instance.set(2018, 0, 1);
-        Calendar instance2 = Calendar.getInstance();
+        Calendar earliest = Calendar.getInstance();
+        // The earliest month is January 2018. now holds the time of the click and is used for two
+        // builder fields.
+        earliest.set(2018, Calendar.JANUARY, 1);
+        Calendar now = Calendar.getInstance();
         ProfitSummaryMonthPickListener profitSummaryMonthPickListener = new ProfitSummaryMonthPickListener(activity);
         com.bigkoo.pickerview.configure.PickerOptions pickerBuilder = new com.bigkoo.pickerview.configure.PickerOptions(2);
         pickerBuilder.context = activity;
         pickerBuilder.timeSelectListener = profitSummaryMonthPickListener;
         pickerBuilder.textContentTitle = "请选择时间";
-        pickerBuilder.startDate = instance;
-        pickerBuilder.endDate = instance2;
-        pickerBuilder.date = instance2;
+        pickerBuilder.startDate = earliest;
+        pickerBuilder.endDate = now;
+        pickerBuilder.date = now;
         // year and month only
         pickerBuilder.type = new boolean[]{true, true, false, false, false, false};
         com.bigkoo.pickerview.view.BasePickerView timePickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerBuilder);
