@@ -267,38 +267,37 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 // The tip shows only while merchant auth is not done and the ylrw status is 04,
                 // 05, 06 or M1. TextUtils.equals accepts a null status.
                 if (!this.user.isDoneMchtAuth() && (TextUtils.equals(ylrwStatus, "04") || TextUtils.equals(ylrwStatus, "05") || TextUtils.equals(ylrwStatus, "06") || TextUtils.equals(ylrwStatus, "M1"))) {
-                    this.binding.tvMchtAuthTip.setVisibility(0);
+                    this.binding.tvMchtAuthTip.setVisibility(View.VISIBLE);
                 } else {
-                    this.binding.tvMchtAuthTip.setVisibility(8);
+                    this.binding.tvMchtAuthTip.setVisibility(View.GONE);
                 }
             }
-            this.binding.ivLogout.setVisibility(0);
-            // 0 is View.VISIBLE and 8 is View.GONE. Agents see the balance, profit, policy,
-            // real-name and bank-card rows, while non-agents see only the merchant list and user
-            // manual. Each row is set in both branches, so switching user type leaves no stale
-            // visibility.
+            this.binding.ivLogout.setVisibility(View.VISIBLE);
+            // Agents see the balance, profit, policy, real-name and bank-card rows, while
+            // non-agents see only the merchant list and user manual. Each row is set in both
+            // branches, so switching user type leaves no stale visibility.
             if (this.user.isAgent()) {
-                this.binding.llBalance.setVisibility(0);
+                this.binding.llBalance.setVisibility(View.VISIBLE);
                 this.binding.tvYesterdayProfit.setText(this.user.getFenRun());
                 this.binding.tvYesterdayCashBack.setText(this.user.getFanXian());
-                this.binding.llProfitSummary.setVisibility(0);
-                this.binding.llFenrunDetail.setVisibility(0);
-                this.binding.llProfitMineInfo.setVisibility(0);
-                this.binding.llMyPolicy.setVisibility(0);
-                this.binding.llRealName.setVisibility(0);
-                this.binding.llBindCard.setVisibility(0);
-                this.binding.llUserManual.setVisibility(8);
-                this.binding.llMyMcht.setVisibility(8);
+                this.binding.llProfitSummary.setVisibility(View.VISIBLE);
+                this.binding.llFenrunDetail.setVisibility(View.VISIBLE);
+                this.binding.llProfitMineInfo.setVisibility(View.VISIBLE);
+                this.binding.llMyPolicy.setVisibility(View.VISIBLE);
+                this.binding.llRealName.setVisibility(View.VISIBLE);
+                this.binding.llBindCard.setVisibility(View.VISIBLE);
+                this.binding.llUserManual.setVisibility(View.GONE);
+                this.binding.llMyMcht.setVisibility(View.GONE);
             } else {
-                this.binding.llBalance.setVisibility(8);
-                this.binding.llProfitSummary.setVisibility(8);
-                this.binding.llFenrunDetail.setVisibility(8);
-                this.binding.llProfitMineInfo.setVisibility(8);
-                this.binding.llMyPolicy.setVisibility(8);
-                this.binding.llRealName.setVisibility(8);
-                this.binding.llBindCard.setVisibility(8);
-                this.binding.llMyMcht.setVisibility(0);
-                this.binding.llUserManual.setVisibility(0);
+                this.binding.llBalance.setVisibility(View.GONE);
+                this.binding.llProfitSummary.setVisibility(View.GONE);
+                this.binding.llFenrunDetail.setVisibility(View.GONE);
+                this.binding.llProfitMineInfo.setVisibility(View.GONE);
+                this.binding.llMyPolicy.setVisibility(View.GONE);
+                this.binding.llRealName.setVisibility(View.GONE);
+                this.binding.llBindCard.setVisibility(View.GONE);
+                this.binding.llMyMcht.setVisibility(View.VISIBLE);
+                this.binding.llUserManual.setVisibility(View.VISIBLE);
             }
         } else {
             // Logged-out state shows placeholders and hides every gated row. Rows not set here
@@ -310,18 +309,18 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             this.binding.tvRealNameState.setText("未实名");
             this.binding.tvRealNameState.setTextColor(getResources().getColor(R.color.red));
             this.binding.ivAvatar.setImageResource(R.drawable.icon_mine_head);
-            this.binding.ivLogout.setVisibility(8);
-            this.binding.llBalance.setVisibility(8);
+            this.binding.ivLogout.setVisibility(View.GONE);
+            this.binding.llBalance.setVisibility(View.GONE);
             this.binding.tvYesterdayProfit.setText("--");
             this.binding.tvYesterdayCashBack.setText("--");
-            binding.llProfitSummary.setVisibility(8);
-            binding.llFenrunDetail.setVisibility(8);
-            binding.llProfitMineInfo.setVisibility(8);
-            binding.llMyPolicy.setVisibility(8);
-            binding.llUserManual.setVisibility(8);
-            binding.llMyMcht.setVisibility(8);
-            binding.llRealName.setVisibility(8);
-            binding.llBindCard.setVisibility(8);
+            binding.llProfitSummary.setVisibility(View.GONE);
+            binding.llFenrunDetail.setVisibility(View.GONE);
+            binding.llProfitMineInfo.setVisibility(View.GONE);
+            binding.llMyPolicy.setVisibility(View.GONE);
+            binding.llUserManual.setVisibility(View.GONE);
+            binding.llMyMcht.setVisibility(View.GONE);
+            binding.llRealName.setVisibility(View.GONE);
+            binding.llBindCard.setVisibility(View.GONE);
         }
         // Runs after the views are filled, so the login screen opens over a page already showing
         // the logged-out placeholders.
