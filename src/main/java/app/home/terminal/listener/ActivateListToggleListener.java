@@ -15,22 +15,22 @@ public final class ActivateListToggleListener implements android.view.View.OnCli
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ImageView imageView;
-        int i;
+        int arrowRes;
         QueryActivateListActivity queryActivity = this.activity;
         if (queryActivity.expanded) {
-            // 8 is View.GONE and 0 is View.VISIBLE. expanded must change together with the
-            // visibility so the next click goes the other way.
-            queryActivity.binding.llFilter.setVisibility(8);
+            // expanded must change together with the visibility so the next click goes the other
+            // way.
+            queryActivity.binding.llFilter.setVisibility(View.GONE);
             queryActivity.expanded = false;
             imageView = queryActivity.binding.ivArrow;
-            i = R.drawable.arrows_bottom;
+            arrowRes = R.drawable.arrows_bottom;
         } else {
-            queryActivity.binding.llFilter.setVisibility(0);
+            queryActivity.binding.llFilter.setVisibility(View.VISIBLE);
             queryActivity.expanded = true;
             imageView = queryActivity.binding.ivArrow;
-            i = R.drawable.arrows_top;
+            arrowRes = R.drawable.arrows_top;
         }
-        imageView.setImageResource(i);
+        imageView.setImageResource(arrowRes);
     }
 
     public ActivateListToggleListener(QueryActivateListActivity activity) {
