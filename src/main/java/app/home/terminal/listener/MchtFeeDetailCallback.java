@@ -1,5 +1,7 @@
 package app.home.terminal.listener;
 
+import android.view.View;
+
 import cn.com.selledex.module_home.http.response.MchtFeeDetailResponse;
 import cn.com.selledex.module_home.terminal.MchtFeeChangeCommitActivity;
 
@@ -24,8 +26,7 @@ public class MchtFeeDetailCallback extends ApiCallback<BaseResponse<MchtFeeDetai
          // overwritten.
          if (this.activity.feeDetail != null && this.activity.feeDetail.getList() != null) {
             MchtFeeChangeCommitActivity mchtFeeChangeCommitActivity = this.activity;
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            mchtFeeChangeCommitActivity.binding.servFeeLayout.setVisibility(mchtFeeChangeCommitActivity.feeDetail.showServFee() ? 0 : 8);
+            mchtFeeChangeCommitActivity.binding.servFeeLayout.setVisibility(mchtFeeChangeCommitActivity.feeDetail.showServFee() ? View.VISIBLE : View.GONE);
             mchtFeeChangeCommitActivity.binding.servFeeText.setText(mchtFeeChangeCommitActivity.feeDetail.getServFee());
             // Rows are appended to feeList, not replacing it.
             mchtFeeChangeCommitActivity.feeList.addAll(mchtFeeChangeCommitActivity.feeDetail.getList());
