@@ -20,12 +20,11 @@ public final class SubsidyMonthPickerClickListener implements View.OnClickListen
     public final void onClick(View view) {
         SubsidyCalculatorActivity subsidyCalculatorActivity = activity;
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(subsidyCalculatorActivity.getWindow());
-        Calendar instance = Calendar.getInstance();
-        // Calendar months are zero-based, so 0 here is January.
-        instance.set(2018, 0, 1);
-        Calendar instance2 = Calendar.getInstance();
-        // Field 2 is Calendar.MONTH, so this is one month before now.
-        instance2.add(2, -1);
+        Calendar earliest = Calendar.getInstance();
+        earliest.set(2018, Calendar.JANUARY, 1);
+        Calendar lastMonth = Calendar.getInstance();
+        // One month before now.
+        lastMonth.add(Calendar.MONTH, -1);
         // SubsidyMonthSelectListener casts the view it receives to TextView and writes
         // selectedMonth.
         SubsidyMonthSelectListener subsidyMonthSelectListener = new SubsidyMonthSelectListener(subsidyCalculatorActivity);
@@ -33,10 +32,10 @@ public final class SubsidyMonthPickerClickListener implements View.OnClickListen
         pickerBuilder.context = subsidyCalculatorActivity;
         pickerBuilder.timeSelectListener = subsidyMonthSelectListener;
         pickerBuilder.textContentTitle = "选择月份";
-        pickerBuilder.startDate = instance;
-        pickerBuilder.endDate = instance2;
+        pickerBuilder.startDate = earliest;
+        pickerBuilder.endDate = lastMonth;
         pickerBuilder.type = new boolean[]{true, true, false, false, false, false};
-        pickerBuilder.date = instance2;
+        pickerBuilder.date = lastMonth;
         com.bigkoo.pickerview.view.BasePickerView timePickerView = new com.bigkoo.pickerview.view.TimePickerView(pickerBuilder);
         timePickerView.show(view);
     }
