@@ -25,7 +25,7 @@ public final class QueryAgentDatePickerListener implements View.OnClickListener 
         Calendar startDate = Calendar.getInstance();
         // Picking starts at 1 January 2018; the end bound is the current time, taken when the
         // picker opens.
-        startDate.set(2018, 0, 1);
+        startDate.set(2018, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         // The same shared listener instance receives every pick.
         QueryAgentDateListener listener = QueryAgentDateListener.INSTANCE;

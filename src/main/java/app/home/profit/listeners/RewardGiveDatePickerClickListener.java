@@ -33,9 +33,8 @@ public final class RewardGiveDatePickerClickListener implements View.OnClickList
             title = "请选择结束日期";
         }
         Calendar startDate = Calendar.getInstance();
-        // The month argument is zero-based, so 0 is January. The time of day keeps its current
-        // value.
-        startDate.set(2018, 0, 1);
+        // The time of day keeps its current value.
+        startDate.set(2018, Calendar.JANUARY, 1);
         // The upper bound is the current moment. The same endDate object is assigned to two option
         // fields.
         Calendar endDate = Calendar.getInstance();

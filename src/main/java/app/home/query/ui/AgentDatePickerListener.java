@@ -21,8 +21,7 @@ public final class AgentDatePickerListener implements View.OnClickListener {
     // Identity check: only tvBeginDate gets the start title.
     String title = v == activity.binding.tvBeginDate ? "请选择开始日期" : "请选择结束日期";
     Calendar startDate = Calendar.getInstance();
-    // Calendar months are zero-based, so this is 1 January 2018.
-    startDate.set(2018, 0, 1);
+    startDate.set(2018, Calendar.JANUARY, 1);
     Calendar endDate = Calendar.getInstance();
     com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(2);
     builder.context = activity;

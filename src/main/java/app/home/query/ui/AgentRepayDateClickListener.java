@@ -32,9 +32,8 @@ public final class AgentRepayDateClickListener implements View.OnClickListener
             text = "请选择结束日期";
         }
         Calendar minDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 0 is the first month. Hour and minute keep the
-        // current time.
-        minDate.set(2018, 0, 1);
+        // Hour and minute keep the current time.
+        minDate.set(2018, Calendar.JANUARY, 1);
         // maxDate is the current moment, and this one instance goes into two options fields.
         Calendar maxDate = Calendar.getInstance();
         AgentDateSelectListener dateListener = new AgentDateSelectListener(activity,v);
