@@ -2,6 +2,7 @@ package app.merchant.change.listener;
 
 import android.content.res.Resources;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,8 +22,8 @@ public final class ProductPopupListener implements View.OnClickListener {
 
     private final ProductOpenActivity activity;
 
-    public ProductPopupListener(ProductOpenActivity ac) {
-        this.activity = ac;
+    public ProductPopupListener(ProductOpenActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -37,9 +38,9 @@ public final class ProductPopupListener implements View.OnClickListener {
         View anchor = activity.binding.productSelect;
         View popupWindow_view = activity.getLayoutInflater().inflate(R.layout.show_productopen_popuwindow, null);
 
-        RecyclerView rcSnList = (RecyclerView) popupWindow_view.findViewById(R.id.rc_snlist);
-        TextView tvCancel = (TextView) popupWindow_view.findViewById(R.id.tv_cancle);
-        TextView tvConfirm = (TextView) popupWindow_view.findViewById(R.id.tv_confirm);
+        RecyclerView rcSnList = popupWindow_view.findViewById(R.id.rc_snlist);
+        TextView tvCancel = popupWindow_view.findViewById(R.id.tv_cancle);
+        TextView tvConfirm = popupWindow_view.findViewById(R.id.tv_confirm);
         // The new adapter works on activity.prodList itself, so toggles in the popup change that
         // list directly.
         ProductOpenActivity.ProdAdapter proAdapter = activity.new ProdAdapter();
@@ -47,8 +48,7 @@ public final class ProductPopupListener implements View.OnClickListener {
         rcSnList.setLayoutManager(new LinearLayoutManager(activity));
         rcSnList.setAdapter(proAdapter);
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        activity.productPopup = new PopupWindow(popupWindow_view, -1, -2);
+        activity.productPopup = new PopupWindow(popupWindow_view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Since it is neither focusable nor outside-touchable, the popup is closed only through
         // its cancel or confirm buttons or by code.
         activity.productPopup.setFocusable(false);
