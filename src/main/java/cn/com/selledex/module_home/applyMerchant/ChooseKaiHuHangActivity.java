@@ -58,7 +58,7 @@ public class ChooseKaiHuHangActivity extends BaseActivity {
         refreshLayout = new SmartRefreshLayout(this);
         RecyclerView recyclerView = new RecyclerView(this);
         refreshLayout.addView(recyclerView);
-        root.addView(refreshLayout, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(refreshLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         adapter = new BankAdapter(bankList);
         adapter.setOnItemClickListener(new ChooseKaiHuHangItemClickListener(this));

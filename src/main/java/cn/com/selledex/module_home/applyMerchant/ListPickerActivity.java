@@ -63,7 +63,7 @@ public abstract class ListPickerActivity<T> extends BaseActivity {
         refreshLayout = new SmartRefreshLayout(this);
         RecyclerView recyclerView = new RecyclerView(this);
         refreshLayout.addView(recyclerView);
-        root.addView(refreshLayout, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(refreshLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         adapter = new ItemAdapter(items());
         adapter.setOnItemClickListener(itemClickListener());

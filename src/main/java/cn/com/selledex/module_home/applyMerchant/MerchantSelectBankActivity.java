@@ -60,7 +60,7 @@ public class MerchantSelectBankActivity extends BaseActivity {
         refreshLayout = new SmartRefreshLayout(this);
         RecyclerView recyclerView = new RecyclerView(this);
         refreshLayout.addView(recyclerView);
-        root.addView(refreshLayout, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(refreshLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         adapter = new BaseQuickAdapter<BankEntity.WorkBankListBean, BaseViewHolder>(R.layout.item_account_single_textview, bankList) {
             @Override

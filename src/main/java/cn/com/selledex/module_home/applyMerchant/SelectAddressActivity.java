@@ -45,7 +45,7 @@ public class SelectAddressActivity extends BaseActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         ListView listView = new ListView(this);
-        root.addView(listView, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         binding = new Binding(root, listView);
         setContentView(root);
         binding.recyclerView.setOnItemClickListener(new AddressItemClickListener(this));

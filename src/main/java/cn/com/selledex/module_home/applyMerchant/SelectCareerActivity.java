@@ -39,7 +39,7 @@ public class SelectCareerActivity extends BaseActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         listView = new ListView(this);
-        root.addView(listView, new LinearLayout.LayoutParams(-1, -1));
+        root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         listView.setAdapter(new BaseAdapter() {
             @Override
