@@ -24,11 +24,11 @@ public class BusinessLicenseOcrCallback extends ApiCallback<BaseResponse<String>
     @Override
     public void deliverResult(Call<BaseResponse<String>> call, BaseResponse<String> response, String originBodyValue) {
         if (BaseResponse.success(originBodyValue)) {
-            String string = response.getResult();
+            String ocrJson = response.getResult();
             // A null or empty result leaves the form untouched and shows no dialog.
-            if (!TextUtils.isEmpty(string)){
+            if (!TextUtils.isEmpty(ocrJson)){
                 // The string is converted to YyzzOcrResultEntity before any field is read.
-                YyzzOcrResultEntity yyzzOcrResultEntity = (YyzzOcrResultEntity) AppTextHelper.parseJson(string, YyzzOcrResultEntity.class);
+                YyzzOcrResultEntity yyzzOcrResultEntity = (YyzzOcrResultEntity) AppTextHelper.parseJson(ocrJson, YyzzOcrResultEntity.class);
                 activity.binding.companyNameInput.setText(yyzzOcrResultEntity.getCompany_name());
                 activity.binding.serialNumberInput.setText(yyzzOcrResultEntity.getSerial_number());
                 activity.binding.addressInput.setText(yyzzOcrResultEntity.getAddress());
