@@ -14,27 +14,25 @@ public class RecordingDoneTask implements Runnable {
         Logger2.info("FaceDetect", "onRecordingDone");
         if (this.owner.controller.livenessType.contains("2")) {
             if (this.owner.controller.detectFlow.state == 2) {
-                CameraController cameraController = this.owner.controller;
+                CameraController controller = this.owner.controller;
                 // The recording that follows the first passed action only sets a flag and does not
                 // advance the flow.
-                if (cameraController.firstActPassed && !cameraController.firstRecordingDone) {
+                if (controller.firstActPassed && !controller.firstRecordingDone) {
                     Logger2.debug("FaceDetect", "first act onRecordingDone");
                     this.owner.controller.firstRecordingDone = true;
                     return;
                 }
-                CameraController cameraController2 = this.owner.controller;
                 // Guards against advancing twice, since the ActResultTask timeout also sets
                 // recordingDone.
-                if (cameraController2.recordingDone) {
+                if (controller.recordingDone) {
                     return;
                 }
                 Logger2.debug("FaceDetect", "====================onRecordingDone end!==========================");
                 this.owner.controller.recordingDone = true;
-                CameraController cameraController3 = this.owner.controller;
                 // Cancelled so its onFinish cannot run after the flow has moved on.
-                if (cameraController3.recordTimeout != null) {
+                if (controller.recordTimeout != null) {
                     Logger2.info("FaceDetect", "cancel record timeout cdt");
-                    cameraController2.recordTimeout.cancel();
+                    controller.recordTimeout.cancel();
                     this.owner.controller.recordTimeout = null;
                 }
                 this.owner.controller.detectFlow.goNext();
@@ -51,7 +49,7 @@ public class RecordingDoneTask implements Runnable {
         }
     }
 
-    public RecordingDoneTask(PoseDetectFailListener poseDetectFailListener) {
-        this.owner = poseDetectFailListener;
+    public RecordingDoneTask(PoseDetectFailListener owner) {
+        this.owner = owner;
     }
 }
