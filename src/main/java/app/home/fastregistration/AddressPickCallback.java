@@ -53,17 +53,17 @@ public final class AddressPickCallback implements OptionsPicker.OnNamesLoadedLis
         if (TextUtils.equals(this.certItemInfo.getId(), "pidArea")) {
             Iterator<MerchantCertNewResponse.MerchantCertItemInfo> iterator = host.inputBeanList.iterator();
             while (iterator.hasNext()) {
-                MerchantCertNewResponse.MerchantCertItemInfo professionTypeDisplayInfo2 = iterator.next();
-                if (TextUtils.equals(professionTypeDisplayInfo2.getId(), "shopName")) {
+                MerchantCertNewResponse.MerchantCertItemInfo item = iterator.next();
+                if (TextUtils.equals(item.getId(), "shopName")) {
                     if (this.certItemInfo.getCityBean() != null && !TextUtils.isEmpty(this.certItemInfo.getCityBean().getName())) {
                         String cityName = this.certItemInfo.getCityBean().getName();
                         // 名称以"市"结尾时去掉最后一位
                         String prefix = cityName.lastIndexOf("市") == cityName.length() - 1 ? cityName.substring(0, cityName.length() - 1) : cityName;
 
-                        professionTypeDisplayInfo2.setTextPrefix(prefix);
+                        item.setTextPrefix(prefix);
                         break;
                     } else {
-                        professionTypeDisplayInfo2.setTextPrefix("");
+                        item.setTextPrefix("");
                         break;
                     }
                 }
