@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.HashMap;
 
 import account.response.BaseResponse;
-import app.common.BaseActivity;
 import app.home.api.HomeApi;
 import app.http.callback.ApiCallback;
 import retrofit2.Call;
@@ -70,8 +69,7 @@ public class TermPolicyBindQueryCallback extends ApiCallback<BaseResponse<HashMa
                     }, null);
                     return;
                 }
-                BaseActivity termPolicySwitchActivity2 = this.activity;
-                termPolicySwitchActivity2.showTipDialog("未查询到符合条件的终端");
+                this.activity.showTipDialog("未查询到符合条件的终端");
                 return;
             }
             // A success without a result map shows a generic error toast.
