@@ -24,15 +24,15 @@ public final class WillResDecryptCallback implements CryptoHelper.DecryptCallbac
     public final void onDecrypted(Object object) {
         FaceWillResResult finalResult = (FaceWillResResult) object;
         Logger2.debug("WbFaceWillImpl", "processResData");
-        WbFaceWillImpl explicitCallback1 = outer.owner;
-        DetectCallback explicitCallback = outer.callback;
+        WbFaceWillImpl owner = outer.owner;
+        DetectCallback callback = outer.callback;
         if (finalResult != null) {
             if (TextUtils.isEmpty(finalResult.code)) {
                 //GetWillRes 返回结果必须要有
                 Logger2.error("WbFaceWillImpl", "GetWillRes code is null!");
-                EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "GetWillRes code is null!", null);
-                DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "GetWillRes code is null!");
-                explicitCallback.onFailure(detectResult);
+                EventReporter.getInstance().report(owner.context, "willservice_get_will_res_server_error", "GetWillRes code is null!", null);
+                DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", owner.uiTips.kyc_get_error, "GetWillRes code is null!");
+                callback.onFailure(detectResult);
                 return;
             }
             // A non-zero code passes through as the DetectResult code. The detail text is code and
@@ -53,32 +53,32 @@ public final class WillResDecryptCallback implements CryptoHelper.DecryptCallbac
                             WbFaceWillRes result = new WbFaceWillRes();
                             result.willType = willType;
                             result.content = content;
-                            EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_success", null, null);
-                            explicitCallback.onSuccess(result);
+                            EventReporter.getInstance().report(owner.context, "willservice_get_will_res_success", null, null);
+                            callback.onSuccess(result);
                             return;
                         }
                         // GetWillRes question audio is null!
-                        EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "GetWillRes question audio is null!", null);
-                        DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "GetWillRes question audio is null!");
-                        explicitCallback.onFailure(detectResult);
+                        EventReporter.getInstance().report(owner.context, "willservice_get_will_res_server_error", "GetWillRes question audio is null!", null);
+                        DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", owner.uiTips.kyc_get_error, "GetWillRes question audio is null!");
+                        callback.onFailure(detectResult);
                         return;
                     }
                     Logger2.warn("WbFaceWillImpl", "illegal willType!" + willType);
-                    EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "illegal willType!" + willType, null);
-                    DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "illegal willType!" + willType);
-                    explicitCallback.onFailure(detectResult);
+                    EventReporter.getInstance().report(owner.context, "willservice_get_will_res_server_error", "illegal willType!" + willType, null);
+                    DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", owner.uiTips.kyc_get_error, "illegal willType!" + willType);
+                    callback.onFailure(detectResult);
                     return;
                 }
                 // GetWillRes WbFaceWillContents is null!
                 Logger2.warn("WbFaceWillImpl", "no WbFaceWillContents!");
-                EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", "GetWillRes WbFaceWillContents is null!", null);
-                DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", explicitCallback1.uiTips.kyc_get_error, "GetWillRes WbFaceWillContents is null!");
-                explicitCallback.onFailure(detectResult);
+                EventReporter.getInstance().report(owner.context, "willservice_get_will_res_server_error", "GetWillRes WbFaceWillContents is null!", null);
+                DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", "31200", owner.uiTips.kyc_get_error, "GetWillRes WbFaceWillContents is null!");
+                callback.onFailure(detectResult);
             } else {
                 Logger2.error("WbFaceWillImpl", "code:" + finalResult.code + "; Msg: " + finalResult.msg);
-                EventReporter.getInstance().report(explicitCallback1.context, "willservice_get_will_res_server_error", finalResult.code + finalResult.msg, null);
-                DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", finalResult.code, explicitCallback1.uiTips.kyc_get_error, finalResult.code + finalResult.msg);
-                explicitCallback.onFailure(detectResult);
+                EventReporter.getInstance().report(owner.context, "willservice_get_will_res_server_error", finalResult.code + finalResult.msg, null);
+                DetectResult detectResult = DetectResult.create("WBFaceErrorDomainGetInfoServer", finalResult.code, owner.uiTips.kyc_get_error, finalResult.code + finalResult.msg);
+                callback.onFailure(detectResult);
             }
         }
     }
