@@ -23,8 +23,8 @@ public class CareerItemClickListener implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        CareerList careerList = activity.careerLists.get(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        CareerList careerList = activity.careerLists.get(position);
         // Each level with children opens another instance of this screen for a result, with
         // request code 1.
         if (careerList.getSecondCategory() != null && !careerList.getSecondCategory().isEmpty()) {

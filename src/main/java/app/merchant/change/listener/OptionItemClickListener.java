@@ -18,10 +18,10 @@ public final class OptionItemClickListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        // Position i indexes the response list directly, so adapter rows must match getList() in
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // The position indexes the response list directly, so adapter rows must match getList() in
         // order. The item is cast to Option.
-        Object item = this.activity.optionListResponse.getList().get(i);
+        Object item = this.activity.optionListResponse.getList().get(position);
         MerchantInfoChangeOptionListResponse.Option option = (MerchantInfoChangeOptionListResponse.Option) item;
         HashMap param = new HashMap();
         param.put("mchtCd", this.activity.optionListResponse.getMchtCd());
