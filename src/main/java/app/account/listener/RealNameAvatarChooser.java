@@ -32,13 +32,13 @@ public class RealNameAvatarChooser implements com.flyco.dialog.listener.OnOperIt
     public final com.flyco.dialog.widget.ActionSheetDialog dialog;
 
     @Override
-    public void onOperItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        if (i == 0) {
+    public void onOperItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (position == 0) {
             XXPermissions request = new XXPermissions(this.activity);
             request.permission("android.permission.CAMERA");
             request.request(new OnPermissionCallback() {
                         @Override
-                        public void onGranted(List<String> list, boolean b) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             // The output file is created once and reused, so each new photo
                             // overwrites "choose.temp" in the app's external pictures directory.
                             if (activity.cameraOutputFile == null) {
@@ -58,10 +58,11 @@ public class RealNameAvatarChooser implements com.flyco.dialog.listener.OnOperIt
                         }
 
                         @Override
-                        public void onDenied(List<String> permissionList, boolean b) {
-                            // When the flag is true, a dialog is shown whose confirm button calls
-                            // f_2.e with the denied list. Otherwise only a toast appears.
-                            if (b) {
+                        public void onDenied(List<String> permissionList, boolean never) {
+                            // When the system will not ask again, a dialog offers to open the
+                            // permission settings for the denied list. Otherwise only a toast
+                            // appears.
+                            if (never) {
                                 RealNameAvatarChooser.this.activity.showActionDialog("请前往设置打开拍照权限",
                                         new DialogInterface.OnClickListener() {
                                             @Override
@@ -74,21 +75,21 @@ public class RealNameAvatarChooser implements com.flyco.dialog.listener.OnOperIt
                             }
                         }
                     });
-        } else if (i == 1) {
+        } else if (position == 1) {
             XXPermissions request = new XXPermissions(this.activity);
             request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             request.request(new OnPermissionCallback() {
                         @Override
-                        public void onGranted(List<String> list, boolean b) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             Intent intent = new Intent(Intent.ACTION_PICK, null);
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                             activity.startActivityForResult(intent, 2);
                         }
 
                         @Override
-                        public void onDenied(List<String> permissionList, boolean b) {
-                            if (b) {
+                        public void onDenied(List<String> permissionList, boolean never) {
+                            if (never) {
                                 RealNameAvatarChooser.this.activity.showActionDialog("请前往设置打开程序存储权限",
                                         new DialogInterface.OnClickListener() {
                                             @Override
