@@ -335,7 +335,7 @@ public class FaceWillFragment extends Fragment implements VolumeChangeObserver.L
         volumeObserver.listener = this;
         volumeObserver.receiver = new VolumeChangeObserver.VolumeReceiver(volumeObserver, volumeObserver.streamType);
         IntentFilter filter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(volumeObserver.receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(volumeObserver.receiver, filter);

@@ -48,7 +48,7 @@ public class ImagePickerItemClickListener implements com.flyco.dialog.listener.O
                     if (activity.photoFile == null) {
                         activity.photoFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "choose.temp");
                     }
-                    Uri uri = Build.VERSION.SDK_INT >= 24
+                    Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                             ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", activity.photoFile)
                             : Uri.fromFile(activity.photoFile);
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");

@@ -45,7 +45,7 @@ public class RealNameAvatarChooser implements com.flyco.dialog.listener.OnOperIt
                                 activity.cameraOutputFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "choose.temp");
                             }
                             Uri uri;
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", activity.cameraOutputFile);
                             } else {
                                 uri = Uri.fromFile(activity.cameraOutputFile);

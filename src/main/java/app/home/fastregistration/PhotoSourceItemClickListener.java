@@ -65,7 +65,7 @@ public class PhotoSourceItemClickListener implements OnOperItemClickL {
                         host.photoFile = new File(host.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "choose.temp");
                     }
                     Uri uri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = FileProvider.getUriForFile(host, host.getPackageName() + ".fileprovider", host.photoFile);
                     } else {
                         uri = Uri.fromFile(host.photoFile);

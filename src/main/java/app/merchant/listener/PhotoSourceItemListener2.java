@@ -51,7 +51,7 @@ public class PhotoSourceItemListener2 implements OnOperItemClickL {
           }
 
           Uri uri;
-          if (Build.VERSION.SDK_INT >= 24) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String authority = activity.getPackageName() + ".fileprovider";
             uri = FileProvider.getUriForFile(activity, authority, activity.photoFile);
           } else {

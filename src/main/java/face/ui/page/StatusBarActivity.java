@@ -35,7 +35,7 @@ public abstract class StatusBarActivity extends Activity {
         }
 
         // dark status bar icons from API 23 on, unless the theme is black
-        decorView.setSystemUiVisibility(Build.VERSION.SDK_INT >= 23 && !"black".equals(theme) ? 13314 : 5378);
+        decorView.setSystemUiVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !"black".equals(theme) ? 13314 : 5378);
 
         getWindow().addFlags(0x80000000);
         getWindow().setStatusBarColor(color);

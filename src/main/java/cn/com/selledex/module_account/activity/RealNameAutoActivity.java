@@ -68,7 +68,7 @@ public class RealNameAutoActivity extends BaseActivity {
         if (cameraOutputFile == null) {
             cameraOutputFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "choose.temp");
         }
-        Uri uri = Build.VERSION.SDK_INT >= 24
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", cameraOutputFile)
                 : Uri.fromFile(cameraOutputFile);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
