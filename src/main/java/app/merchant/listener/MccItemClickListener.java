@@ -1,5 +1,6 @@
 package app.merchant.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,9 +19,8 @@ public final class MccItemClickListener implements BaseQuickAdapter.OnItemClickL
         // 把选中的MCC返回给上一页面
         Intent intent = new Intent();
         intent.putExtra("MCCInfo", activity.mccList.get(position));
-        // -1 is Activity.RESULT_OK. The chosen entry is returned under "MCCInfo" and this page
-        // closes.
-        activity.setResult(-1, intent);
+        // The chosen entry is returned under "MCCInfo" and this page closes.
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

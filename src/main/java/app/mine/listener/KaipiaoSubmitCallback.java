@@ -1,5 +1,6 @@
 package app.mine.listener;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import cn.com.selledex.module_mine.activity.KaipiaoWithdrawalConfirmActivity;
@@ -14,10 +15,10 @@ public class KaipiaoSubmitCallback extends ApiCallback<BaseResponse<Object>> {
 
     @Override
     public void deliverResult(retrofit2.Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
-        // On "0000" the result is set to -1 (RESULT_OK) before the tip dialog, so the caller
+        // On "0000" the result is set to RESULT_OK before the tip dialog, so the caller
         // learns the submission succeeded. Other codes show the server error.
         if (TextUtils.equals(code, "0000")) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             BaseActivity activity = this.activity;
             activity.showTipDialog("已成功提交申请，\n请联系您的市场服务人员！", true);
             return;

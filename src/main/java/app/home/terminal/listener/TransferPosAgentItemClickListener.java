@@ -1,5 +1,6 @@
 package app.home.terminal.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,14 +20,13 @@ public final class TransferPosAgentItemClickListener implements BaseQuickAdapter
    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       TransferPosActivity host = this.activity;
       QueryAgentsResponse.AgentInfoEntity agentInfo = host.agentList.get(position);
-      // In select mode, the agent is returned with result code -1 (RESULT_OK) and the screen
-      // closes.
+      // In select mode, the agent is returned with RESULT_OK and the screen closes.
       if (host.selectMode) {
          Intent intent = new Intent();
          intent.putExtra("agentName", agentInfo.getRealName());
          intent.putExtra("agentNo", agentInfo.getAccountNo());
          intent.putExtra("agentId", agentInfo.getUserId());
-         host.setResult(-1, intent);
+         host.setResult(Activity.RESULT_OK, intent);
          host.finish();
       } else {
          int flag = host.flag;

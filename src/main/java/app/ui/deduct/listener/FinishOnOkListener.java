@@ -1,5 +1,6 @@
 package app.ui.deduct.listener;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import cn.com.selledex.module_home.deduct.SetDeductActivity;
@@ -14,9 +15,8 @@ public final class FinishOnOkListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         SetDeductActivity setDeductActivity = this.callback.activity;
-        // -1 is Activity.RESULT_OK. It must be set before finish() so the calling screen receives
-        // it.
-        setDeductActivity.setResult(-1);
+        // The result must be set before finish() so the calling screen receives it.
+        setDeductActivity.setResult(Activity.RESULT_OK);
         setDeductActivity.finish();
     }
 }
