@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,10 +153,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
                 fragment.subTipText = (TextView) fragment.findViewById(R.id.wbcf_customer_tip);
             }
             fragment.willTipText = (TextView) fragment.findViewById(R.id.wbcf_will_tip);
-            // Text sizes use unit 2, which is scaled pixels: 22sp for the main tip and 18sp for
-            // the sub tip.
-            fragment.mainTipText.setTextSize(2, 22.0F);
-            fragment.subTipText.setTextSize(2, 18.0F);
+            fragment.mainTipText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.0F);
+            fragment.subTipText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
             fragment.backButton = (ImageView) fragment.findViewById(R.id.wbcf_live_back);
             fragment.backButton.setOnClickListener(new LeftClickListener(fragment));
             fragment.networkRetryTip = (TextView) fragment.findViewById(R.id.wbcf_network_retry_tip);
