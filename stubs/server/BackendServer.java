@@ -938,7 +938,7 @@ public final class BackendServer {
                 }
             }
         } else if ("AppImportPos".equals(action)) {
-            // each SN of each range imported ("end-start,end-start") is a terminal of its own with
+            // each SN of each range imported ("start-end,start-end") is a terminal of its own with
             // the form's values, unbound and the user's, its fee (snServfee) also under the name the
             // terminal is read by; the request is no terminal of its own
             List<JsonObject> terminals = recordsOf(owner, "pos");

@@ -31,8 +31,8 @@ public final class CardSnSectionBinding {
                                 EditText etSnStart,
                                 ImageView ivRemove) {
         this.root = rootView;
-        this.cardSnStartEdit = etSnEnd;
-        this.cardSnEndEdit = etSnStart;
+        this.cardSnStartEdit = etSnStart;
+        this.cardSnEndEdit = etSnEnd;
         this.removeIcon = ivRemove;
         this.snBegin = etSnStart;
         this.snEnd = etSnEnd;

@@ -31,8 +31,8 @@ public class RaiseConfirmClick implements View.OnClickListener {
         // Each row adds one map, in row order. Any row with an empty field aborts the whole
         // confirmation. With no rows at all, an empty list is passed on.
         for (CardSnSectionBinding row : activity.snItems) {
-            String startNum = row.cardSnEndEdit.getText().toString();
-            String endNum = row.cardSnStartEdit.getText().toString();
+            String startNum = row.cardSnStartEdit.getText().toString();
+            String endNum = row.cardSnEndEdit.getText().toString();
             // The non-short-circuit | evaluates both checks, so either field being empty triggers
             // the toast.
             if (TextUtils.isEmpty(startNum) | TextUtils.isEmpty(endNum)) {

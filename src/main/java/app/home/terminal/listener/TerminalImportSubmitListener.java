@@ -50,22 +50,22 @@ public final class TerminalImportSubmitListener implements View.OnClickListener 
                break;
             }
             CardSnSectionBinding cardSn = host.snSections.get(i);
-            String endSn = cardSn.cardSnEndEdit.getText().toString();
             String startSn = cardSn.cardSnStartEdit.getText().toString();
+            String endSn = cardSn.cardSnEndEdit.getText().toString();
             // The non-short-circuit | evaluates both fields. One incomplete row aborts the whole
             // submit, even if the earlier rows were valid.
-            if (TextUtils.isEmpty(endSn) | TextUtils.isEmpty(startSn)) {
+            if (TextUtils.isEmpty(startSn) | TextUtils.isEmpty(endSn)) {
                 ToastUtils.showShort("请输入终端号区间");
                 return;
             }
-            // Commas go only between rows, and each row writes the end value first, e.g.
-            // "end1-start1,end2-start2".
+            // Commas go only between rows, and each row writes the start value first, e.g.
+            // "start1-end1,start2-end2".
             if (i > 0) {
                posIdsStr.append(",");
             }
-            posIdsStr.append(endSn);
-            posIdsStr.append("-");
             posIdsStr.append(startSn);
+            posIdsStr.append("-");
+            posIdsStr.append(endSn);
             i++;
          }
          String posType = host.posType;

@@ -45,8 +45,8 @@ public class TransferPosNextSubmitListener implements View.OnClickListener {
 
             final ArrayList<Map<String, Object>> listSn = new ArrayList<>();
             for (CardSnSectionBinding binding : activity.serialRanges) {
-                final String sn1 = binding.cardSnEndEdit.getText().toString();
-                final String sn2 = binding.cardSnStartEdit.getText().toString();
+                final String sn1 = binding.cardSnStartEdit.getText().toString();
+                final String sn2 = binding.cardSnEndEdit.getText().toString();
 
                 // If either end of any range is empty, the loop stops and no query is sent.
                 if (TextUtils.isEmpty(sn1) | TextUtils.isEmpty(sn2)) {

@@ -383,8 +383,8 @@ public class TerminalBindTransferTest {
 
     /** The terminals that 下一步 finds for the three SNs first-last, on the confirm screen it opens. */
     private static TransFerPosConfirmActivity found(TransferPosNextActivity next, String first, String last) throws Exception {
-        next.serialRanges.get(0).cardSnEndEdit.setText(first);
-        next.serialRanges.get(0).cardSnStartEdit.setText(last);
+        next.serialRanges.get(0).cardSnStartEdit.setText(first);
+        next.serialRanges.get(0).cardSnEndEdit.setText(last);
         next.binding.serialCountInput.setText("3");
         next.binding.nextButton.performClick();
         TestBackend.await(() -> asked("/module_home/transfer_pos_confirm"));
