@@ -70,23 +70,23 @@ public class StartEncoderTask implements Runnable {
                 return;
             }
             Logger2.debug(VideoEncoder.TAG, AppTextHelper.newBuilderFromString("found codec: ").append(codecInfo.getName()).toString());
-            // 21 is used if querying capabilities throws.
-            encoder.colorFormat = 21;
+            // COLOR_FormatYUV420SemiPlanar is used if querying capabilities throws.
+            encoder.colorFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
             try {
                 MediaCodecInfo.CodecCapabilities capabilities = codecInfo.getCapabilitiesForType("video/avc");
                 // The first listed format in the accepted set wins. If none is accepted,
-                // colorFormat falls back to 21.
-                int selectedFormat = 21;
+                // colorFormat falls back to COLOR_FormatYUV420SemiPlanar.
+                int selectedFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
                 for (int i = 0; i < capabilities.colorFormats.length; i++) {
                     int colorFormat = capabilities.colorFormats[i];
                     Logger2.info(VideoEncoder.TAG, "found colorformat: " + colorFormat);
                     boolean supported;
                     switch (colorFormat) {
-                        case 19:
-                        case 20:
-                        case 21:
-                        case 39:
-                        case 2130706688:
+                        case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar:
+                        case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420PackedPlanar:
+                        case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar:
+                        case MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420PackedSemiPlanar:
+                        case MediaCodecInfo.CodecCapabilities.COLOR_TI_FormatYUV420PackedSemiPlanar:
                             supported = true;
                             break;
                         default:
@@ -102,7 +102,7 @@ public class StartEncoderTask implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger2.warn(VideoEncoder.TAG, "Unable to find color format use default");
-                encoder.colorFormat = 21;
+                encoder.colorFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
             }
             try {
                 // Creating by name uses exactly the codec chosen above.
