@@ -23,7 +23,7 @@ public abstract class BaseDialog {
         this.context = context;
         this.dialog = new Dialog(context, R.style.common_dialog_style);
         View view = createView();
-        view.setLayoutParams(new FrameLayout.LayoutParams((int) (ScreenUtils.getScreenWidth() * 0.8), -2));
+        view.setLayoutParams(new FrameLayout.LayoutParams((int) (ScreenUtils.getScreenWidth() * 0.8), FrameLayout.LayoutParams.WRAP_CONTENT));
         this.dialog.setContentView(view, view.getLayoutParams());
 
         // Treated as non-portrait when the orientation cannot be read
