@@ -21,6 +21,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import app.common.AppUtils;
 import app.common.LocationInfo;
@@ -350,13 +353,7 @@ public class MineCardScreensTest {
         addCard("M" + mobile, "6225880200001111", "1");
         MyBankCardActivity screen = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
         TestBackend.await(() -> screen.bankCards.size() == 1);
-        screen.binding.recyclerView.measure(0, 0);
-        screen.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        confirmDialog();
-        TestBackend.await(() -> "删除成功".equals(toast()));
-        TestBackend.await(() -> screen.bankCards.isEmpty());
-        screen.binding.recyclerView.measure(0, 0);
-        assertEquals(0, screen.binding.recyclerView.getChildCount());
+        deleteTheOnlyListedCard(screen.binding.recyclerView, () -> screen.bankCards.isEmpty());
     }
 
     @Test
@@ -371,14 +368,19 @@ public class MineCardScreensTest {
         VipSettleCardManagerActivity screen = Robolectric.buildActivity(VipSettleCardManagerActivity.class,
                 assertRouted("/module_mine/vip_card_manager", VipSettleCardManagerActivity.class)).setup().get();
         TestBackend.await(() -> screen.bankCards.size() == 1);
-        screen.binding.recyclerView.measure(0, 0);
-        screen.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        deleteTheOnlyListedCard(screen.binding.recyclerView, () -> screen.bankCards.isEmpty());
+        assertNull(screen.defaultCard);
+    }
+
+    /** Deletes the one card a list shows (删除, confirmed) and checks that the list then shows none. */
+    private static void deleteTheOnlyListedCard(RecyclerView list, Callable<Boolean> emptied) throws Exception {
+        list.measure(0, 0);
+        list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         confirmDialog();
         TestBackend.await(() -> "删除成功".equals(toast()));
-        TestBackend.await(() -> screen.bankCards.isEmpty());
-        screen.binding.recyclerView.measure(0, 0);
-        assertEquals(0, screen.binding.recyclerView.getChildCount());
-        assertNull(screen.defaultCard);
+        TestBackend.await(emptied);
+        list.measure(0, 0);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test
