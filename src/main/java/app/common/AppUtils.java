@@ -1,5 +1,6 @@
 package app.common;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -70,6 +71,15 @@ public final class AppUtils {
     public static Call<BaseResponse<MchtListResponse>> getMchtList(){
         RequestParams params = newAccountRequest("queryXwInfoList");
         return ApiClient.create(ApiService.class).getMerchantList(params);
+    }
+
+    /**
+     * The permission that reading the user's images (a gallery pick) needs: READ_MEDIA_IMAGES from
+     * Android 13 on, READ_EXTERNAL_STORAGE before.
+     */
+    public static String imageReadPermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
     }
 
     /**

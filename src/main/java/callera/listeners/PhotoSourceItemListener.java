@@ -23,6 +23,8 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.List;
 
+import app.common.AppUtils;
+
 /**
  * Handles the photo source sheet. Item 0 takes a photo with the camera and item 1 picks an image
  * from the gallery.
@@ -86,8 +88,7 @@ public class PhotoSourceItemListener implements OnOperItemClickL {
         } else if (which == 1) {
             request2 = XXPermissions.with(activity);
             // The gallery item asks only for image read permission before opening the picker.
-            request2.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request2.permission(AppUtils.imageReadPermission());
             request2.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {

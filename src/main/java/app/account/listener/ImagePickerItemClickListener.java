@@ -1,6 +1,5 @@
 package app.account.listener;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,6 +17,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.List;
+
+import app.common.AppUtils;
 
 /**
  * Position 0 takes a camera photo and position 1 picks from the gallery. Any other position only
@@ -79,8 +80,7 @@ public class ImagePickerItemClickListener implements com.flyco.dialog.listener.O
             });
         } else if (position == 1) {
             com.hjq.permissions.XXPermissions permissionRequest = new com.hjq.permissions.XXPermissions(this.activity);
-            permissionRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionRequest.permission(AppUtils.imageReadPermission());
             permissionRequest.request(new com.hjq.permissions.OnPermissionCallback(){
 
                 @Override

@@ -24,6 +24,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
+import app.common.AppUtils;
+
 /**
  * 照片选择弹窗的条目点击：拍照或从相册选取
  */
@@ -97,8 +99,7 @@ public class MultiMchtPhotoPickerItemListener implements OnOperItemClickL {
         } else if (1 == position) {
             //申请存储权限后打开相册
             request = new XXPermissions(activity);
-            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.permission(AppUtils.imageReadPermission());
             callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {

@@ -2,7 +2,6 @@ package app.account.listener;
 
 import android.Manifest;
 import android.content.DialogInterface;
-import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -16,6 +15,8 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
+
+import app.common.AppUtils;
 
 /**
  * Handles taps on the photo-source sheet; positions 0 and 1 must match the order of the items
@@ -61,8 +62,7 @@ public class PermissionChoiceListener implements OnOperItemClickL {
             });
         } else if (position == 1) {
             XXPermissions request = new XXPermissions(activity);
-            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.permission(AppUtils.imageReadPermission());
             request.request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {

@@ -1,8 +1,6 @@
 package app.account.listener;
 
-import android.Manifest;
 import android.content.DialogInterface;
-import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -11,6 +9,8 @@ import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
+
+import app.common.AppUtils;
 
 /**
  * 实名认证，权限判断
@@ -57,8 +57,7 @@ public class PhotoPermissionChoice implements com.flyco.dialog.listener.OnOperIt
         } else if (position == 1) {
             RealNameAutoActivity realNameAutoActivity = activity;
             com.hjq.permissions.XXPermissions permissionRequest2 = new com.hjq.permissions.XXPermissions(realNameAutoActivity);
-            permissionRequest2.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionRequest2.permission(AppUtils.imageReadPermission());
             permissionRequest2.request(new com.hjq.permissions.OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {

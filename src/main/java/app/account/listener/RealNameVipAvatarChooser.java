@@ -1,6 +1,5 @@
 package app.account.listener;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,6 +20,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.List;
+
+import app.common.AppUtils;
 
 /**
  * Same flow as RealNameAvatarChooser, for the VIP real-name screen. Index 0 is camera and index 1
@@ -77,8 +78,7 @@ public class RealNameVipAvatarChooser implements com.flyco.dialog.listener.OnOpe
                     });
         } else if (position == 1) {
             XXPermissions request = new XXPermissions(this.activity);
-            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.permission(AppUtils.imageReadPermission());
             request.request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {

@@ -25,6 +25,8 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.List;
 
+import app.common.AppUtils;
+
 /**
  * Handles the photo source sheet: position 0 is the camera and position 1 the gallery. Any other
  * position only closes the sheet.
@@ -103,8 +105,7 @@ public class PhotoSourceItemClickListener implements OnOperItemClickL {
             //访问手机相册,有些手机有趣图库
             permissionRequest = new XXPermissions(host);
             // The gallery branch requests image read access before opening the picker.
-            permissionRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionRequest.permission(AppUtils.imageReadPermission());
             callback = new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> list, boolean b) {

@@ -24,6 +24,8 @@ import com.flyco.dialog.widget.ActionSheetDialog;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
+import app.common.AppUtils;
+
 /**
  * Action sheet handler. Position 0 captures a photo with the camera and starts request code 1.
  * Position 1 picks from the gallery and starts request code 2. Any other position only closes the
@@ -84,8 +86,7 @@ public class PhotoSourceItemClickListener2 implements OnOperItemClickL {
             });
         } else if (position == 1) {
             XXPermissions request = new XXPermissions(activity);
-            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.permission(AppUtils.imageReadPermission());
             request.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean never) {

@@ -22,6 +22,8 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.List;
 
+import app.common.AppUtils;
+
 /**
  * Handles the photo source sheet: position 0 takes a photo, 1 picks from the gallery. Any other
  * position only closes the sheet.
@@ -77,8 +79,7 @@ public class PhotoSourceItemListener implements com.flyco.dialog.listener.OnOper
         } else if (position == 1) {
             //调用相册
             XXPermissions request = new XXPermissions(activity);
-            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.permission(AppUtils.imageReadPermission());
             request.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean isAlways) {

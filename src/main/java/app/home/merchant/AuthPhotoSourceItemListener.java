@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
+import app.common.AppUtils;
+
 /**
  * Photo source sheet. Position 0 takes a photo, position 1 picks from the gallery, and any other
  * position only closes the sheet.
@@ -87,8 +89,7 @@ public class AuthPhotoSourceItemListener implements com.flyco.dialog.listener.On
         } else if (position == 1) {
             //选择从本地读取
             permissionRequest = new com.hjq.permissions.XXPermissions(activity);
-            permissionRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            permissionRequest.permission(AppUtils.imageReadPermission());
             permissionCallback = new com.hjq.permissions.OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissionsList, boolean isAll) {

@@ -1,6 +1,5 @@
 package app.merchant.listener;
 
-import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -17,6 +16,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.util.List;
+
+import app.common.AppUtils;
 
 public class PhotoSourceItemClickListener implements com.flyco.dialog.listener.OnOperItemClickL {
     public final MerchantCommitActivity activity;
@@ -70,8 +71,7 @@ public class PhotoSourceItemClickListener implements com.flyco.dialog.listener.O
             });
         } else if (position == 1) {
             com.hjq.permissions.XXPermissions request2 = new com.hjq.permissions.XXPermissions(activity);
-            request2.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request2.permission(AppUtils.imageReadPermission());
             request2.request(new com.hjq.permissions.OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean cancel) {

@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
+import app.common.AppUtils;
+
 /**
  * Item 0 takes a camera photo and item 1 picks from the album. Any other position only closes the
  * dialog.
@@ -72,8 +74,7 @@ public class PhotoSourceItemListener implements com.flyco.dialog.listener.OnOper
                     });
         } else if (position == 1) {
             com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
-            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.permission(AppUtils.imageReadPermission());
             request.request(new com.hjq.permissions.OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {

@@ -22,6 +22,8 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.List;
 
+import app.common.AppUtils;
+
 public class PhotoSourceItemListener2 implements OnOperItemClickL {
   public final MerchantCommitNewActivity activity;
   public final ActionSheetDialog dialog;
@@ -80,8 +82,7 @@ public class PhotoSourceItemListener2 implements OnOperItemClickL {
       request.request(callback);
     } else if (position == 1) {
       request = XXPermissions.with(activity);
-      request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-              ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+      request.permission(AppUtils.imageReadPermission());
       callback = new OnPermissionCallback() {
         @Override public void onGranted(List<String> permissions, boolean allGranted) {
           Intent intent = new Intent(Intent.ACTION_PICK, null);

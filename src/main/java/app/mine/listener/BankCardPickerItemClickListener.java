@@ -1,7 +1,6 @@
 package app.mine.listener;
 
 import android.Manifest;
-import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -10,6 +9,8 @@ import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
+
+import app.common.AppUtils;
 
 /**
  * 点击了 银行卡照片选取按钮的
@@ -48,8 +49,7 @@ public class BankCardPickerItemClickListener implements com.flyco.dialog.listene
             // 选择图片
             com.hjq.permissions.XXPermissions request = new com.hjq.permissions.XXPermissions(activity);
             // Item 1 requests image read access before openStorage runs.
-            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.permission(AppUtils.imageReadPermission());
             com.hjq.permissions.OnPermissionCallback callback = new com.hjq.permissions.OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {

@@ -22,6 +22,8 @@ import com.hjq.permissions.XXPermissions;
 import java.io.File;
 import java.util.List;
 
+import app.common.AppUtils;
+
 /**
  * 签约文件上传界面的选择图片方式监听
  */
@@ -76,8 +78,7 @@ public class SignFilePickerListener implements OnOperItemClickL {
         } else if (position == 1) {
             // 从相册选择
             XXPermissions request = new XXPermissions(activity);
-            request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                    ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+            request.permission(AppUtils.imageReadPermission());
             request.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean allGranted) {

@@ -609,8 +609,7 @@ public class ApplyMerchantStep2Activity extends BaseActivity implements CountDow
                     case 2:
                         //选择图库
                         XXPermissions storageRequest = new XXPermissions(ApplyMerchantStep2Activity.this);
-                        storageRequest.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+                        storageRequest.permission(AppUtils.imageReadPermission());
                         storageRequest.request(new OnPermissionCallback() {
                             @Override
                             public void onDenied(List<String> permissions, boolean isNeverAsk) {

@@ -352,8 +352,7 @@ public class ApplyMerchantStep5Activity extends BaseActivity {
                     }
                     case 2: {   // 从相册中取
                         XXPermissions request = new XXPermissions(ApplyMerchantStep5Activity.this);
-                        request.permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                                ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+                        request.permission(AppUtils.imageReadPermission());
                         request.request(new OnPermissionCallback() {
                             @Override
                             public void onDenied(List<String> list, boolean quick) {
