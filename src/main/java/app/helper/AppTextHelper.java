@@ -217,6 +217,15 @@ public class AppTextHelper {
         return first + second + third;
     }
 
+    /** Joins the parts without separators, skipping null ones: a missing part adds nothing. */
+    public static String joinNonNull(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (part != null) sb.append(part);
+        }
+        return sb.toString();
+    }
+
     public static boolean fileExists(String path) {
         return new File(path).exists();
     }

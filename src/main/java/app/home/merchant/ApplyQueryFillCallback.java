@@ -16,7 +16,6 @@ import cn.com.selledex.yuntongbao.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import java.util.Objects;
 import java.util.Random;
 
 import app.helper.AppTextHelper;
@@ -98,16 +97,16 @@ public class ApplyQueryFillCallback extends ApiCallback<BaseResponse<String>> {
                         activity.binding.selfRadio.setChecked(queryEntity.isSelf());
                         activity.binding.busiRadio.setChecked(queryEntity.isBusi());
                         // The three name parts are joined without separators; a null part adds nothing.
-                        activity.binding.businessAddressText.setText(Objects.toString(queryEntity.getBusinessGbProvName(), "")
-                                + Objects.toString(queryEntity.getBusinessGbCityName(), "") + Objects.toString(queryEntity.getBusinessGbAreaName(), ""));
+                        activity.binding.businessAddressText.setText(AppTextHelper.joinNonNull(queryEntity.getBusinessGbProvName(),
+                                queryEntity.getBusinessGbCityName(), queryEntity.getBusinessGbAreaName()));
                         activity.binding.businessDetailedAddressEdit.setText(queryEntity.getBusinessDetailedAddress());
                         activity.binding.businessLicenseBeginText.setText(queryEntity.getBusinessLicenseBegin());
                         activity.binding.businessLicenseEndText.setText(queryEntity.getBusinessLicenseEnd());
                         activity.binding.businessLicenseLongCheck.setChecked(queryEntity.isBusinessLicenseLong());
                         activity.binding.merchantsBusinessBeginText.setText(queryEntity.getMerchantsBusinessBegin());
                         activity.binding.merchantsBusinessEndText.setText(queryEntity.getMerchantsBusinessEnd());
-                        activity.binding.merchantsAddressText.setText(Objects.toString(queryEntity.getMerchantsGbProvName(), "")
-                                + Objects.toString(queryEntity.getMerchantsGbCityName(), "") + Objects.toString(queryEntity.getMerchantsGbAreaName(), ""));
+                        activity.binding.merchantsAddressText.setText(AppTextHelper.joinNonNull(queryEntity.getMerchantsGbProvName(),
+                                queryEntity.getMerchantsGbCityName(), queryEntity.getMerchantsGbAreaName()));
                         activity.binding.detailedAddressEdit.setText(queryEntity.getDetailedAddress());
                         activity.binding.merchantsBusinessNameText.setText(queryEntity.getMerchantsBusinessName());
                         activity.binding.merchantsCertificateNameText.setText(queryEntity.getMerchantsCertificateName());

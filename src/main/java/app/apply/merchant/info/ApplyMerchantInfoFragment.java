@@ -98,7 +98,7 @@ public class ApplyMerchantInfoFragment extends Fragment {
                 binding.tvBusinessLicenseNo.setText(oneEntity.getBusinessLicenseNo());
                 binding.llBusinessLicenseNo.setTag(oneEntity.getBusinessLicenseNo());
                 binding.tvBusRegAddress.setText("2".equals(oneEntity.getMerchantsTypeCode())?"省市区":"工商注册地址");
-                binding.tvRegArea.setText(joinNonNull(oneEntity.getBusinessGbProvName(), oneEntity.getBusinessGbCityName(), oneEntity.getBusinessGbAreaName()));
+                binding.tvRegArea.setText(AppTextHelper.joinNonNull(oneEntity.getBusinessGbProvName(), oneEntity.getBusinessGbCityName(), oneEntity.getBusinessGbAreaName()));
                 // The tag is the composed text. Missing parts are skipped, so the row hides only
                 // when all parts are missing. The same holds for
                 // llMerchantsBusinessAddress.
@@ -112,7 +112,7 @@ public class ApplyMerchantInfoFragment extends Fragment {
                 // Shown as "begin ~ end", e.g. "X ~ Y". Only the begin value drives visibility.
                 binding.tvMerchantsBusinessBegin.setText(oneEntity.getMerchantsBusinessBegin() + " ~ " + oneEntity.getMerchantsBusinessEnd());
                 binding.llMerchantsBusinessBegin.setTag(oneEntity.getMerchantsBusinessBegin());
-                binding.tvMerchantsBusinessAddress.setText(joinNonNull(oneEntity.getMerchantsGbProvName(), oneEntity.getMerchantsGbCityName(), oneEntity.getMerchantsGbAreaName()));
+                binding.tvMerchantsBusinessAddress.setText(AppTextHelper.joinNonNull(oneEntity.getMerchantsGbProvName(), oneEntity.getMerchantsGbCityName(), oneEntity.getMerchantsGbAreaName()));
                 binding.llMerchantsBusinessAddress.setTag(binding.tvMerchantsBusinessAddress.getText());
                 binding.tvMerchantsBusinessDetailAddress.setText(oneEntity.getDetailedAddress());
                 binding.llMerchantsBusinessDetailAddress.setTag(oneEntity.getDetailedAddress());
@@ -173,14 +173,6 @@ public class ApplyMerchantInfoFragment extends Fragment {
             binding.llContent.setVisibility(View.GONE);
         }
         return binding.getRoot();
-    }
-
-    private static String joinNonNull(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object part : parts) {
-            if (part != null) sb.append(part);
-        }
-        return sb.toString();
     }
 
     @Override
