@@ -74,16 +74,17 @@ public final class MchtListPopupClickListener implements android.view.View.OnCli
         activity.binding.anchor.getLocationOnScreen(location);
         int anchorX = location[0];
 
+        int extraWidth = DensityUtils.dipToPx(activity, 40);
         // With Gravity.END the popup's right edge meets the anchor's, so the width plus the 40dp
         // is capped at the anchor's right edge x. Example: anchor at x 300 and 500 wide, measured
         // 950 becomes 800 less 40dp.
-        if (realWidth + DensityUtils.dipToPx(activity, 40) > (anchorX + activity.binding.anchor.getWidth())) {
-            realWidth = location[0] + activity.binding.anchor.getWidth() - DensityUtils.dipToPx(activity, 40);
+        if (realWidth + extraWidth > (anchorX + activity.binding.anchor.getWidth())) {
+            realWidth = location[0] + activity.binding.anchor.getWidth() - extraWidth;
         }
 
         // The 40dp of extra width is added on top of the capped text width.
         PopupWindow popupWindow = new PopupWindow(contentView,
-                DensityUtils.dipToPx(activity, 40) + realWidth,
+                extraWidth + realWidth,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置popupwindow焦点
         popupWindow.setFocusable(true);// 获取焦点

@@ -72,16 +72,17 @@ public final class QueryTransMchtPopupClickListener implements android.view.View
         activity.binding.layout.getLocationOnScreen(location);
         int anchorX = location[0];
 
+        int extraWidth = DensityUtils.dipToPx(activity, 40);
         // Gravity.END aligns the popup's right edge with the anchor's, so the width plus the 40dp
         // is capped at that edge's x. Example: anchor at x 300 and 500 wide, measured 950 becomes
         // 800 less 40dp.
-        if (realWidth + DensityUtils.dipToPx(activity, 40) > (anchorX + activity.binding.layout.getWidth())) {
-            realWidth = location[0] + activity.binding.layout.getWidth() - DensityUtils.dipToPx(activity, 40);
+        if (realWidth + extraWidth > (anchorX + activity.binding.layout.getWidth())) {
+            realWidth = location[0] + activity.binding.layout.getWidth() - extraWidth;
         }
 
         // The 40dp of extra width is added on top of the capped text width.
         PopupWindow popupWindow = new PopupWindow(contentView,
-                DensityUtils.dipToPx(activity, 40) + realWidth,
+                extraWidth + realWidth,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置popupwindow焦点
         popupWindow.setFocusable(true);// 获取焦点
