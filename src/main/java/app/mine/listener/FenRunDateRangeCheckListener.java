@@ -19,9 +19,6 @@ public final class FenRunDateRangeCheckListener implements RadioGroup.OnCheckedC
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        FenRunDetailActivity activity = this.activity;
-        String defaultDate = this.defaultDate;
-
         if (checkedId == activity.binding.rbYesterday.getId()) {
             // 昨天
             String yesterday = AppUtils.formatDateText(AppUtils.getDateAfterDays(-1), "yyyy-MM-dd");
