@@ -73,6 +73,16 @@ public final class AppUtils {
         return ApiClient.create(ApiService.class).getMerchantList(params);
     }
 
+    /** Whether the text parses as a number; a lone "." or other partial input does not. */
+    public static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * The permission that reading the user's images (a gallery pick) needs: READ_MEDIA_IMAGES from
      * Android 13 on, READ_EXTERNAL_STORAGE before.

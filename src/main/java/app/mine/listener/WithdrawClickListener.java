@@ -7,6 +7,7 @@ import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import app.common.AppUtils;
 import app.mine.http.WithdrawRequestFactory;
 
 public final class WithdrawClickListener implements View.OnClickListener {
@@ -30,7 +31,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             // amount within the limit, agreement.
             if (activity.selectedCard == null) {
                 tipMessage = "未找到结算卡";
-            } else if (TextUtils.isEmpty(withdrawAmount) || !WithdrawalActivity.isNumber(withdrawAmount)) {
+            } else if (TextUtils.isEmpty(withdrawAmount) || !AppUtils.isNumber(withdrawAmount)) {
                 tipMessage = "请输入提现金额";
             } else if (Double.parseDouble(activity.selectedOption.amount) < Double.parseDouble(withdrawAmount)) {
                 tipMessage = activity.selectedOption.errorMessage;

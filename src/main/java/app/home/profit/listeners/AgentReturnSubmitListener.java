@@ -13,6 +13,8 @@ import cn.com.selledex.yuntongbao.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import app.common.AppUtils;
+
 /**
  * 回款提交的点击事件监听器
  */
@@ -55,19 +57,14 @@ public class AgentReturnSubmitListener implements View.OnClickListener {
         // dialog.
         RadioButton profitRadio = (RadioButton) viewFinder.getView(R.id.rb_profit);
         RadioButton rebackRadio = (RadioButton) viewFinder.getView(R.id.rb_reback);
-        // Checks run in order: empty text, then a non-positive amount ("0" or "0.00"), then no
-        // deduction account. Each shows a toast and stops.
+        // Checks run in order: empty text, then an amount that is no number (".") or not positive
+        // ("0"), then no deduction account. Each shows a toast and stops.
         if (TextUtils.isEmpty(amountInput.getText())) {
             ToastUtils.showShort("请设置回款金额");
             return;
         }
-        double amount;
-        try {
-            amount = Double.parseDouble(amountInput.getText().toString());
-        } catch (NumberFormatException e) {
-            amount = 0;
-        }
-        if (amount <= 0) {
+        if (!AppUtils.isNumber(amountInput.getText().toString())
+                || Double.parseDouble(amountInput.getText().toString()) <= 0) {
             ToastUtils.showShort("请设置回款金额");
             return;
         }

@@ -103,7 +103,7 @@ public class WithdrawalActivity extends BaseActivity {
      */
     public void withdrawBalance() {
         String amount = binding.etAmount.getText().toString();
-        if (TextUtils.isEmpty(amount) || !isNumber(amount)) {
+        if (TextUtils.isEmpty(amount) || !AppUtils.isNumber(amount)) {
             ToastUtils.showShort("请输入开票金额");
         } else if (Double.parseDouble(balanceOption.amount) < Double.parseDouble(amount)) {
             ToastUtils.showShort(balanceOption.errorMessage);
@@ -115,15 +115,6 @@ public class WithdrawalActivity extends BaseActivity {
                     .withString("cashAmt", amount)
                     .withString("taxPointType", taxPointType)
                     .navigation(this, 1);
-        }
-    }
-
-    public static boolean isNumber(String s) {
-        try {
-            Double.parseDouble(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 
