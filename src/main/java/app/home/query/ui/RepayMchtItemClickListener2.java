@@ -27,6 +27,7 @@ public final class RepayMchtItemClickListener2 implements BaseQuickAdapter.OnIte
     {
         AppTextHelper.navigateWithObject(activity.dataList, item, ARouter.getInstance().build("/module_home/repay_query_list")
                 .withString("beginDate", activity.beginDate)
-                .withString("endDate", activity.endDate), "mchtInfo");
+                .withString("endDate", activity.endDate)
+                .withString("status", activity.status), "mchtInfo");
     }
 }

@@ -43,8 +43,8 @@ public final class RepayQueryButtonListener implements View.OnClickListener {
             }
             // The chosen arrival status is held in the view's tag, not its text. An empty tag
             // means nothing has been picked yet.
-            String mchtInfo = (String) activity.binding.tvRepayStatus.getTag();
-            if (TextUtils.isEmpty(mchtInfo)){
+            String status = (String) activity.binding.tvRepayStatus.getTag();
+            if (TextUtils.isEmpty(status)){
                 error = "请选择到账状态";
                 break;
             }
@@ -55,6 +55,7 @@ public final class RepayQueryButtonListener implements View.OnClickListener {
                     .withString("beginDate", beginDate.replace("-", ""))
                     .withString("endDate", endDate.replace("-", ""))
                     .withObject("mchtCds", activity.selectedMchtCds)
+                    .withString("status", status)
                     .navigation();
         } while (false);
         if (error != null){

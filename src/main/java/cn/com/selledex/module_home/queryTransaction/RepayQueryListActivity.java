@@ -35,6 +35,7 @@ public class RepayQueryListActivity extends BaseListActivity<RepayQueryResponse.
     public void initViews() {
         beginDate = getIntent().getStringExtra("beginDate");
         endDate = getIntent().getStringExtra("endDate");
+        if (getIntent().hasExtra("status")) status = getIntent().getStringExtra("status");
         mchtInfo = RouteExtras.object(this, "mchtInfo", RepayMchtListResponse.mchtInfo.class);
         setTitle(mchtInfo != null ? mchtInfo.getMchtName() : "代付记录", 0, "", "", "");
         SettleMchtTopBinding top = SettleMchtTopBinding.inflate(getLayoutInflater());

@@ -27,6 +27,8 @@ public class RepayQueryMchtListActivity extends BaseListActivity<RepayMchtListRe
     public String beginDate;
     public String endDate;
     public List<String> mchtCds;
+    /** The arrival status picked on the query form, handed on to a merchant's records. */
+    public String status;
 
     @Override
     public int getItemLayoutId() {
@@ -38,6 +40,7 @@ public class RepayQueryMchtListActivity extends BaseListActivity<RepayMchtListRe
         setTitle("代付查询", 0, "", "", "");
         beginDate = getIntent().getStringExtra("beginDate");
         endDate = getIntent().getStringExtra("endDate");
+        status = getIntent().getStringExtra("status");
         mchtCds = RouteExtras.object(this, "mchtCds", new TypeToken<List<String>>() { }.getType());
         SettleMchtTopBinding top = SettleMchtTopBinding.inflate(getLayoutInflater());
         top.dayStartText.setText(beginDate);

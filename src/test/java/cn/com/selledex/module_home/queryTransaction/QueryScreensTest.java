@@ -235,6 +235,31 @@ public class QueryScreensTest {
     }
 
     @Test
+    public void repaymentRecordsShownAreOfThePickedStatusOnly() throws Exception {
+        storeMerchant("M500", "代付店");
+        store("AddDict", "name", "已到账", "value", "00", "dictType", "PAY_FOR_ANOTHER_TYPE");
+        store("AddRepayMcht", "mchtCd", "M500", "mchtName", "代付店", "num", "2", "tranAmt", "90.00");
+        store("AddPayForAnother", "mchtCd", "M500", "tranAmt", "60.00", "pyeAcctNm", "张三", "respCd", "00", "respMsg", "成功");
+        store("AddPayForAnother", "mchtCd", "M500", "tranAmt", "30.00", "pyeAcctNm", "李四", "respCd", "01", "respMsg", "失败");
+
+        RepayQueryActivity query = Robolectric.buildActivity(RepayQueryActivity.class).setup().get();
+        TestBackend.await(() -> query.mchtList != null);
+        query.binding.tvRepayStatus.performClick();
+        TestBackend.await(() -> query.transTypeList != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        query.binding.btnQuery.performClick();
+        RepayQueryMchtListActivity merchants = Robolectric.buildActivity(RepayQueryMchtListActivity.class,
+                assertRouted("/module_home/repay_query_mcht_list", RepayQueryMchtListActivity.class)).setup().get();
+        TestBackend.await(() -> merchants.dataList.size() == 1);
+        tapRow(merchants.listBinding.recyclerView, 0);
+        RepayQueryListActivity list = Robolectric.buildActivity(RepayQueryListActivity.class,
+                assertRouted("/module_home/repay_query_list", RepayQueryListActivity.class)).setup().get();
+        TestBackend.await(() -> !list.dataList.isEmpty());
+        assertEquals(1, list.dataList.size());
+        assertEquals("张三", list.dataList.get(0).getPyeAcctNm());
+    }
+
+    @Test
     public void repaymentQueryByStatusAndMerchantWithDetails() throws Exception {
         storeMerchant("M500", "代付店");
         store("AddDict", "name", "已到账", "value", "00", "dictType", "PAY_FOR_ANOTHER_TYPE");
