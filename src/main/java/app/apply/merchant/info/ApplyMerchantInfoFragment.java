@@ -72,7 +72,9 @@ public class ApplyMerchantInfoFragment extends Fragment {
                 binding.tvUpAcccd.setText(oneEntity.getUpAcCdName());
                 binding.llUpAcccd.setTag(oneEntity.getUpAcCdName());
                 binding.tvBackup5.setText(oneEntity.getBackup5());
-                binding.llDevelopPeopleFlag.setTag(oneEntity.getBackup5());
+                // Tagged only while its step-one flag shows the row, so the loop below keeps it
+                // hidden when the flag hides it.
+                binding.llDevelopPeopleFlag.setTag(binding.llDevelopPeopleFlag.getVisibility() == View.VISIBLE ? oneEntity.getBackup5() : null);
                 // The text joins parent and branch names, e.g. "A" and "B" give "A-B". The tag
                 // holds only the branch name, so the row hides only when that name is empty.
                 binding.tvWorkBank.setText(oneEntity.getWorkBankParentName() + "-" + oneEntity.getWorkBankName());
@@ -155,8 +157,7 @@ public class ApplyMerchantInfoFragment extends Fragment {
                         binding.llBusinessLicenseBegin, binding.llMerchantsBusinessBegin, binding.llMerchantsBusinessAddress, binding.llMerchantsBusinessDetailAddress, binding.llMerchantsBusinessMCC, binding.llMerchantsCertificateType, binding.llCertificateType, binding.llCertificateName, binding.llCertificateNo,
                         binding.llCertificateBegin, binding.llCorporateMobile, binding.llWebsiteAddress, binding.llWebsiteRecordsNumber, binding.llShareholderFlag, binding.llShareNumber};
                 // This loop runs after the flag visibility set above. llDevelopPeopleFlag is in
-                // this array, so its final visibility follows its backup5 tag, not
-                // developPeopleFlagVisible().
+                // this array: shown only when its flag shows it and backup5 holds a value.
                 for (int i = 0; i < layouts.length; i++) {
                     // A row is hidden when its tag is null or its text is empty. Rows not in this
                     // array keep the visibility they already have.

@@ -91,9 +91,10 @@ public class ApplyMerchantQueriesTest {
 
     @Test
     public void applicationRecordsOpenTheirDetails() throws Exception {
-        store("AddMerchantsApplyOne", map("tmpMerNo", "T20001", "personCert", list(map("code", "01", "name", "身份证"))));
+        store("AddMerchantsApplyOne", map("tmpMerNo", "T20001", "personCert", list(map("code", "01", "name", "身份证")),
+                "developPeopleFlag", "0"));
         store("AddMerchantsApply", map("tmpMerNo", "T20001", "shopName", "张三便利店", "auditResults", "待审核",
-                "step", "4", "merchantsApplyOneDto", map("tmpMerNo", "T20001", "shopName", "张三便利店"),
+                "step", "4", "merchantsApplyOneDto", map("tmpMerNo", "T20001", "shopName", "张三便利店", "backup5", "王五"),
                 "merchantsApplyThreeDto", map("shopTerminalNumber", "1",
                         "shopInfoList", list(map("terminalName", "智能POS", "shopName", "张三便利店", "installAddress", "科技园1号")))));
         ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
@@ -115,6 +116,8 @@ public class ApplyMerchantQueriesTest {
         ShadowLooper.idleMainLooper();
         app.apply.merchant.info.ApplyMerchantInfoFragment merchantTab = (app.apply.merchant.info.ApplyMerchantInfoFragment) info.fragments.get(0);
         assertEquals("张三便利店", merchantTab.binding.tvShopName.getText().toString());
+        // step one's flag hides the develop-people row, whatever backup5 holds
+        assertEquals(View.GONE, merchantTab.binding.llDevelopPeopleFlag.getVisibility());
         info.binding.viewPager.setCurrentItem(2);
         ShadowLooper.idleMainLooper();
         app.apply.merchant.info.ApplyMerchant3InfoFragment terminalTab = (app.apply.merchant.info.ApplyMerchant3InfoFragment) info.fragments.get(2);
