@@ -253,12 +253,20 @@ public class VipYlxwModifyActivity extends BaseActivity implements MerchantCertA
         adapter.notifyDataSetChanged();
     }
 
-    /** A picture of a picture-list row: taken or picked, uploaded, and its id kept in the picture. */
+    /** A picture of a picture-list row: taken or picked, uploaded, shown in its place, and its id kept in the picture. */
     @Override
     public void onPicPicked(MerchantCertNewResponse.PicInterface picInfo) {
         photoItem = null;
         photoPic = picInfo instanceof MerchantCertNewResponse.PicInfo ? (MerchantCertNewResponse.PicInfo) picInfo : null;
         photoImageView = null;
+        for (int i = 0; inputBeanList != null && i < inputBeanList.size(); i++) {
+            List<MerchantCertNewResponse.PicInfo> pics = inputBeanList.get(i).getPicList();
+            View row = pics != null && pics.contains(photoPic) ? binding.recyclerView.getLayoutManager().findViewByPosition(i) : null;
+            View cell = row != null ? ((RecyclerView) row.findViewById(R.id.rv_mutilPic)).getLayoutManager().findViewByPosition(pics.indexOf(photoPic)) : null;
+            if (cell != null) {
+                photoImageView = (ImageView) cell.findViewById(R.id.iv_echoPic);
+            }
+        }
         pickPhoto();
     }
 

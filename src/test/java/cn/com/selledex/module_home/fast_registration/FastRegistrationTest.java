@@ -505,4 +505,36 @@ public class FastRegistrationTest {
         assertEquals("M20002", stored.get("mchtCd"));
         assertTrue(((String) stored.get("param")).contains("小王超市"));
     }
+
+    @Test
+    public void aPictureOfAPictureListShowsInItsPlace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Map<String, Object> pic = new HashMap<>();
+        pic.put("authName", "店内照");
+        pic.put("canEdit", "1");
+        List<Object> pics = new ArrayList<>();
+        pics.add(pic);
+        Map<String, Object> scene = new HashMap<>();
+        scene.put("id", "bus_07");
+        scene.put("authType", 7);
+        scene.put("authName", "经营场所照片");
+        scene.put("canEdit", "1");
+        scene.put("picList", pics);
+        List<Object> rows = new ArrayList<>();
+        rows.add(scene);
+        Map<String, Object> form = new HashMap<>();
+        form.put("mchtCd", "M20002");
+        form.put("inputBeanList", rows);
+        store("AddYlxwMchtChangeInfo", form);
+
+        ARouter.getInstance().build("/module_home/vip_ylxw_modify").withString("mchtCd", "M20002").navigation();
+        Intent intent = assertRouted("/module_home/vip_ylxw_modify", VipYlxwModifyActivity.class.getName());
+        final VipYlxwModifyActivity screen = Robolectric.buildActivity(VipYlxwModifyActivity.class, intent).setup().get();
+        TestBackend.await(() -> screen.binding.recyclerView.getChildCount() == 1);
+        ViewGroup grid = screen.binding.recyclerView.getChildAt(0).findViewById(R.id.rv_mutilPic);
+        android.widget.ImageView shown = grid.getChildAt(0).findViewById(R.id.iv_echoPic);
+        takePhoto(screen, shown, false);
+        TestBackend.await(() -> screen.inputBeanList.get(0).getPicList().get(0).getContent() != null);
+        assertNotNull(shown.getDrawable());
+    }
 }
