@@ -527,9 +527,10 @@ public final class AppUtils {
      *
      * @param mchtCd the mcht cd
      * @param id     the id
+     * @param code   the SMS code, sent only when non-empty
      * @return the call
      */
-    public static Call<BaseResponse<Object>> updateDefaultBankCard(String mchtCd, int id, String bankAcctNo, String bankBranchId, String cardName){
+    public static Call<BaseResponse<Object>> updateDefaultBankCard(String mchtCd, int id, String bankAcctNo, String bankBranchId, String cardName, String code){
         RequestParams params = newAccountRequest("UpdateDefaultBankCardNew");
         params.addParam("userId", UserSession.UserManager.getUserId());
         params.addParam("mchtCd", mchtCd);
@@ -537,6 +538,9 @@ public final class AppUtils {
         params.addParam("bankAcctNo", bankAcctNo);
         params.addParam("bankBranchId", bankBranchId);
         params.addParam("name", cardName);
+        if(!TextUtils.isEmpty(code)) {
+            params.addParam("authCode", code);
+        }
         return ApiClient.create(ApiService.class).reportEvent(params);
     }
 

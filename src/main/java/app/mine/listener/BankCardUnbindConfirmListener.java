@@ -17,8 +17,8 @@ public final class BankCardUnbindConfirmListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Only the card id is sent, and the other four arguments are empty strings.
+        // Only the card id is sent, and the other five arguments are empty strings.
         // SetDefaultCardCallback handles the reply.
-        activity.requestWithLoadingNow(AppUtils.updateDefaultBankCard("", bankCard.getId(), "", "", ""), new SetDefaultCardCallback(activity));
+        activity.requestWithLoadingNow(AppUtils.updateDefaultBankCard("", bankCard.getId(), "", "", "", ""), new SetDefaultCardCallback(activity));
     }
 }

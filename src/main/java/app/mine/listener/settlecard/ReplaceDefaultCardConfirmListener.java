@@ -25,7 +25,7 @@ public final class ReplaceDefaultCardConfirmListener implements DialogInterface.
         // The merchant code comes from the activity; card number, branch and holder name come from
         // the chosen card. The list reloads once the server accepts.
         activity.requestWithLoadingNow(AppUtils.updateDefaultBankCard(activity.mchtCd, bankCard.getId(),
-                bankCard.getBankCardNo(), bankCard.getBankBranchId(), bankCard.getBankCardName()),
+                bankCard.getBankCardNo(), bankCard.getBankBranchId(), bankCard.getBankCardName(), ""),
                 new SetDefaultCardCallback(activity));
     }
 

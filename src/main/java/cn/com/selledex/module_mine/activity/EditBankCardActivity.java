@@ -122,7 +122,7 @@ public class EditBankCardActivity extends BankCardFormActivity {
             ToastUtils.showShort("请输入验证码");
         } else {
             activity.requestWithLoadingNow(AppUtils.updateDefaultBankCard(activity.bankCard.getMchtCd(), activity.bankCard.getId(),
-                    cardNo, activity.bankBranchId, cardName), new ApiCallback<BaseResponse<Object>>() {
+                    cardNo, activity.bankBranchId, cardName, activity.binding.etCode.getText().toString().trim()), new ApiCallback<BaseResponse<Object>>() {
                 @Override
                 public void deliverResult(Call<BaseResponse<Object>> call, BaseResponse<Object> response, String code) {
                     if (BaseResponse.success(code)) {

@@ -267,6 +267,22 @@ public class MineCardScreensTest {
     }
 
     @Test
+    public void editDefaultCardRefusesACodeTheServerNeverSent() throws Exception {
+        addCard("M" + mobile, "6225880200001111", "1");
+        MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        TestBackend.await(() -> cards.bankCards.size() == 1);
+        cards.binding.recyclerView.measure(0, 0);
+        cards.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_edit).performClick();
+        EditBankCardActivity edit = Robolectric.buildActivity(EditBankCardActivity.class,
+                assertRouted("/module_mine/edit_default_bank_card", EditBankCardActivity.class)).setup().get();
+        type(edit.binding.etCardNo, "6225880299992222");
+        type(edit.binding.etCode, "000000");
+        edit.binding.btnSave.performClick();
+        TestBackend.await(() -> "验证码错误".equals(toast()));
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void cardsAddedOnTheScreenAreListedAndOneIsMadeDefault() throws Exception {
         TestSupport.store("AddHeadBank", Map.of("bankId", "308", "bankName", "招商银行"));
         TestSupport.store("AddBankBranch", Map.of("branchId", "308290003", "branchName", "招商银行上海分行"));
