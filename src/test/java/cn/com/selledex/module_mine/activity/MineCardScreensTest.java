@@ -16,7 +16,9 @@ import static cn.com.selledex.yuntongbao.TestSupport.type;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -266,20 +269,41 @@ public class MineCardScreensTest {
         assertEquals("6225880299992222", saved.get("bankAcctNo"));
     }
 
-    @Test
-    public void editDefaultCardRefusesACodeTheServerNeverSent() throws Exception {
+    /** 我的银行卡 with one default card, its 修改 tapped: the screen it opens. */
+    private EditBankCardActivity editFromMyCards() throws Exception {
         addCard("M" + mobile, "6225880200001111", "1");
         MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
         TestBackend.await(() -> cards.bankCards.size() == 1);
         cards.binding.recyclerView.measure(0, 0);
         cards.binding.recyclerView.getChildAt(0).findViewById(R.id.tv_edit).performClick();
-        EditBankCardActivity edit = Robolectric.buildActivity(EditBankCardActivity.class,
+        return Robolectric.buildActivity(EditBankCardActivity.class,
                 assertRouted("/module_mine/edit_default_bank_card", EditBankCardActivity.class)).setup().get();
+    }
+
+    @Test
+    public void editDefaultCardRefusesACodeTheServerNeverSent() throws Exception {
+        EditBankCardActivity edit = editFromMyCards();
         type(edit.binding.etCardNo, "6225880299992222");
         type(edit.binding.etCode, "000000");
         edit.binding.btnSave.performClick();
         TestBackend.await(() -> "验证码错误".equals(toast()));
         assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void editDefaultCardSendsTheCardPhotoForReading() throws Exception {
+        EditBankCardActivity edit = editFromMyCards();
+        edit.binding.ivClear.performClick();
+        edit.binding.ivClear.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        TestBackend.settle();
+        List<?> photos = (List<?>) send(ApiClient.create(ApiService.class).reportEvent(
+                AppUtils.newAccountRequest("QueryDebitCardImage"))).getResult();
+        assertEquals(1, photos.size());
+        assertFalse(((Map<?, ?>) photos.get(0)).get("picStr").toString().isEmpty());
     }
 
     @Test
