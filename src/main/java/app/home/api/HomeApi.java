@@ -502,10 +502,9 @@ public final class HomeApi {
         return AppTextHelper.addUserParamAndGetService(UserSession.UserManager, request, "userId", HomeService.class).queryPolicyTypeList(request);
     }
 
-    public static Call<BaseResponse<QueryPosResponse>> queryPos(String serialNumBegin, String serialNumEnd, String posBrand, String posName, String isBind, String isUsed, int page, int limit) {
-        RequestParams request = AppUtils.newAccountRequest("AppQueryPos");
-        // The session user is sent as agentId, and orgCode is a fixed literal.
-        AppTextHelper.addUserAndTwoParams(UserSession.UserManager, request, "agentId", "orgCode", "48502000");
+    public static Call<BaseResponse<QueryPosResponse>> queryPos(String agentId, String serialNumBegin, String serialNumEnd, String posBrand, String posName, String isBind, String isUsed, String policy, String depositType, int page, int limit) {
+        // The terminals asked for are those of agentId, and orgCode is a fixed literal.
+        RequestParams request = AppTextHelper.createRequestWithParams("AppQueryPos", "agentId", agentId, "orgCode", "48502000");
         request.addParam("page", page);
         request.addParam("limit", limit);
         // isUsed is always sent. The remaining filters are sent only when non-empty.
@@ -524,6 +523,12 @@ public final class HomeApi {
         }
         if (!TextUtils.isEmpty(isBind)) {
             request.addParam("isBind", isBind);
+        }
+        if (!TextUtils.isEmpty(policy)) {
+            request.addParam("policy", policy);
+        }
+        if (!TextUtils.isEmpty(depositType)) {
+            request.addParam("depositType", depositType);
         }
         return ApiClient.createService(HomeService.class).queryPos(request);
     }

@@ -87,7 +87,7 @@ public class TerminalQueryListActivity extends PagedTerminalListActivity<QueryPo
 
     public void loadTerminals(final boolean refresh) {
         final int nextPage = refresh ? 1 : page + 1;
-        requestWithLoading(HomeApi.queryPos(serialNumBegin, serialNumEnd, posBrand, posName, isBind,
-                isUsed == null ? "" : isUsed, nextPage, LIMIT), pageCallback(refresh, nextPage));
+        requestWithLoading(HomeApi.queryPos(getCurrentUser().getUserId(), serialNumBegin, serialNumEnd, posBrand, posName, isBind,
+                isUsed == null ? "" : isUsed, "", "", nextPage, LIMIT), pageCallback(refresh, nextPage));
     }
 }

@@ -127,7 +127,9 @@ public class TransferPosSelectListActivity extends BaseActivity {
     }
 
     public void loadPosList(boolean refresh) {
-        requestWithLoading(HomeApi.queryPos("", "", posBrand, "", isBind, "", 1, LIMIT),
+        // a take-back (flag 2) picks among the chosen agent's terminals, the others among the user's own
+        requestWithLoading(HomeApi.queryPos(flag == 2 ? agentUserId : getCurrentUser().getUserId(), "", "", posBrand, "",
+                isBind, "", policyId, depositType, 1, LIMIT),
                 new ApiCallback<BaseResponse<QueryPosResponse>>() {
                     @Override
                     public void deliverResult(Call<BaseResponse<QueryPosResponse>> call,

@@ -430,6 +430,41 @@ public class TerminalBindTransferTest {
     }
 
     @Test
+    public void takeBackListsTheChosenAgentsTerminals() throws Exception {
+        store("AddAgent", "realName", "张三", "accountNo", "13900001111", "userId", "77", "supriId", "1");
+        store("AddAgent", "realName", "李四", "accountNo", "13900002222", "userId", "78", "supriId", "1");
+        store("AddPos", "serialNum", "SN801", "posBrand", "B01", "agentId", user.getUserId());
+        store("AddPos", "serialNum", "SN802", "posBrand", "B01", "agentId", "77");
+        // 撤回 from 张三, step two: the list holds his terminal, not the user's own
+        TransferPosNextActivity next = zhangSan("2");
+        next.binding.stepTwoLayout.performClick();
+        next.binding.selectButton.performClick();
+        TransferPosSelectListActivity select = Robolectric.buildActivity(TransferPosSelectListActivity.class,
+                routed("/module_home/query_transfer_pos_select_list", TransferPosSelectListActivity.class,
+                        "agentUserId", "77", "flag", "2")).setup().get();
+        TestBackend.await(() -> !select.posList.isEmpty());
+        assertEquals(1, select.posList.size());
+        assertEquals("SN802", ((TextView) row(select.binding.recyclerView, 0).findViewById(R.id.tv_sn)).getText().toString());
+    }
+
+    @Test
+    public void exchangeListsTheTerminalsOfItsPolicy() throws Exception {
+        store("AddPos", "serialNum", "SN901", "posBrand", "B01", "agentId", user.getUserId(), "policy", "P1");
+        store("AddPos", "serialNum", "SN902", "posBrand", "B01", "agentId", user.getUserId(), "policy", "P2");
+        String id = store("SnConvert", "policyId", "P1", "convertState", "1", "goodsNum", "1");
+        TermChargeDetailsActivity details = Robolectric.buildActivity(TermChargeDetailsActivity.class,
+                intent(TermChargeDetailsActivity.class, "chargeId", id, "convertFlag", "2")).setup().get();
+        TestBackend.await(() -> details.details != null);
+        details.detailsTwoBinding.secondActionView.performClick();
+        TransferPosSelectListActivity select = Robolectric.buildActivity(TransferPosSelectListActivity.class,
+                routed("/module_home/query_transfer_pos_select_list", TransferPosSelectListActivity.class,
+                        "policyId", "P1", "flag", "6")).setup().get();
+        TestBackend.await(() -> !select.posList.isEmpty());
+        assertEquals(1, select.posList.size());
+        assertEquals("SN901", ((TextView) row(select.binding.recyclerView, 0).findViewById(R.id.tv_sn)).getText().toString());
+    }
+
+    @Test
     public void listsActivatedTerminals() throws Exception {
         store("AddActiveTerm", "snNo", "SN700", "merchantName", "便利店", "activateDate", "2024-05-02");
         QueryActivateListActivity query = Robolectric.buildActivity(QueryActivateListActivity.class).setup().get();
