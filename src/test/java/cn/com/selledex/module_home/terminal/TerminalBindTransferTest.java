@@ -465,6 +465,34 @@ public class TerminalBindTransferTest {
     }
 
     @Test
+    public void feeRatesKeepTheirOwnValuesWhenTheRowsAreBoundAgain() throws Exception {
+        store("AddFeeChangeMcht", "mchtCd", "M100", "name", "费率店");
+        List<Map<String, String>> fees = new ArrayList<>();
+        for (String[] fee : new String[][]{{"借记卡", "0.50"}, {"贷记卡", "0.60"}}) {
+            Map<String, String> entry = new HashMap<>();
+            entry.put("dictName", fee[0]);
+            entry.put("mchtFeePercent", fee[1]);
+            fees.add(entry);
+        }
+        store("AddMchtFee", "mchtCd", "M100", "servFee", "3", "servFeeFlag", "0", "list", fees);
+        MchtFeeChangeActivity list = Robolectric.buildActivity(MchtFeeChangeActivity.class).setup().get();
+        TestBackend.await(() -> list.dataList.size() == 1);
+        row(list.listBinding.recyclerView, 1).performClick();
+        MchtFeeChangeCommitActivity commit = Robolectric.buildActivity(MchtFeeChangeCommitActivity.class,
+                TerminalTestSupport.routed(list, "/module_home/fee_change_commit", MchtFeeChangeCommitActivity.class,
+                        "mchtCd", "M100", "mchtName", "费率店")).setup().get();
+        TestBackend.await(() -> commit.feeList.size() == 2);
+        // the rows are bound again, each to another fee, as scrolling the list does; then one is edited
+        commit.adapter.notifyDataSetChanged();
+        ((TextView) row(commit.binding.recyclerView, 0).findViewById(R.id.et_fee_percent)).setText("0.55");
+        commit.binding.btnSubmit.performClick();
+        TestBackend.await(() -> dialogShows("修改成功！"));
+        JsonObject sent = latest("QueryMchtFeeInfo");
+        assertEquals("0.55", sent.getAsJsonArray("list").get(0).getAsJsonObject().get("mchtFeePercent").getAsString());
+        assertEquals("0.60", sent.getAsJsonArray("list").get(1).getAsJsonObject().get("mchtFeePercent").getAsString());
+    }
+
+    @Test
     public void listsActivatedTerminals() throws Exception {
         store("AddActiveTerm", "snNo", "SN700", "merchantName", "便利店", "activateDate", "2024-05-02");
         QueryActivateListActivity query = Robolectric.buildActivity(QueryActivateListActivity.class).setup().get();
