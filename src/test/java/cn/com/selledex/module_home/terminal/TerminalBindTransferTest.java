@@ -430,6 +430,69 @@ public class TerminalBindTransferTest {
     }
 
     @Test
+    public void takeBackListsTheChosenAgentsTerminals() throws Exception {
+        store("AddAgent", "realName", "张三", "accountNo", "13900001111", "userId", "77", "supriId", "1");
+        store("AddAgent", "realName", "李四", "accountNo", "13900002222", "userId", "78", "supriId", "1");
+        store("AddPos", "serialNum", "SN801", "posBrand", "B01", "agentId", user.getUserId());
+        store("AddPos", "serialNum", "SN802", "posBrand", "B01", "agentId", "77");
+        // 撤回 from 张三, step two: the list holds his terminal, not the user's own
+        TransferPosNextActivity next = zhangSan("2");
+        next.binding.stepTwoLayout.performClick();
+        next.binding.selectButton.performClick();
+        TransferPosSelectListActivity select = Robolectric.buildActivity(TransferPosSelectListActivity.class,
+                routed("/module_home/query_transfer_pos_select_list", TransferPosSelectListActivity.class,
+                        "agentUserId", "77", "flag", "2")).setup().get();
+        TestBackend.await(() -> !select.posList.isEmpty());
+        assertEquals(1, select.posList.size());
+        assertEquals("SN802", ((TextView) row(select.binding.recyclerView, 0).findViewById(R.id.tv_sn)).getText().toString());
+    }
+
+    @Test
+    public void exchangeListsTheTerminalsOfItsPolicy() throws Exception {
+        store("AddPos", "serialNum", "SN901", "posBrand", "B01", "agentId", user.getUserId(), "policy", "P1");
+        store("AddPos", "serialNum", "SN902", "posBrand", "B01", "agentId", user.getUserId(), "policy", "P2");
+        String id = store("SnConvert", "policyId", "P1", "convertState", "1", "goodsNum", "1");
+        TermChargeDetailsActivity details = Robolectric.buildActivity(TermChargeDetailsActivity.class,
+                intent(TermChargeDetailsActivity.class, "chargeId", id, "convertFlag", "2")).setup().get();
+        TestBackend.await(() -> details.details != null);
+        details.detailsTwoBinding.secondActionView.performClick();
+        TransferPosSelectListActivity select = Robolectric.buildActivity(TransferPosSelectListActivity.class,
+                routed("/module_home/query_transfer_pos_select_list", TransferPosSelectListActivity.class,
+                        "policyId", "P1", "flag", "6")).setup().get();
+        TestBackend.await(() -> !select.posList.isEmpty());
+        assertEquals(1, select.posList.size());
+        assertEquals("SN901", ((TextView) row(select.binding.recyclerView, 0).findViewById(R.id.tv_sn)).getText().toString());
+    }
+
+    @Test
+    public void feeRatesKeepTheirOwnValuesWhenTheRowsAreBoundAgain() throws Exception {
+        store("AddFeeChangeMcht", "mchtCd", "M100", "name", "费率店");
+        List<Map<String, String>> fees = new ArrayList<>();
+        for (String[] fee : new String[][]{{"借记卡", "0.50"}, {"贷记卡", "0.60"}}) {
+            Map<String, String> entry = new HashMap<>();
+            entry.put("dictName", fee[0]);
+            entry.put("mchtFeePercent", fee[1]);
+            fees.add(entry);
+        }
+        store("AddMchtFee", "mchtCd", "M100", "servFee", "3", "servFeeFlag", "0", "list", fees);
+        MchtFeeChangeActivity list = Robolectric.buildActivity(MchtFeeChangeActivity.class).setup().get();
+        TestBackend.await(() -> list.dataList.size() == 1);
+        row(list.listBinding.recyclerView, 1).performClick();
+        MchtFeeChangeCommitActivity commit = Robolectric.buildActivity(MchtFeeChangeCommitActivity.class,
+                TerminalTestSupport.routed(list, "/module_home/fee_change_commit", MchtFeeChangeCommitActivity.class,
+                        "mchtCd", "M100", "mchtName", "费率店")).setup().get();
+        TestBackend.await(() -> commit.feeList.size() == 2);
+        // the rows are bound again, each to another fee, as scrolling the list does; then one is edited
+        commit.adapter.notifyDataSetChanged();
+        ((TextView) row(commit.binding.recyclerView, 0).findViewById(R.id.et_fee_percent)).setText("0.55");
+        commit.binding.btnSubmit.performClick();
+        TestBackend.await(() -> dialogShows("修改成功！"));
+        JsonObject sent = latest("QueryMchtFeeInfo");
+        assertEquals("0.55", sent.getAsJsonArray("list").get(0).getAsJsonObject().get("mchtFeePercent").getAsString());
+        assertEquals("0.60", sent.getAsJsonArray("list").get(1).getAsJsonObject().get("mchtFeePercent").getAsString());
+    }
+
+    @Test
     public void listsActivatedTerminals() throws Exception {
         store("AddActiveTerm", "snNo", "SN700", "merchantName", "便利店", "activateDate", "2024-05-02");
         QueryActivateListActivity query = Robolectric.buildActivity(QueryActivateListActivity.class).setup().get();
