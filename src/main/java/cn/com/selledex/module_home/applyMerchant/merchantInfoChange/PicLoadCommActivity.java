@@ -3,7 +3,9 @@ package cn.com.selledex.module_home.applyMerchant.merchantInfoChange;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -35,12 +37,15 @@ import cn.com.selledex.module_home.http.response.YyzzOcrResultEntity;
 import cn.com.selledex.module_home.http.response.merchantChange.UploadPicEntity;
 import cn.com.selledex.yuntongbao.R;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import d.b.a.a.location.LocationHelper;
 import d.b.a.a.v.api.ApiService;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -66,6 +71,8 @@ public class PicLoadCommActivity extends BaseActivity {
     public PopupWindow optionsPopup;
     public String picStr;
     public boolean locationReady;
+    // The camera writes its photo here (EXTRA_OUTPUT); the REQUEST_CAMERA result is read from it.
+    public File photoFile;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -119,7 +126,13 @@ public class PicLoadCommActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 optionsPopup.dismiss();
-                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+                if (photoFile == null) {
+                    photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "choose.temp");
+                }
+                Uri photoUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(PicLoadCommActivity.this, getPackageName() + ".fileprovider", photoFile) : Uri.fromFile(photoFile);
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                startActivityForResult(intent, REQUEST_CAMERA);
             }
         });
         binding.tvPicState.setText(hasPic ? "重新上传" : "请选择照片");
@@ -129,11 +142,12 @@ public class PicLoadCommActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+        // A camera result carries no data: its photo is in photoFile.
+        if (resultCode != RESULT_OK || (requestCode != REQUEST_CAMERA && (data == null || data.getData() == null))) {
             return;
         }
         if (requestCode == REQUEST_ALBUM || requestCode == REQUEST_CAMERA) {
-            picStr = readPicture(data.getData());
+            picStr = readPicture(requestCode == REQUEST_CAMERA ? Uri.fromFile(photoFile) : data.getData());
             if (picStr == null) {
                 showTipDialog("读取照片失败");
                 return;

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -367,6 +368,24 @@ public class MerchantChangeScreensTest {
         UploadPicEntity back = (UploadPicEntity) shadowOf(screen).getResultIntent().getSerializableExtra("ulEntity");
         assertEquals(screen.uploadEntity.getSmPicId(), back.getSmPicId());
         assertEquals("storefrontId", back.getSmPicKey());
+    }
+
+    @Test
+    public void cameraPictureIsUploaded() throws Exception {
+        UploadPicEntity entity = new UploadPicEntity(MCHT, "门头照照片", "门头照");
+        entity.setSmPicKey("storefrontId");
+        PicLoadCommActivity screen = Robolectric.buildActivity(PicLoadCommActivity.class,
+                intent(PicLoadCommActivity.class, "ulEntity", entity)).setup().get();
+        screen.binding.ivPic.performClick();
+        screen.optionsPopup.getContentView().findViewById(R.id.tv_camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // the camera app writes the photo to the output it was given and returns no data
+        assertNotNull(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        TestSupport.writePicture(screen.photoFile);
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        TestBackend.await(() -> screen.uploadEntity.getSmPicId() != null);
+        assertEquals("已上传", screen.binding.tvPicState.getText().toString());
     }
 
     /** Submits a change for the signed-in account as its change screen sends it: the action, then its data's keys and values. */
