@@ -386,11 +386,13 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
             }
             // dfApply is always sent as "0" from this screen.
             applyMerchantStep1Activity.params.put("dfApply", "0");
-            applyMerchantStep1Activity.params.put("merchantsSelfWebsite", "0");
+            applyMerchantStep1Activity.params.put("merchantsSelfWebsite", TextUtils.equals("1", applyMerchantStep1Activity.selfWebsiteFlag) ? "1" : "0");
             if (TextUtils.equals("1", applyMerchantStep1Activity.selfWebsiteFlag)) {
                 if (applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.selfWebsiteNameView, applyMerchantStep1Activity.binding.selfWebsiteUrlView)) {
                     return;
                 }
+                applyMerchantStep1Activity.params.put("websiteRecordsNumber", applyMerchantStep1Activity.binding.websiteRecordsNumberEdit.getText().toString());
+                applyMerchantStep1Activity.params.put("websiteAddress", applyMerchantStep1Activity.binding.websiteAddressEdit.getText().toString());
             }
             // The shareholder question must be answered one way or the other before submitting.
             if (TextUtils.isEmpty(applyMerchantStep1Activity.shareholderFlag)) {

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.com.selledex.yuntongbao.R;
 import cn.com.selledex.yuntongbao.TestBackend;
@@ -194,6 +195,56 @@ public class ApplyMerchantStepsTest {
         assertEquals(one.tmpMerNo, records.adapter.getData().get(1).getTmpMerNo());
         assertEquals("5", records.adapter.getData().get(1).getStep());
         assertEquals("李四超市", ((TextView) row(records.binding.recyclerView, 0).findViewById(R.id.tv_shopName)).getText().toString());
+    }
+
+    /** Step 1 opened from the menu and filled as the whole application above fills it, not yet submitted. */
+    private ApplyMerchantStep1Activity stepOneFilled() throws Exception {
+        ApplyMerchantStep1Activity one = stepOne();
+        photo(one, one.binding.businessLicenseImageView, "00");
+        TestBackend.await(() -> "深圳市张三便利店".equals(one.binding.licenseNameEdit.getText().toString()));
+        photo(one, one.binding.faceImageView, "01");
+        TestBackend.await(() -> "张三".equals(one.binding.certNameEdit.getText().toString()));
+        photo(one, one.binding.backImageView, "02");
+        photo(one, one.binding.merchantCertImageView, "29");
+        type(one.binding.legalNameEdit, "张三便利店");
+        one.binding.licenseLongTermCheck.performClick();
+        date(one.binding.licenseStartType0);
+        one.binding.registerAddressView.performClick();
+        choose(one, SelectAddressActivity.class, s -> tapRow(s.binding.recyclerView, 0));
+        date(one.binding.licenseStartType1);
+        date(one.binding.licenseEndType1);
+        one.binding.businessAddressView.performClick();
+        choose(one, SelectAddressActivity.class, s -> tapRow(s.binding.recyclerView, 0));
+        type(one.binding.contactPhoneEdit, mobile);
+        one.binding.mccView.performClick();
+        choose(one, MccIncomPartNewActivity.class, s -> tapRow(find(s), 0));
+        one.binding.certTypeView.performClick();
+        choose(one, MccTypePartNewActivity.class, s -> tapRow(find(s), 0));
+        date(one.binding.certStartType2);
+        type(one.binding.certAddressEdit, "深圳市南山区");
+        return one;
+    }
+
+    @Test
+    public void aSelfWebsiteIsSentWithStepOneAndShownInTheApplication() throws Exception {
+        storeOptions();
+        ApplyMerchantStep1Activity one = stepOneFilled();
+        one.binding.selfWebsiteYesView.performClick();
+        type(one.binding.selfWebsiteNameView, "粤ICP备12345678号");
+        type(one.binding.selfWebsiteUrlView, "https://shop.example.com");
+        one.binding.submitButton.performClick();
+        awaitStarted(ApplyMerchantStep2Activity.class);
+
+        // 商户待办: the application's details show the website entered
+        ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
+        TestBackend.await(() -> records.adapter.getData().size() == 1);
+        row(records.binding.recyclerView, 0).performClick();
+        ApplyMerchantInfoActivity info = start(ApplyTestSupport.next(records), ApplyMerchantInfoActivity.class);
+        TestBackend.await(() -> info.fragments.size() == 4);
+        ShadowLooper.idleMainLooper();
+        app.apply.merchant.info.ApplyMerchantInfoFragment merchantTab = (app.apply.merchant.info.ApplyMerchantInfoFragment) info.fragments.get(0);
+        assertEquals("https://shop.example.com", merchantTab.binding.tvWebsiteAddress.getText().toString());
+        assertEquals("粤ICP备12345678号", merchantTab.binding.tvWebsiteRecordsNumber.getText().toString());
     }
 
     private static View find(ListPickerActivity<?> screen) {
