@@ -297,6 +297,7 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
             if (applyMerchantStep1Activity.checkEditTextEmpty(applyMerchantStep1Activity.binding.legalNameEdit)) {
                 return;
             }
+            applyMerchantStep1Activity.params.put("shopName", applyMerchantStep1Activity.binding.legalNameEdit.getText().toString());
             if (applyMerchantStep1Activity.binding.legalInfoLayout.getVisibility() == View.VISIBLE && applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.legalStartView, applyMerchantStep1Activity.binding.careerView, applyMerchantStep1Activity.binding.legalEndView)) {
                 return;
             }
@@ -304,9 +305,12 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                 if (applyMerchantStep1Activity.checkEditTextEmpty(applyMerchantStep1Activity.binding.licenseNoEdit, applyMerchantStep1Activity.binding.licenseNameEdit)) {
                     return;
                 }
+                applyMerchantStep1Activity.params.put("businessLicenseNo", applyMerchantStep1Activity.binding.licenseNoEdit.getText().toString());
+                applyMerchantStep1Activity.params.put("businessRegisterName", applyMerchantStep1Activity.binding.licenseNameEdit.getText().toString());
                 if (applyMerchantStep1Activity.checkEditTextEmpty(applyMerchantStep1Activity.binding.licenseAddressEdit)) {
                     return;
                 }
+                applyMerchantStep1Activity.params.put("businessDetailedAddress", applyMerchantStep1Activity.binding.licenseAddressEdit.getText().toString());
                 applyMerchantStep1Activity.params.put("businessLicenseFlag", applyMerchantStep1Activity.licenseFlag);
                 // A licenseFlag of "0" (not long-term) requires both license dates. Any other
                 // value requires only the start date.
@@ -314,15 +318,21 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                     if (applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.licenseStartType0, applyMerchantStep1Activity.binding.licenseEndType0)) {
                         return;
                     }
+                    applyMerchantStep1Activity.params.put("businessLicenseEnd", applyMerchantStep1Activity.binding.licenseEndType0.getText().toString());
                 } else if (applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.licenseStartType0)) {
                     return;
                 }
+                applyMerchantStep1Activity.params.put("businessLicenseBegin", applyMerchantStep1Activity.binding.licenseStartType0.getText().toString());
             }
             // The groups are checked in order and the check stops at the first empty one, so only
             // one missing field is reported per press.
             if (applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.registerAddressView) || applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.licenseStartType1, applyMerchantStep1Activity.binding.licenseEndType1) || applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.businessAddressView) || applyMerchantStep1Activity.checkEditTextEmpty(applyMerchantStep1Activity.binding.contactPhoneEdit)) {
                 return;
             }
+            applyMerchantStep1Activity.params.put("merchantsBusinessBegin", applyMerchantStep1Activity.binding.licenseStartType1.getText().toString());
+            applyMerchantStep1Activity.params.put("merchantsBusinessEnd", applyMerchantStep1Activity.binding.licenseEndType1.getText().toString());
+            applyMerchantStep1Activity.params.put("detailedAddress", applyMerchantStep1Activity.binding.detailedAddressEdit.getText().toString());
+            applyMerchantStep1Activity.params.put("corporateMobile", applyMerchantStep1Activity.binding.contactPhoneEdit.getText().toString());
             if (TextUtils.isEmpty(applyMerchantStep1Activity.mccCode)) {
                 applyMerchantStep1Activity.showTipDialog("请选择商户经营类目", false);
                 return;
@@ -371,6 +381,8 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
             if (applyMerchantStep1Activity.checkEditTextEmpty(applyMerchantStep1Activity.binding.certNoEdit, applyMerchantStep1Activity.binding.certNameEdit)) {
                 return;
             }
+            applyMerchantStep1Activity.params.put("certificateNo", applyMerchantStep1Activity.binding.certNoEdit.getText().toString());
+            applyMerchantStep1Activity.params.put("certificateName", applyMerchantStep1Activity.binding.certNameEdit.getText().toString());
             applyMerchantStep1Activity.params.put("certificateFlag", applyMerchantStep1Activity.certFlag);
             // The certificate flag follows the same rule as the license flag: "0" needs start and
             // end dates, any other value needs only the start.
@@ -378,9 +390,11 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
                 if (applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.certStartType2, applyMerchantStep1Activity.binding.certEndType2)) {
                     return;
                 }
+                applyMerchantStep1Activity.params.put("certificateEnd", applyMerchantStep1Activity.binding.certEndType2.getText().toString());
             } else if (applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.certStartType2)) {
                 return;
             }
+            applyMerchantStep1Activity.params.put("certificateBegin", applyMerchantStep1Activity.binding.certStartType2.getText().toString());
             if (!applyMerchantStep1Activity.skipLicense && applyMerchantStep1Activity.checkEditTextEmpty(applyMerchantStep1Activity.binding.certAddressEdit)) {
                 return;
             }

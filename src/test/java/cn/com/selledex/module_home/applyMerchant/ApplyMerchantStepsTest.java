@@ -247,6 +247,26 @@ public class ApplyMerchantStepsTest {
         assertEquals("粤ICP备12345678号", merchantTab.binding.tvWebsiteRecordsNumber.getText().toString());
     }
 
+    @Test
+    public void theTypedStepOneFieldsAreShownInTheApplication() throws Exception {
+        storeOptions();
+        ApplyMerchantStep1Activity one = stepOneFilled();
+        one.binding.submitButton.performClick();
+        awaitStarted(ApplyMerchantStep2Activity.class);
+
+        // 商户待办: the application's 商户信息 tab shows what step 1 was filled with
+        ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
+        TestBackend.await(() -> records.adapter.getData().size() == 1);
+        row(records.binding.recyclerView, 0).performClick();
+        ApplyMerchantInfoActivity info = start(ApplyTestSupport.next(records), ApplyMerchantInfoActivity.class);
+        TestBackend.await(() -> info.fragments.size() == 4);
+        ShadowLooper.idleMainLooper();
+        app.apply.merchant.info.ApplyMerchantInfoFragment merchantTab = (app.apply.merchant.info.ApplyMerchantInfoFragment) info.fragments.get(0);
+        assertEquals("张三便利店", merchantTab.binding.tvShopName.getText().toString());
+        assertEquals("91440300MA5F000000", merchantTab.binding.tvBusinessLicenseNo.getText().toString());
+        assertEquals("440301199001011234", merchantTab.binding.tvCertificateNo.getText().toString());
+    }
+
     private static View find(ListPickerActivity<?> screen) {
         return ApplyTestSupport.find(screen.refreshLayout, RecyclerView.class);
     }
