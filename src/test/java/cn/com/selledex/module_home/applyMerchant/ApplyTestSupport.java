@@ -107,7 +107,7 @@ public final class ApplyTestSupport {
      * The screen asked another for a result: builds it, lets choose pick there, and hands what it
      * answered back to the asking screen. Gives the picker screen.
      */
-    static <T extends Activity> T choose(Activity from, Class<T> picker, Chooser<T> choose) throws Exception {
+    public static <T extends Activity> T choose(Activity from, Class<T> picker, Chooser<T> choose) throws Exception {
         ShadowLooper.idleMainLooper();
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull("no picker was opened", request);
@@ -119,12 +119,12 @@ public final class ApplyTestSupport {
         return screen;
     }
 
-    interface Chooser<T> {
+    public interface Chooser<T> {
         void pick(T screen) throws Exception;
     }
 
     /** Waits for a list's rows and taps one. */
-    static void tapRow(View list, int position) throws Exception {
+    public static void tapRow(View list, int position) throws Exception {
         if (list instanceof ListView) {
             ListView listView = (ListView) list;
             TestBackend.await(() -> listView.getAdapter() != null && listView.getAdapter().getCount() > position);

@@ -41,6 +41,7 @@ import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.allpro.AllMenusActivity;
 import cn.com.selledex.module_home.allpro.AllMenusActivityTest;
 import cn.com.selledex.module_home.applyMerchant.ApplyTestSupport;
+import cn.com.selledex.module_home.applyMerchant.SelectAddressActivity;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyAddTerminalDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeBankTypeDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeFeeDtoBean;
@@ -297,6 +298,25 @@ public class MerchantChangeScreensTest {
     }
 
     @Test
+    public void anInstallAreaPickedLevelByLevelIsShownForTheNewTerminals() throws Exception {
+        store("AddAddress", "{\"code\":\"44\",\"name\":\"广东省\",\"list\":[{\"code\":\"4403\",\"name\":\"深圳市\","
+                + "\"list\":[{\"code\":\"440305\",\"name\":\"南山区\"}]}]}");
+        submit("applyAddTerminal", "mchtCd", MCHT, "termTypeListStr", "[{\"dictCode\":\"01\",\"dictName\":\"传统POS\"}]");
+        AddTerminalActivity screen = openChange("C03", AddTerminalActivity.class);
+        screen.binding.addressButton.performClick();
+        ApplyTestSupport.choose(screen, SelectAddressActivity.class, province -> {
+            ApplyTestSupport.tapRow(province.binding.recyclerView, 0);
+            ApplyTestSupport.choose(province, SelectAddressActivity.class, city -> {
+                ApplyTestSupport.tapRow(city.binding.recyclerView, 0);
+                ApplyTestSupport.choose(city, SelectAddressActivity.class, district -> ApplyTestSupport.tapRow(district.binding.recyclerView, 0));
+            });
+        });
+        assertEquals("南山区", screen.binding.addressButton.getText().toString());
+        screen.binding.plusButton.performClick();
+        assertEquals("南山区", ((EditText) row(screen.binding.rvShop, 0).findViewById(R.id.et_installAddress)).getText().toString());
+    }
+
+    @Test
     public void addedTerminalsKeepTheirOwnShopNamesWhenOneMoreIsAdded() throws Exception {
         AddTerminalActivity screen = Robolectric.buildActivity(AddTerminalActivity.class,
                 intent(AddTerminalActivity.class, "termInfo", fromJson(TERMINALS, ApplyAddTerminalDtoBean.class))).setup().get();
@@ -379,6 +399,29 @@ public class MerchantChangeScreensTest {
         fields.put("sdkApplication", sdkApplication);
         fields.put("data", values);
         TestSupport.store("MerchantDirectChangeInterfaceList", fields);
+    }
+
+    /** Stores what the server answers a query action with, given as JSON. */
+    private static void store(String action, String json) throws Exception {
+        TestSupport.store(action, new Gson().fromJson(json, HashMap.class));
+    }
+
+    /** Finds the merchant on 商户信息变更, goes on to its changes and taps the one of typeCode; gives the change screen it opens. */
+    private static <T extends Activity> T openChange(String typeCode, Class<T> screen) throws Exception {
+        HashMap<String, Object> option = new HashMap<>();
+        option.put("mchtCd", MCHT);
+        option.put("typeCode", typeCode);
+        TestSupport.store("AddChangeType", option);
+        MerchantChangeCheckActivity check = Robolectric.buildActivity(MerchantChangeCheckActivity.class).setup().get();
+        check.binding.mchtCdInput.setText(MCHT);
+        check.binding.queryButton.performClick();
+        TestBackend.await(() -> "是否前往变更".equals(message()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MerchantInfoChangeOptionListActivity options = Robolectric.buildActivity(MerchantInfoChangeOptionListActivity.class, next).setup().get();
+        row(options.binding.rvOption, 0).performClick();
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(screen, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     /** Picks the status of the filter's row on the change records and waits for the records it lists. */
