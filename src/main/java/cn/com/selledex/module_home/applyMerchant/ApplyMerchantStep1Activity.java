@@ -541,10 +541,16 @@ public class ApplyMerchantStep1Activity extends BaseActivity {
                 binding.yhMccLayout.setVisibility(mcc.isYhMcc() ? View.VISIBLE : View.GONE);
             }
         } else if (requestCode == 1005 || requestCode == 1008) {
-            // The address picker hands back addressInfo: the registered (1005) or business (1008) area.
+            // The address picker hands back addressInfo: the registered (1005) or business (1008) area,
+            // each level holding the deeper pick as the only entry of its list.
             ApplyMerchantAddressResponse.AddressInfo address = (ApplyMerchantAddressResponse.AddressInfo) data.getSerializableExtra("addressInfo");
             if (address != null) {
-                (requestCode == 1005 ? binding.registerAddressView : binding.businessAddressView).setText(address.getName());
+                String name = address.getName();
+                while (address.getList() != null && !address.getList().isEmpty()) {
+                    address = address.getList().get(0);
+                    name += address.getName();
+                }
+                (requestCode == 1005 ? binding.registerAddressView : binding.businessAddressView).setText(name);
             }
         } else if (requestCode == 1007) {
             mccBean = (MccNameEntity.CommMccBean) data.getSerializableExtra("certType");

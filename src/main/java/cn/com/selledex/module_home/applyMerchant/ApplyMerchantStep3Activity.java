@@ -138,8 +138,14 @@ public class ApplyMerchantStep3Activity extends BaseActivity {
         if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
             ApplyMerchantAddressResponse.AddressInfo info = (ApplyMerchantAddressResponse.AddressInfo) data.getSerializableExtra("addressInfo");
             if (info != null) {
+                // Each level holds the deeper pick as the only entry of its list; the code is the last one's.
+                String name = info.getName();
+                while (info.getList() != null && !info.getList().isEmpty()) {
+                    info = info.getList().get(0);
+                    name += info.getName();
+                }
                 ucBcCd32 = info.getCode();
-                binding.addressView.setText(info.getName());
+                binding.addressView.setText(name);
             }
         }
     }

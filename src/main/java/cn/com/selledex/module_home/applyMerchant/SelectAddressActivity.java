@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -26,6 +27,8 @@ import cn.com.selledex.module_home.http.response.ApplyMerchantAddressResponse;
 /**
  * 选择地区: province, then city, then district. The first level is loaded for the given type;
  * a level with children opens the next one with addressInfos, and a leaf goes back as addressInfo.
+ * Each level hands back its picked entry holding only the deeper answer in its list, so the
+ * caller gets province, then its list's first city, then that city's list's first district.
  */
 @Route(path = "/module_home/apply_merchant_select_address")
 public class SelectAddressActivity extends BaseActivity {
@@ -62,8 +65,10 @@ public class SelectAddressActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The lower level's choice goes on up to the caller.
+        // The lower level's choice goes on up to the caller as the only entry of this level's pick.
         if (requestCode == 1 && resultCode == RESULT_OK) {
+            selectedAddress.setList(Collections.singletonList((ApplyMerchantAddressResponse.AddressInfo) data.getSerializableExtra("addressInfo")));
+            data.putExtra("addressInfo", selectedAddress);
             setResult(RESULT_OK, data);
             finish();
         }

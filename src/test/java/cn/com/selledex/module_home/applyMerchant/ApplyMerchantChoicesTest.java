@@ -88,7 +88,7 @@ public class ApplyMerchantChoicesTest {
                 choose(city, SelectAddressActivity.class, district -> tapRow(district.binding.recyclerView, 0));
             });
         });
-        assertEquals("南山区", one.binding.registerAddressView.getText().toString());
+        assertEquals("广东省深圳市南山区", one.binding.registerAddressView.getText().toString());
     }
 
     @Test

@@ -121,7 +121,7 @@ public class AddTerminalActivity extends BaseActivity {
             }
         } else if (requestCode == 1001) {
             ApplyMerchantAddressResponse.AddressInfo info = (ApplyMerchantAddressResponse.AddressInfo) data.getSerializableExtra("addressInfo");
-            installArea = info.getName();
+            installArea = info.getName() + info.getList().get(0).getName() + info.getList().get(0).getList().get(0).getName();
             binding.addressButton.setText(installArea);
             for (ApplyAddTerminalDtoBean.ShopInfoListBean shop : shopInfoList) {
                 if (TextUtils.isEmpty(shop.getInstallAddress())) {

@@ -311,9 +311,37 @@ public class MerchantChangeScreensTest {
                 ApplyTestSupport.choose(city, SelectAddressActivity.class, district -> ApplyTestSupport.tapRow(district.binding.recyclerView, 0));
             });
         });
-        assertEquals("南山区", screen.binding.addressButton.getText().toString());
+        assertEquals("广东省深圳市南山区", screen.binding.addressButton.getText().toString());
         screen.binding.plusButton.performClick();
-        assertEquals("南山区", ((EditText) row(screen.binding.rvShop, 0).findViewById(R.id.et_installAddress)).getText().toString());
+        assertEquals("广东省深圳市南山区", ((EditText) row(screen.binding.rvShop, 0).findViewById(R.id.et_installAddress)).getText().toString());
+    }
+
+    @Test
+    public void aRegisteredAreaPickedLevelByLevelIsShownAndSent() throws Exception {
+        store("AddAddress", "{\"code\":\"44\",\"name\":\"广东省\",\"list\":[{\"code\":\"4403\",\"name\":\"深圳市\","
+                + "\"list\":[{\"code\":\"440305\",\"name\":\"南山区\"}]}]}");
+        submit("applyChangeBasicInfo", "mchtCd", MCHT, "merchantsType", "1", "shortName", "简称", "contactName", "张三",
+                "contactNumber", "13900000000", "legalName", "张三", "legalCertNo", "110101199001011234",
+                "legalInDateStart", "2020-01-01", "legalInDateEnd", "2040-01-01", "legalInDateFlag", "0",
+                "regName", "某某商店", "regAddress", "某路1号", "regProvinceName", "北京市", "regCityName", "北京市",
+                "regAreaName", "东城区", "busInDateStart", "2019-01-01", "busInDateEnd", "2039-01-01", "busInDateFlag", "0",
+                "licenceId", "11", "legalFrontId", "12", "legalReverseId", "13");
+        ChangeBasicInfoActivity screen = openChange("C01", ChangeBasicInfoActivity.class);
+        screen.binding.addressButton.performClick();
+        ApplyTestSupport.choose(screen, SelectAddressActivity.class, province -> {
+            ApplyTestSupport.tapRow(province.binding.recyclerView, 0);
+            ApplyTestSupport.choose(province, SelectAddressActivity.class, city -> {
+                ApplyTestSupport.tapRow(city.binding.recyclerView, 0);
+                ApplyTestSupport.choose(city, SelectAddressActivity.class, district -> ApplyTestSupport.tapRow(district.binding.recyclerView, 0));
+            });
+        });
+        assertEquals("广东省深圳市南山区", screen.binding.tvRegArea.getText().toString());
+        screen.binding.btnNext.performClick();
+        awaitSuccess();
+        JsonObject data = sent("applyChangeBasicInfo");
+        assertEquals("44", str(data, "regProvinceCode"));
+        assertEquals("4403", str(data, "regCityCode"));
+        assertEquals("440305", str(data, "regAreaCode"));
     }
 
     @Test
