@@ -329,6 +329,12 @@ public final class ApplyMerchantStep1ClickListener implements View.OnClickListen
             if (applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.registerAddressView) || applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.licenseStartType1, applyMerchantStep1Activity.binding.licenseEndType1) || applyMerchantStep1Activity.checkTextViewEmpty(applyMerchantStep1Activity.binding.businessAddressView) || applyMerchantStep1Activity.checkEditTextEmpty(applyMerchantStep1Activity.binding.contactPhoneEdit)) {
                 return;
             }
+            applyMerchantStep1Activity.params.put("businessGbProvCd", applyMerchantStep1Activity.businessGbProvCd);
+            applyMerchantStep1Activity.params.put("businessGbCityCd", applyMerchantStep1Activity.businessGbCityCd);
+            applyMerchantStep1Activity.params.put("businessGbAreaCd", applyMerchantStep1Activity.businessGbAreaCd);
+            applyMerchantStep1Activity.params.put("merchantsGbProvCd", applyMerchantStep1Activity.merchantsGbProvCd);
+            applyMerchantStep1Activity.params.put("merchantsGbCityCd", applyMerchantStep1Activity.merchantsGbCityCd);
+            applyMerchantStep1Activity.params.put("merchantsGbAreaCd", applyMerchantStep1Activity.merchantsGbAreaCd);
             applyMerchantStep1Activity.params.put("merchantsBusinessBegin", applyMerchantStep1Activity.binding.licenseStartType1.getText().toString());
             applyMerchantStep1Activity.params.put("merchantsBusinessEnd", applyMerchantStep1Activity.binding.licenseEndType1.getText().toString());
             applyMerchantStep1Activity.params.put("detailedAddress", applyMerchantStep1Activity.binding.detailedAddressEdit.getText().toString());

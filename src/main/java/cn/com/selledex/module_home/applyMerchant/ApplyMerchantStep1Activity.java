@@ -546,11 +546,23 @@ public class ApplyMerchantStep1Activity extends BaseActivity {
             ApplyMerchantAddressResponse.AddressInfo address = (ApplyMerchantAddressResponse.AddressInfo) data.getSerializableExtra("addressInfo");
             if (address != null) {
                 String name = address.getName();
-                while (address.getList() != null && !address.getList().isEmpty()) {
+                // the province, city and area codes of the pick, level by level
+                String[] codes = {address.getCode(), null, null};
+                for (int level = 1; address.getList() != null && !address.getList().isEmpty(); level++) {
                     address = address.getList().get(0);
                     name += address.getName();
+                    if (level < codes.length) codes[level] = address.getCode();
                 }
                 (requestCode == 1005 ? binding.registerAddressView : binding.businessAddressView).setText(name);
+                if (requestCode == 1005) {
+                    businessGbProvCd = codes[0];
+                    businessGbCityCd = codes[1];
+                    businessGbAreaCd = codes[2];
+                } else {
+                    merchantsGbProvCd = codes[0];
+                    merchantsGbCityCd = codes[1];
+                    merchantsGbAreaCd = codes[2];
+                }
             }
         } else if (requestCode == 1007) {
             mccBean = (MccNameEntity.CommMccBean) data.getSerializableExtra("certType");

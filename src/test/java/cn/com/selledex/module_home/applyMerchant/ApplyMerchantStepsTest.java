@@ -267,6 +267,35 @@ public class ApplyMerchantStepsTest {
         assertEquals("440301199001011234", merchantTab.binding.tvCertificateNo.getText().toString());
     }
 
+    @Test
+    public void theAreasPickedLevelByLevelAreSentWithStepOne() throws Exception {
+        storeOptions();
+        ApplyMerchantStep1Activity one = stepOneFilled();
+        store("AddAddress", map("code", "44", "name", "广东省", "list", list(map("code", "4403", "name", "深圳市",
+                "list", list(map("code", "440305", "name", "南山区"))))));
+        for (TextView area : new TextView[]{one.binding.registerAddressView, one.binding.businessAddressView}) {
+            area.performClick();
+            choose(one, SelectAddressActivity.class, province -> {
+                int guangdong = 0;
+                while (!"广东省".equals(province.addressList.get(guangdong).getName())) guangdong++;
+                tapRow(province.binding.recyclerView, guangdong);
+                choose(province, SelectAddressActivity.class, city -> {
+                    tapRow(city.binding.recyclerView, 0);
+                    choose(city, SelectAddressActivity.class, district -> tapRow(district.binding.recyclerView, 0));
+                });
+            });
+        }
+        one.binding.submitButton.performClick();
+        awaitStarted(ApplyMerchantStep2Activity.class);
+
+        // 商户待办: the application holds the codes of both areas picked
+        ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
+        TestBackend.await(() -> records.adapter.getData().size() == 1);
+        cn.com.selledex.module_home.http.response.ApplyQueryOneEntity stepOne = records.adapter.getData().get(0).getMerchantsApplyOneDto();
+        assertEquals("44/4403/440305", stepOne.getBusinessGbProvCd() + "/" + stepOne.getBusinessGbCityCd() + "/" + stepOne.getBusinessGbAreaCd());
+        assertEquals("44/4403/440305", stepOne.getMerchantsGbProvCd() + "/" + stepOne.getMerchantsGbCityCd() + "/" + stepOne.getMerchantsGbAreaCd());
+    }
+
     private static View find(ListPickerActivity<?> screen) {
         return ApplyTestSupport.find(screen.refreshLayout, RecyclerView.class);
     }
