@@ -541,10 +541,28 @@ public class ApplyMerchantStep1Activity extends BaseActivity {
                 binding.yhMccLayout.setVisibility(mcc.isYhMcc() ? View.VISIBLE : View.GONE);
             }
         } else if (requestCode == 1005 || requestCode == 1008) {
-            // The address picker hands back addressInfo: the registered (1005) or business (1008) area.
+            // The address picker hands back addressInfo: the registered (1005) or business (1008) area,
+            // each level holding the deeper pick as the only entry of its list.
             ApplyMerchantAddressResponse.AddressInfo address = (ApplyMerchantAddressResponse.AddressInfo) data.getSerializableExtra("addressInfo");
             if (address != null) {
-                (requestCode == 1005 ? binding.registerAddressView : binding.businessAddressView).setText(address.getName());
+                String name = address.getName();
+                // the province, city and area codes of the pick, level by level
+                String[] codes = {address.getCode(), null, null};
+                for (int level = 1; address.getList() != null && !address.getList().isEmpty(); level++) {
+                    address = address.getList().get(0);
+                    name += address.getName();
+                    if (level < codes.length) codes[level] = address.getCode();
+                }
+                (requestCode == 1005 ? binding.registerAddressView : binding.businessAddressView).setText(name);
+                if (requestCode == 1005) {
+                    businessGbProvCd = codes[0];
+                    businessGbCityCd = codes[1];
+                    businessGbAreaCd = codes[2];
+                } else {
+                    merchantsGbProvCd = codes[0];
+                    merchantsGbCityCd = codes[1];
+                    merchantsGbAreaCd = codes[2];
+                }
             }
         } else if (requestCode == 1007) {
             mccBean = (MccNameEntity.CommMccBean) data.getSerializableExtra("certType");
