@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -35,7 +34,6 @@ import core.global.AppGlobals;
 import retrofit2.Call;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -170,17 +168,7 @@ public class AddBankCardActivity extends BankCardFormActivity {
             if (bitmap == null) {
                 return;
             }
-            String picStr = Base64.encodeToString(AppUtils.compressBitmapToJpeg(bitmap), Base64.NO_WRAP);
-            requestWithLoadingNow(AppUtils.recognizeDebitCard(picStr), new ApiCallback<BaseResponse<HashMap<String, String>>>() {
-                @Override
-                public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
-                    if (BaseResponse.success(code) && response.getResult() != null) {
-                        binding.etCardNo.setText(response.getResult().get("cardNo"));
-                    } else {
-                        AppTextHelper.showErrorToast(response);
-                    }
-                }
-            });
+            readCardNumber(bitmap, binding.etCardNo);
         }
     }
 }

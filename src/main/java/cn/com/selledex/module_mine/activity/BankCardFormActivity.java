@@ -1,5 +1,7 @@
 package cn.com.selledex.module_mine.activity;
 
+import android.graphics.Bitmap;
+import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,11 +10,17 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
+import account.response.BaseResponse;
+import app.common.AppUtils;
 import app.common.BaseActivity;
+import app.helper.AppTextHelper;
+import app.http.callback.ApiCallback;
 import cn.com.selledex.lib_base.http.response.BankAreaResponse;
 import cn.com.selledex.lib_base.http.response.BankResponse;
+import retrofit2.Call;
 
 /**
  * A settlement-card form: the bank, the province and city, the branch and the account type, each
@@ -70,5 +78,20 @@ public abstract class BankCardFormActivity extends BaseActivity {
             picker.setPicker(types, null, null);
         }
         picker.show();
+    }
+
+    /** Sends a photo of the card for reading and puts the card number read into cardNoView. */
+    public void readCardNumber(Bitmap bitmap, final TextView cardNoView) {
+        String picStr = Base64.encodeToString(AppUtils.compressBitmapToJpeg(bitmap), Base64.NO_WRAP);
+        requestWithLoadingNow(AppUtils.recognizeDebitCard(picStr), new ApiCallback<BaseResponse<HashMap<String, String>>>() {
+            @Override
+            public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
+                if (BaseResponse.success(code) && response.getResult() != null) {
+                    cardNoView.setText(response.getResult().get("cardNo"));
+                } else {
+                    AppTextHelper.showErrorToast(response);
+                }
+            }
+        });
     }
 }

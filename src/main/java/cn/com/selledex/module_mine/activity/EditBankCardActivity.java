@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -34,7 +33,6 @@ import cn.com.selledex.module_mine.http.response.MyBankCard;
 import core.global.AppGlobals;
 import retrofit2.Call;
 
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -153,17 +151,7 @@ public class EditBankCardActivity extends BankCardFormActivity {
             binding.tvBranch.setText(branch.getBranchName());
         } else if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getExtras() != null
                 && data.getExtras().get("data") instanceof Bitmap) {
-            String picStr = Base64.encodeToString(AppUtils.compressBitmapToJpeg((Bitmap) data.getExtras().get("data")), Base64.NO_WRAP);
-            requestWithLoadingNow(AppUtils.recognizeDebitCard(picStr), new ApiCallback<BaseResponse<HashMap<String, String>>>() {
-                @Override
-                public void deliverResult(Call<BaseResponse<HashMap<String, String>>> call, BaseResponse<HashMap<String, String>> response, String code) {
-                    if (BaseResponse.success(code) && response.getResult() != null) {
-                        binding.etCardNo.setText(response.getResult().get("cardNo"));
-                    } else {
-                        AppTextHelper.showErrorToast(response);
-                    }
-                }
-            });
+            readCardNumber((Bitmap) data.getExtras().get("data"), binding.etCardNo);
         }
     }
 }
