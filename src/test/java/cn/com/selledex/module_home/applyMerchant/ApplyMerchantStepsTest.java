@@ -225,6 +225,17 @@ public class ApplyMerchantStepsTest {
         return one;
     }
 
+    /** 商户待办 → the only application listed → its 商户信息 tab. */
+    private static app.apply.merchant.info.ApplyMerchantInfoFragment merchantTabOfTheApplication() throws Exception {
+        ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
+        TestBackend.await(() -> records.adapter.getData().size() == 1);
+        row(records.binding.recyclerView, 0).performClick();
+        ApplyMerchantInfoActivity info = start(ApplyTestSupport.next(records), ApplyMerchantInfoActivity.class);
+        TestBackend.await(() -> info.fragments.size() == 4);
+        ShadowLooper.idleMainLooper();
+        return (app.apply.merchant.info.ApplyMerchantInfoFragment) info.fragments.get(0);
+    }
+
     @Test
     public void aSelfWebsiteIsSentWithStepOneAndShownInTheApplication() throws Exception {
         storeOptions();
@@ -236,13 +247,7 @@ public class ApplyMerchantStepsTest {
         awaitStarted(ApplyMerchantStep2Activity.class);
 
         // 商户待办: the application's details show the website entered
-        ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
-        TestBackend.await(() -> records.adapter.getData().size() == 1);
-        row(records.binding.recyclerView, 0).performClick();
-        ApplyMerchantInfoActivity info = start(ApplyTestSupport.next(records), ApplyMerchantInfoActivity.class);
-        TestBackend.await(() -> info.fragments.size() == 4);
-        ShadowLooper.idleMainLooper();
-        app.apply.merchant.info.ApplyMerchantInfoFragment merchantTab = (app.apply.merchant.info.ApplyMerchantInfoFragment) info.fragments.get(0);
+        app.apply.merchant.info.ApplyMerchantInfoFragment merchantTab = merchantTabOfTheApplication();
         assertEquals("https://shop.example.com", merchantTab.binding.tvWebsiteAddress.getText().toString());
         assertEquals("粤ICP备12345678号", merchantTab.binding.tvWebsiteRecordsNumber.getText().toString());
     }
@@ -255,13 +260,7 @@ public class ApplyMerchantStepsTest {
         awaitStarted(ApplyMerchantStep2Activity.class);
 
         // 商户待办: the application's 商户信息 tab shows what step 1 was filled with
-        ApplyMerchantRecordActivity records = open("/module_home/apply_merchant_record", ApplyMerchantRecordActivity.class);
-        TestBackend.await(() -> records.adapter.getData().size() == 1);
-        row(records.binding.recyclerView, 0).performClick();
-        ApplyMerchantInfoActivity info = start(ApplyTestSupport.next(records), ApplyMerchantInfoActivity.class);
-        TestBackend.await(() -> info.fragments.size() == 4);
-        ShadowLooper.idleMainLooper();
-        app.apply.merchant.info.ApplyMerchantInfoFragment merchantTab = (app.apply.merchant.info.ApplyMerchantInfoFragment) info.fragments.get(0);
+        app.apply.merchant.info.ApplyMerchantInfoFragment merchantTab = merchantTabOfTheApplication();
         assertEquals("张三便利店", merchantTab.binding.tvShopName.getText().toString());
         assertEquals("91440300MA5F000000", merchantTab.binding.tvBusinessLicenseNo.getText().toString());
         assertEquals("440301199001011234", merchantTab.binding.tvCertificateNo.getText().toString());
@@ -275,15 +274,7 @@ public class ApplyMerchantStepsTest {
                 "list", list(map("code", "440305", "name", "南山区"))))));
         for (TextView area : new TextView[]{one.binding.registerAddressView, one.binding.businessAddressView}) {
             area.performClick();
-            choose(one, SelectAddressActivity.class, province -> {
-                int guangdong = 0;
-                while (!"广东省".equals(province.addressList.get(guangdong).getName())) guangdong++;
-                tapRow(province.binding.recyclerView, guangdong);
-                choose(province, SelectAddressActivity.class, city -> {
-                    tapRow(city.binding.recyclerView, 0);
-                    choose(city, SelectAddressActivity.class, district -> tapRow(district.binding.recyclerView, 0));
-                });
-            });
+            ApplyTestSupport.chooseArea(one, "广东省");
         }
         one.binding.submitButton.performClick();
         awaitStarted(ApplyMerchantStep2Activity.class);

@@ -119,6 +119,20 @@ public final class ApplyTestSupport {
         return screen;
     }
 
+    /** The address picker the screen opened: the province named, then its first city and that city's first district. */
+    public static void chooseArea(Activity from, String province) throws Exception {
+        choose(from, SelectAddressActivity.class, provinces -> {
+            TestBackend.await(() -> provinces.addressList != null);
+            int row = 0;
+            while (!province.equals(provinces.addressList.get(row).getName())) row++;
+            tapRow(provinces.binding.recyclerView, row);
+            choose(provinces, SelectAddressActivity.class, city -> {
+                tapRow(city.binding.recyclerView, 0);
+                choose(city, SelectAddressActivity.class, district -> tapRow(district.binding.recyclerView, 0));
+            });
+        });
+    }
+
     public interface Chooser<T> {
         void pick(T screen) throws Exception;
     }

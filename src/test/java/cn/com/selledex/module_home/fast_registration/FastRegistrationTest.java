@@ -462,6 +462,17 @@ public class FastRegistrationTest {
         assertEquals("变更已提交，请等待审核", toast());
     }
 
+    /** The server holds the change form of merchant M20002 with these rows; its change screen is opened. */
+    private static VipYlxwModifyActivity openChangeForm(List<Object> rows) throws Exception {
+        Map<String, Object> form = new HashMap<>();
+        form.put("mchtCd", "M20002");
+        form.put("inputBeanList", rows);
+        store("AddYlxwMchtChangeInfo", form);
+        ARouter.getInstance().build("/module_home/vip_ylxw_modify").withString("mchtCd", "M20002").navigation();
+        Intent intent = assertRouted("/module_home/vip_ylxw_modify", VipYlxwModifyActivity.class.getName());
+        return Robolectric.buildActivity(VipYlxwModifyActivity.class, intent).setup().get();
+    }
+
     @Test
     public void changeSmallMerchantInfoOnItsRows() throws Exception {
         // The rows of the change form, as the server describes them: the shop name and the submit row.
@@ -479,14 +490,7 @@ public class FastRegistrationTest {
         List<Object> rows = new ArrayList<>();
         rows.add(shopName);
         rows.add(submitRow);
-        Map<String, Object> form = new HashMap<>();
-        form.put("mchtCd", "M20002");
-        form.put("inputBeanList", rows);
-        store("AddYlxwMchtChangeInfo", form);
-
-        ARouter.getInstance().build("/module_home/vip_ylxw_modify").withString("mchtCd", "M20002").navigation();
-        Intent intent = assertRouted("/module_home/vip_ylxw_modify", VipYlxwModifyActivity.class.getName());
-        final VipYlxwModifyActivity screen = Robolectric.buildActivity(VipYlxwModifyActivity.class, intent).setup().get();
+        final VipYlxwModifyActivity screen = openChangeForm(rows);
         TestBackend.await(() -> screen.binding.recyclerView.getChildCount() == 2);
         View submit = screen.binding.recyclerView.getChildAt(1).findViewById(R.id.btn_submit);
         submit.performClick();
@@ -522,14 +526,7 @@ public class FastRegistrationTest {
         scene.put("picList", pics);
         List<Object> rows = new ArrayList<>();
         rows.add(scene);
-        Map<String, Object> form = new HashMap<>();
-        form.put("mchtCd", "M20002");
-        form.put("inputBeanList", rows);
-        store("AddYlxwMchtChangeInfo", form);
-
-        ARouter.getInstance().build("/module_home/vip_ylxw_modify").withString("mchtCd", "M20002").navigation();
-        Intent intent = assertRouted("/module_home/vip_ylxw_modify", VipYlxwModifyActivity.class.getName());
-        final VipYlxwModifyActivity screen = Robolectric.buildActivity(VipYlxwModifyActivity.class, intent).setup().get();
+        final VipYlxwModifyActivity screen = openChangeForm(rows);
         TestBackend.await(() -> screen.binding.recyclerView.getChildCount() == 1);
         ViewGroup grid = screen.binding.recyclerView.getChildAt(0).findViewById(R.id.rv_mutilPic);
         android.widget.ImageView shown = grid.getChildAt(0).findViewById(R.id.iv_echoPic);

@@ -42,7 +42,6 @@ import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_home.allpro.AllMenusActivity;
 import cn.com.selledex.module_home.allpro.AllMenusActivityTest;
 import cn.com.selledex.module_home.applyMerchant.ApplyTestSupport;
-import cn.com.selledex.module_home.applyMerchant.SelectAddressActivity;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyAddTerminalDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeBankTypeDtoBean;
 import cn.com.selledex.module_home.http.response.merchantChange.ApplyChangeFeeDtoBean;
@@ -305,13 +304,7 @@ public class MerchantChangeScreensTest {
         submit("applyAddTerminal", "mchtCd", MCHT, "termTypeListStr", "[{\"dictCode\":\"01\",\"dictName\":\"传统POS\"}]");
         AddTerminalActivity screen = openChange("C03", AddTerminalActivity.class);
         screen.binding.addressButton.performClick();
-        ApplyTestSupport.choose(screen, SelectAddressActivity.class, province -> {
-            ApplyTestSupport.tapRow(province.binding.recyclerView, 0);
-            ApplyTestSupport.choose(province, SelectAddressActivity.class, city -> {
-                ApplyTestSupport.tapRow(city.binding.recyclerView, 0);
-                ApplyTestSupport.choose(city, SelectAddressActivity.class, district -> ApplyTestSupport.tapRow(district.binding.recyclerView, 0));
-            });
-        });
+        ApplyTestSupport.chooseArea(screen, "广东省");
         assertEquals("广东省深圳市南山区", screen.binding.addressButton.getText().toString());
         screen.binding.plusButton.performClick();
         assertEquals("广东省深圳市南山区", ((EditText) row(screen.binding.rvShop, 0).findViewById(R.id.et_installAddress)).getText().toString());
@@ -329,13 +322,7 @@ public class MerchantChangeScreensTest {
                 "licenceId", "11", "legalFrontId", "12", "legalReverseId", "13");
         ChangeBasicInfoActivity screen = openChange("C01", ChangeBasicInfoActivity.class);
         screen.binding.addressButton.performClick();
-        ApplyTestSupport.choose(screen, SelectAddressActivity.class, province -> {
-            ApplyTestSupport.tapRow(province.binding.recyclerView, 0);
-            ApplyTestSupport.choose(province, SelectAddressActivity.class, city -> {
-                ApplyTestSupport.tapRow(city.binding.recyclerView, 0);
-                ApplyTestSupport.choose(city, SelectAddressActivity.class, district -> ApplyTestSupport.tapRow(district.binding.recyclerView, 0));
-            });
-        });
+        ApplyTestSupport.chooseArea(screen, "广东省");
         assertEquals("广东省深圳市南山区", screen.binding.tvRegArea.getText().toString());
         screen.binding.btnNext.performClick();
         awaitSuccess();
