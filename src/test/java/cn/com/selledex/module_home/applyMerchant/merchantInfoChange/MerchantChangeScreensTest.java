@@ -382,13 +382,19 @@ public class MerchantChangeScreensTest {
         assertEquals("新名称", str(data, "shopName"));
     }
 
-    @Test
-    public void pictureUploadReturnsThePictureId() throws Exception {
+    /** The storefront picture's upload screen, its picture tapped (the camera and album options shown). */
+    private static PicLoadCommActivity storefrontPictureTapped() {
         UploadPicEntity entity = new UploadPicEntity(MCHT, "门头照照片", "门头照");
         entity.setSmPicKey("storefrontId");
         PicLoadCommActivity screen = Robolectric.buildActivity(PicLoadCommActivity.class,
                 intent(PicLoadCommActivity.class, "ulEntity", entity)).setup().get();
         screen.binding.ivPic.performClick();
+        return screen;
+    }
+
+    @Test
+    public void pictureUploadReturnsThePictureId() throws Exception {
+        PicLoadCommActivity screen = storefrontPictureTapped();
         screen.optionsPopup.getContentView().findViewById(R.id.tv_album).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -407,11 +413,7 @@ public class MerchantChangeScreensTest {
 
     @Test
     public void cameraPictureIsUploaded() throws Exception {
-        UploadPicEntity entity = new UploadPicEntity(MCHT, "门头照照片", "门头照");
-        entity.setSmPicKey("storefrontId");
-        PicLoadCommActivity screen = Robolectric.buildActivity(PicLoadCommActivity.class,
-                intent(PicLoadCommActivity.class, "ulEntity", entity)).setup().get();
-        screen.binding.ivPic.performClick();
+        PicLoadCommActivity screen = storefrontPictureTapped();
         screen.optionsPopup.getContentView().findViewById(R.id.tv_camera).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
