@@ -107,24 +107,7 @@ public class ApplyMerchantStepsTest {
         photo(one, one.binding.faceImageView, "01");
         TestBackend.await(() -> "张三".equals(one.binding.certNameEdit.getText().toString()));
         assertEquals("440301199001011234", one.binding.certNoEdit.getText().toString());
-        photo(one, one.binding.backImageView, "02");
-        photo(one, one.binding.merchantCertImageView, "29");
-        type(one.binding.legalNameEdit, "张三便利店");
-        one.binding.licenseLongTermCheck.performClick();
-        date(one.binding.licenseStartType0);
-        one.binding.registerAddressView.performClick();
-        choose(one, SelectAddressActivity.class, s -> tapRow(s.binding.recyclerView, 0));
-        date(one.binding.licenseStartType1);
-        date(one.binding.licenseEndType1);
-        one.binding.businessAddressView.performClick();
-        choose(one, SelectAddressActivity.class, s -> tapRow(s.binding.recyclerView, 0));
-        type(one.binding.contactPhoneEdit, mobile);
-        one.binding.mccView.performClick();
-        choose(one, MccIncomPartNewActivity.class, s -> tapRow(find(s), 0));
-        one.binding.certTypeView.performClick();
-        choose(one, MccTypePartNewActivity.class, s -> tapRow(find(s), 0));
-        date(one.binding.certStartType2);
-        type(one.binding.certAddressEdit, "深圳市南山区");
+        fillStepOneFromTheBackPhoto(one);
         one.binding.submitButton.performClick();
 
         // step 2: private settlement to someone other than the legal person, the holder's ID read by OCR, SMS code
@@ -197,13 +180,8 @@ public class ApplyMerchantStepsTest {
         assertEquals("李四超市", ((TextView) row(records.binding.recyclerView, 0).findViewById(R.id.tv_shopName)).getText().toString());
     }
 
-    /** Step 1 opened from the menu and filled as the whole application above fills it, not yet submitted. */
-    private ApplyMerchantStep1Activity stepOneFilled() throws Exception {
-        ApplyMerchantStep1Activity one = stepOne();
-        photo(one, one.binding.businessLicenseImageView, "00");
-        TestBackend.await(() -> "深圳市张三便利店".equals(one.binding.licenseNameEdit.getText().toString()));
-        photo(one, one.binding.faceImageView, "01");
-        TestBackend.await(() -> "张三".equals(one.binding.certNameEdit.getText().toString()));
+    /** The rest of step 1, once the licence and the ID's face are read: the ID's back and the other photos, names, dates, areas, phone and categories. */
+    private void fillStepOneFromTheBackPhoto(ApplyMerchantStep1Activity one) throws Exception {
         photo(one, one.binding.backImageView, "02");
         photo(one, one.binding.merchantCertImageView, "29");
         type(one.binding.legalNameEdit, "张三便利店");
@@ -222,6 +200,16 @@ public class ApplyMerchantStepsTest {
         choose(one, MccTypePartNewActivity.class, s -> tapRow(find(s), 0));
         date(one.binding.certStartType2);
         type(one.binding.certAddressEdit, "深圳市南山区");
+    }
+
+    /** Step 1 opened from the menu and filled as the whole application above fills it, not yet submitted. */
+    private ApplyMerchantStep1Activity stepOneFilled() throws Exception {
+        ApplyMerchantStep1Activity one = stepOne();
+        photo(one, one.binding.businessLicenseImageView, "00");
+        TestBackend.await(() -> "深圳市张三便利店".equals(one.binding.licenseNameEdit.getText().toString()));
+        photo(one, one.binding.faceImageView, "01");
+        TestBackend.await(() -> "张三".equals(one.binding.certNameEdit.getText().toString()));
+        fillStepOneFromTheBackPhoto(one);
         return one;
     }
 

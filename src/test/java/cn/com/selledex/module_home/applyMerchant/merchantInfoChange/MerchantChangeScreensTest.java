@@ -442,8 +442,8 @@ public class MerchantChangeScreensTest {
         TestSupport.store(action, new Gson().fromJson(json, HashMap.class));
     }
 
-    /** Finds the merchant on 商户信息变更, goes on to its changes and taps the one of typeCode; gives the change screen it opens. */
-    private static <T extends Activity> T openChange(String typeCode, Class<T> screen) throws Exception {
+    /** The merchant may make a change of typeCode: found on 商户信息变更, it goes on to its changes; gives that list. */
+    private static MerchantInfoChangeOptionListActivity changeOptions(String typeCode) throws Exception {
         HashMap<String, Object> option = new HashMap<>();
         option.put("mchtCd", MCHT);
         option.put("typeCode", typeCode);
@@ -454,7 +454,12 @@ public class MerchantChangeScreensTest {
         TestBackend.await(() -> "是否前往变更".equals(message()));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MerchantInfoChangeOptionListActivity options = Robolectric.buildActivity(MerchantInfoChangeOptionListActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MerchantInfoChangeOptionListActivity.class, next).setup().get();
+    }
+
+    /** As changeOptions, then the change of typeCode tapped; gives the change screen it opens. */
+    private static <T extends Activity> T openChange(String typeCode, Class<T> screen) throws Exception {
+        MerchantInfoChangeOptionListActivity options = changeOptions(typeCode);
         row(options.binding.rvOption, 0).performClick();
         TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(screen, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -620,17 +625,7 @@ public class MerchantChangeScreensTest {
         other.put("mchtCd", "M0002");
         other.put("typeCode", "C01");
         TestSupport.store("AddChangeType", other);
-        HashMap<String, Object> option = new HashMap<>();
-        option.put("mchtCd", MCHT);
-        option.put("typeCode", "C07");
-        TestSupport.store("AddChangeType", option);
-        MerchantChangeCheckActivity check = Robolectric.buildActivity(MerchantChangeCheckActivity.class).setup().get();
-        check.binding.mchtCdInput.setText(MCHT);
-        check.binding.queryButton.performClick();
-        TestBackend.await(() -> "是否前往变更".equals(message()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MerchantInfoChangeOptionListActivity options = Robolectric.buildActivity(MerchantInfoChangeOptionListActivity.class, next).setup().get();
+        MerchantInfoChangeOptionListActivity options = changeOptions("C07");
         assertEquals("商户编号：" + MCHT, options.binding.tvMchtCd.getText().toString());
         assertEquals(1, options.adapter.getData().size());
         assertEquals("C07", options.adapter.getData().get(0).getTypeCode());
